@@ -1,0 +1,110 @@
+package app.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.common.R
+import com.google.android.gms.internal.measurement.m5_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.viewmodel.AccountViewModel
+import app.viewmodel.VerificationDocumentViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import adapters.MenuListAdapter
+import bindings.AccountBinding
+import bindings.AccountHeaderBinding
+
+@AndroidEntryPoint
+class MyAccountDialog : BaseDialogFragment() {
+
+    private val accountViewModel: AccountViewModel by viewModels()
+    private val accountDetailsViewModel: VerificationDocumentViewModel by viewModels()
+    var factoryOverride: (() -> ViewModelProvider.Factory)? = null
+
+    lateinit var binding: AccountBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AccountBinding.inflate(inflater, container)
+        return binding.root as ConstraintLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding.header as AccountHeaderBinding).title.setText(translate(R.string.my_account))
+
+        val value = accountViewModel
+        // loadAccount runs on the IO dispatcher in the view model's scope; results arrive through
+        // accountState, observed below.
+        value.viewModelScope.launch(Dispatchers.IO) {
+            value.loadAccount()
+        }
+        accountDetailsViewModel.submit()
+
+        m5_2.v(this, accountViewModel.accountState, ::onAccountState)
+
+        // Keeps an existing adapter instead of replacing it.
+        if ((binding.recyclerView as RecyclerView).adapter == null) {
+            (binding.recyclerView as RecyclerView).adapter = MenuListAdapter { handleEvent(it) }
+        }
+        (binding.header as AccountHeaderBinding).backButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    private fun onAccountState(accountState: List<Any?>?) {
+        // A null state is ignored and leaves the current items; an empty list is submitted and
+        // clears them.
+        if (accountState != null) {
+            ((binding.recyclerView as RecyclerView).adapter as? MenuListAdapter)?.submitList(accountState)
+        }
+    }
+
+    private fun handleEvent(event: MenuEvent) {
+        // Actions that need the host go through a MainActivity cast; under any other activity they
+        // do nothing.
+        when (event) {
+            is QuitRetailEvent -> {
+                (activity as? MainActivity)?.showQuitRetail {
+                    // Dismissal waits for the quit prompt's callback, not the tap itself.
+                    dismiss()
+                }
+            }
+            is BalanceDetailsEvent -> {
+            }
+            is ChangePasswordEvent -> {
+            }
+            is EditPersonalDetailsEvent -> {
+            }
+            is IdVerificationEvent -> {
+                (activity as? MainActivity)?.openVerificationDialog()
+            }
+            is LimitsEvent -> {
+                (activity as? MainActivity)?.openLimitsDialog()
+            }
+            is LogoutEvent -> {
+                (activity as? MainActivity)?.showLogout()
+            }
+            is OpenBetsEvent -> {
+                (activity as? MainActivity)?.openMyOpenBets {
+                    dismiss()
+                }
+            }
+            is RealityCheckEvent -> {
+            }
+            is SelfExclusionEvent -> {
+            }
+        }
+    }
+}

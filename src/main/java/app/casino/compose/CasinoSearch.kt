@@ -1,0 +1,296 @@
+package app.casino.compose
+
+import android.util.Log
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+import app.coroutine.BundleContainer
+import app.coroutine.CasinoGrid
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.CasinoGamesViewModel2
+import app.casino.ui.EventListViewModel
+import app.dispatch2.LocalizedNameResolver
+import app.theme.MeridianTextStyles
+import app.resource.ApiSuccess
+import app.resource.SuccessResult
+import app.casino.games.SearchLoading
+import app.casino.games.LoadMoreButton
+import app.casino.lucky.LuckyGames
+import app.casino.grid.SearchGamesGrid
+import app.casino.section.RecentlyPlayed
+import app.casino.placeholder.PlaceholderGames
+
+@Composable
+fun SearchScreen(
+    activity: CasinoActivity,
+    bundle: BundleContainer,
+    onAction: (Any) -> Unit,
+    gamesViewModel: CasinoGamesViewModel2,
+    state: State<ApiSuccess?>,
+    gameBackHandler: CasinoGamesViewModel = hiltViewModel(),
+    listViewModel: EventListViewModel = hiltViewModel()
+) {
+
+    // Logged in means the state holds a SuccessResult with non-null data. A null state or any
+    // other result counts as logged out.
+    val hasLogin = if (state.value?.value is SuccessResult) {
+        (state.value?.value as SuccessResult).data != null
+    } else {
+        false
+    }
+
+    val scrollState = rememberScrollState()
+    val recentlyPlayed = gameBackHandler.recentlyPlayedGames.value as List<Any>
+    val searchResultList = gameBackHandler.searchResultList.observeAsState()
+    val failOutcome = gameBackHandler.failOutcome.observeAsState()
+    val rewardedGames = listViewModel.rewardedGames.value as List<Any>
+
+    // Keyed on hasLogin, so recently played reloads whenever the login state flips.
+    LaunchedEffect(hasLogin) {
+        gameBackHandler.loadRecentlyPlayed()
+    }
+    // Keyed on Unit, so this runs once each time the screen enters composition.
+    LaunchedEffect(Unit) {
+        gameBackHandler.loadLuckyGames()
+        listViewModel.loadRewardedGames()
+    }
+    // Clears the search when the screen leaves composition, so the next visit starts with no old
+    // results.
+    DisposableEffect(Unit) {
+        onDispose { gameBackHandler.clearSearch(activity) }
+    }
+
+    gamesViewModel.viewModelScope.launch(Dispatchers.IO) {
+        gamesViewModel.loadCategories()
+    }
+
+    SearchContent(
+        activity = activity,
+        bundle = bundle,
+        onAction = onAction,
+        scrollState = scrollState,
+        recentlyPlayed = recentlyPlayed,
+        searchResultList = searchResultList,
+        failOutcome = failOutcome,
+        onSearch = { query -> gameBackHandler.search(query) },
+        onLoadGames = { query, categoryId -> gameBackHandler.loadGames(query, categoryId) },
+        gamesViewModel = gamesViewModel,
+        hasSuccess = hasLogin,
+        rewardedGames = rewardedGames
+    )
+}
+
+
+@Composable
+fun SearchContent(
+    activity: CasinoActivity,
+    bundle: BundleContainer,
+    onAction: (Any) -> Unit,
+    scrollState: ScrollState,
+    recentlyPlayed: List<Any>,
+    searchResultList: State<ApiSuccess?>,
+    failOutcome: State<ApiSuccess?>,
+    onSearch: (String) -> Unit,
+    onLoadGames: (String, Int) -> Unit,
+    gamesViewModel: CasinoGamesViewModel2,
+    hasSuccess: Boolean,
+    rewardedGames: List<Any>,
+    gameBackHandler: CasinoGamesViewModel = hiltViewModel()
+) {
+
+    val translate: (Int) -> String = { LocalizedNameResolver.translate(activity, it) }
+
+    val isLoading = gamesViewModel.loading.value
+    Log.e("LOADING", "SEARCH LOADING - $isLoading")
+
+    // Selected search category id; -1 until a category is picked
+    val measuredWidth = remember { mutableStateOf(-1) }
+
+    var searchQuery by remember { mutableStateOf("") }
+
+    // A result that is not a SuccessResult becomes an empty list. A SuccessResult with null data
+    // stays null, and the `== true` checks below treat null as not empty.
+    val searchFilter by rememberUpdatedState(
+        if (failOutcome.value?.value is SuccessResult) {
+            (failOutcome.value?.value as SuccessResult).data as List<SearchCasinoCategoryUI>?
+        } else {
+            emptyList()
+        }
+    )
+
+    Log.e("SEARCH RESPONSE ", "$searchFilter $isLoading")
+
+    val resultList by rememberUpdatedState(
+        if (searchResultList.value?.value is SuccessResult) {
+            (searchResultList.value?.value as SuccessResult).data as List<Any>?
+        } else {
+            emptyList()
+        }
+    )
+
+    var fabState by remember { mutableStateOf(false) }
+
+    // remember keeps the first karcherProcessor reference for as long as this composition lives.
+    val luckyGames = remember { mutableStateOf(gameBackHandler.karcherProcessor) }
+
+    // Null data or a non-success result both give an empty list, which hides the lucky section.
+    val luckylist1 = if (luckyGames.value.value?.value is SuccessResult) {
+        (luckyGames.value.value?.value as SuccessResult).data as List<Any>? ?: emptyList()
+    } else {
+        emptyList()
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        Image(
+            painter = painterResource(R.drawable.casino_background),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+        Column(
+            modifier = Modifier
+                .background(Color.Black.copy(alpha = 0.5f))
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .clickable { activity.hideKeyboard() },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            SearchComponents(translate(R.string.label_explore), onAction)
+
+            val tapToSearch = translate(R.string.search_placeholder_text)
+
+            SearchField(
+                tapToSearch,
+                { query: String ->
+                    searchQuery = query
+                    // A new query resets the category to -1, so the default category is
+                    // highlighted again and results load for it.
+                    measuredWidth.value = -1
+                    gamesViewModel.onSearchQueryChanged(query)
+                    onSearch(query)
+                    onLoadGames(query, SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID)
+                },
+                { fabState = !fabState },
+                fabState
+            )
+
+            // Lucky mode replaces the results, the rewarded games and the recently played section.
+            if (fabState) {
+                if (luckylist1.isNotEmpty()) {
+                    Text(
+                        text = translate(R.string.im_feeling_lucky_label).uppercase(Locale.ROOT),
+                        modifier = Modifier.padding(vertical = 25.dp),
+                        style = MeridianTextStyles.titleMedium
+                    )
+                }
+                if (luckylist1.isNotEmpty()) {
+                    LuckyGames(
+                        luckylist1,
+                        { onAction(it) },
+                        { if (hasSuccess) onAction(it) },
+                        { onAction(it) },
+                        hasSuccess,
+                        null,
+                        null
+                    )
+                }
+            } else {
+                if (isLoading) {
+                    // Placeholder tiles are shown in place of results while categories or games
+                    // load.
+                    SearchLoading(ArrayList(PlaceholderGames.list), { }, false)
+                } else {
+                    // The hint appears only when both lists have arrived and are empty. If either
+                    // list is null, nothing is shown here.
+                    if (searchQuery.isNotEmpty() && resultList?.isEmpty() == true && searchFilter?.isEmpty() == true) {
+                        SearchHint(searchQuery, translate, Modifier.background(Color.Transparent))
+                    } else {
+                        if (!searchFilter.isNullOrEmpty() && searchQuery.isNotEmpty()) {
+                            ResultsList(
+                                searchFilter ?: emptyList(),
+                                if (measuredWidth.value == -1) {
+                                    SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID
+                                } else {
+                                    measuredWidth.value
+                                },
+                                { category: SearchCasinoCategoryUI ->
+                                    activity.hideKeyboard()
+                                    // The picked id is stored before loading so the highlight and
+                                    // Load More both use it.
+                                    measuredWidth.value = category.id
+                                    onLoadGames(searchQuery, category.id)
+                                },
+                                translate
+                            )
+                        }
+
+                        resultList?.let { results ->
+                            if (results.isNotEmpty() && searchQuery.isNotEmpty()) {
+                                // With 52 results Load More appears. With 51 the page was not
+                                // full, so it is hidden.
+                                SearchGamesGrid(ArrayList(results)) { bundle.openGame(it) }
+                                // A full page of results means more games may be available
+                                if (results.size % 52 == 0) {
+                                    Spacer(modifier = Modifier.height(40.dp))
+                                    LoadMoreButton(Modifier) {
+                                        onLoadGames(searchQuery, measuredWidth.value)
+                                    }
+                                }
+                            }
+                        }
+
+                        // With an empty query the rewarded games take the place of search results.
+                        if (searchQuery.isEmpty()) {
+                            CasinoItemContent(
+                                onAction = { bundle.openGame(it) }, rewardedGames
+                            )
+                        }
+                    }
+                }
+
+                // Only the heading depends on the list being non-empty. The grid below is always
+                // composed.
+                if (recentlyPlayed.isNotEmpty()) {
+                    RecentlyPlayed(translate(R.string.recently_played))
+                }
+
+                CasinoGrid(ArrayList(recentlyPlayed), { bundle.openGame(it) }, { }, gamesViewModel, hasSuccess)
+                Spacer(modifier = Modifier.height(70.dp))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow2
+
+import android.util.Log
+import app.casino2.GameWriteDao
+import app.content.flow.RoomTransactionLambda
+import dbutil.RoomTransactionRunner
+import dispatchers.DispatcherProvider
+
+// === Game Replace Use Case ===
+class GameReplacer(
+    val eventDao: GameWriteDao,
+    val dispatcher: DispatcherProvider
+) {
+    suspend fun replaceGames(games: List<Any>) {
+        try {
+            RoomTransactionRunner.withTransaction(
+                eventDao.db,
+                RoomTransactionLambda(eventDao, games, null, 10)
+            )
+        } catch (e: Exception) {
+            // Errors are only logged; replaceGames returns normally, so a failed replace looks
+            // successful to callers.
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.flow2
+
+import app.casino2.GameDao
+import app.casino2.LeagueDao
+import app.casino2.LeagueDeleteQuery
+import app.casino2.QueryAction
+import app.content.flow.FlowUtils
+import dbutil.PlaceholderBuilder
+import dbutil.RoomTransactionRunner
+import errors.ErrorWrapper
+import results.ApiError2
+import results.ApiSuccess
+
+// === League Repository ===
+class LeagueRepository (
+    val leagueDao: LeagueDao,
+    val gameDao: GameDao
+) {
+    val state = FlowUtils.stateFlowOf(ApiSuccess(null))
+
+    suspend fun deleteLeaguesNotIn(keepIds: ArrayList<Long>) {
+        try {
+            RoomTransactionRunner.perform(
+                leagueDao.db,
+                false,
+                true,
+                LeagueDeleteQuery(
+                    0,
+                    buildString {
+                        // With an empty keepIds the clause reads not in (), which SQLite treats as
+                        // true for every row, so all leagues are deleted.
+                        append("DELETE FROM league WHERE id not in (")
+                        // Adds one bind placeholder per kept id, so the count must match keepIds,
+                        // which are passed as the arguments.
+                        PlaceholderBuilder.appendPlaceholders(keepIds.size, this)
+                        append(")")
+                    },
+                    keepIds
+                )
+            )
+        } catch (e: Exception) {
+            // Failures are ignored here
+        }
+    }
+
+    /**
+     * Returns ApiSuccess with the query result or ApiError2 wrapping the exception; the declared
+     * type is Any, so callers must check which.
+     */
+    suspend fun fetchLeagues(eventIds: List<Long>): Any = try {
+        val data = RoomTransactionRunner.perform(
+            leagueDao.db,
+            false,
+            true,
+            QueryAction(13, leagueDao, eventIds)
+        )
+        ApiSuccess(data = data)
+    } catch (e: Exception) {
+        ApiError2(
+            errorWrapper = ErrorWrapper(
+                error = e
+            )
+        )
+    }
+
+    /**
+     * Same success and error contract as fetchLeagues, run against gameDao.
+     */
+    suspend fun fetchGames(leagueIds: List<Long>): Any = try {
+        val data = RoomTransactionRunner.perform(
+            gameDao.db,
+            false,
+            true,
+            QueryAction(14, gameDao, leagueIds)
+        )
+        ApiSuccess(data = data)
+    } catch (e: Exception) {
+        ApiError2(
+            errorWrapper = ErrorWrapper(
+                error = e
+            )
+        )
+    }
+}

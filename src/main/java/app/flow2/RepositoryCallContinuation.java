@@ -1,0 +1,23 @@
+package app.flow2;
+
+/**
+ * Re-enters LeagueRepository.load with null as its first argument.
+ */
+public final class RepositoryCallContinuation extends d00.c_2 {
+    public Object result;
+    public int label;
+    public final LeagueRepository this$0;
+
+    public RepositoryCallContinuation(LeagueRepository leagueRepository, d00.c_2 continuation) {
+        super(continuation);
+        this.this$0 = leagueRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORs in the sign bit, so 2 becomes -2147483646.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, this);
+    }
+}

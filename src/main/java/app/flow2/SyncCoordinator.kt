@@ -1,0 +1,41 @@
+package app.flow2
+
+import android.util.Log
+import app.casino2.GameQueryDao
+import app.casino2.QueryAction
+import app.casino2.StateStore
+import app.casino2.SyncDao
+import app.casino2.SyncStateDao
+import dbutil.RoomTransactionRunner
+import java.util.LinkedList
+
+// === Background Sync Use Case ===
+class SyncCoordinator(
+    val gameDao: GameQueryDao,
+    val leagueDao: StateStore,
+    val syncStateDao: SyncStateDao,
+    val syncDao: SyncDao
+) {
+    val pendingOps = LinkedList<Any>()
+    val leagueIds = ArrayList<Long>()
+    val eventIds = ArrayList<Long>()
+    val gameIds = ArrayList<Long>()
+    var totalCount = 0
+    var pendingCount = 0
+    var savedCount = 0
+    var failedCount = 0
+    var retryCount = 0
+
+    /**
+     * Runs all ops through syncDao in one transaction call; syncAll never updates the counters or
+     * id lists above.
+     */
+    suspend fun syncAll(ops: List<Any>) {
+        try {
+            RoomTransactionRunner.perform(syncDao.db, false, true, QueryAction(17, syncDao, ops))
+        } catch (e: Exception) {
+            // A failure is logged and dropped, so syncAll returns normally either way.
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.network.socket;
+
+/**
+ * Declares no members; every listener callback receives it first.
+ */
+public interface WebSocket {
+}

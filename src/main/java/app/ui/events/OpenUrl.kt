@@ -1,0 +1,6 @@
+package app.ui.events
+
+/**
+ * UI event that carries a url together with an isExternal flag.
+ */
+data class OpenUrl(val url:String, val isExternal: Boolean): SportUiEvent()

@@ -1,0 +1,297 @@
+package app.viewmodel
+
+import account.AccountStatusUseCase
+import account.AccountUseCase
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import auth.AuthState
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.LanguageUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import bonus.BonusUseCase
+import casino.CasinoGamesUseCase
+import casino.CasinoRecentUseCase
+import casino.CasinoSearchUseCase
+import casino.FavoritesUseCase
+import chat.ChatUseCase
+import documents.DocumentsUploadUseCase
+import documents.DocumentsUseCase
+import jackpot.JackpotUseCase
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import limits.LimitsStatusUseCase
+import limits.LimitsUseCase
+import messages.MessagesUseCase
+import notifications.NotificationSettingsUseCase
+import notifications.NotificationsUseCase
+import parcelhelper.AppConfigHolder
+import payments.PaymentsUseCase
+import preferences.PreferencesStore
+import profile.ProfileConsentUseCase
+import profile.ProfileDetailsUseCase
+import profile.ProfileFieldUseCase
+import profile.ProfilePasswordUseCase
+import profile.ProfileSettingsUseCase
+import profile.ProfileUpdateUseCase
+import profile.ProfileUseCase
+import promotions.PromotionsUseCase
+import resource.ResourceEvent
+import resource.ResourceSuccess
+import session.SessionUseCase
+import settings.SettingsUseCase
+import tickets.TicketsUseCase
+import tracking.AnalyticsTracker
+import tracking.TrackingUseCase
+import verification.VerificationUseCase
+import wallet.WalletUseCase
+import java.util.Locale
+
+/**
+ * Holds the account screens' state. Several use-case types arrive twice under different names, so
+ * each call site must pick the right instance.
+ */
+class AccountViewModel(
+    val promotionsUseCase: PromotionsUseCase,
+    val casinoGamesUseCase: CasinoGamesUseCase,
+    val paymentsUseCase: PaymentsUseCase,
+    val notificationsUseCase: NotificationsUseCase,
+    val settingsUseCase: SettingsUseCase,
+    val bonusUseCase: BonusUseCase,
+    val accountUseCase: AccountUseCase,
+    val profileUseCase: ProfileUseCase,
+    val chatUseCase: ChatUseCase,
+    val sessionUseCase: SessionUseCase,
+    val profileUpdateUseCase: ProfileUpdateUseCase,
+    val ticketsUseCase: TicketsUseCase,
+    val limitsUseCase: LimitsUseCase,
+    val limitsHistoryUseCase: LimitsUseCase,
+    val profileDetailsUseCase: ProfileDetailsUseCase,
+    val verificationUseCase: VerificationUseCase,
+    val messagesUseCase: MessagesUseCase,
+    val analyticsTracker: AnalyticsTracker,
+    val profileSettingsUseCase: ProfileSettingsUseCase,
+    val notificationSettingsUseCase: NotificationSettingsUseCase,
+    val pushSettingsUseCase: NotificationSettingsUseCase,
+    val profileEditUseCase: ProfileUpdateUseCase,
+    val profilePasswordUseCase: ProfilePasswordUseCase,
+    val favoritesUseCase: FavoritesUseCase,
+    val walletUseCase: WalletUseCase,
+    val trackingUseCase: TrackingUseCase,
+    val profileConsentUseCase: ProfileConsentUseCase,
+    val limitsStatusUseCase: LimitsStatusUseCase,
+    val limitsConfirmUseCase: LimitsStatusUseCase,
+    val favoritesRefreshUseCase: FavoritesUseCase,
+    val casinoSearchUseCase: CasinoSearchUseCase,
+    val casinoGamesRefreshUseCase: CasinoGamesUseCase,
+    val casinoRecentUseCase: CasinoRecentUseCase,
+    val documentsUseCase: DocumentsUseCase,
+    val documentsUploadUseCase: DocumentsUploadUseCase,
+    val accountStatusUseCase: AccountStatusUseCase,
+    val profileFieldUseCase: ProfileFieldUseCase,
+    val profileFieldCheckUseCase: ProfileFieldUseCase,
+    val paymentsHistoryUseCase: PaymentsUseCase,
+    val accountStatusRefreshUseCase: AccountStatusUseCase,
+    val jackpotUseCase: JackpotUseCase,
+    val jackpotRefreshUseCase: JackpotUseCase,
+    val accountStatusCheckUseCase: AccountStatusUseCase,
+    val profileFieldSaveUseCase: ProfileFieldUseCase,
+    val profileRefreshUseCase: ProfileUseCase
+) : ViewModel() {
+
+    // Starts at 0.0 and stays there until something sets it; nothing in this class updates it.
+    var balance = 0.0
+
+    var accountModel: MyAccountUI? = null
+
+    val uiStateLiveData = MutableLiveData<Any>()
+    val permissionLiveData = MutableLiveData<Any>()
+    val depositSuccessData = MutableLiveData<Any>()
+    val withdrawalSuccessData = MutableLiveData<Any>()
+    val dataChanged = MutableLiveData<Any>()
+    val dayNightModeLiveData = MutableLiveData<Any>()
+    val changeLanguageLiveData = MutableLiveData<Any>()
+    val fastDepositLiveData = MutableLiveData<Any>()
+    val limitModelChanged = MutableLiveData<Any>()
+    val messagesLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    val loadingLiveData = MutableLiveData<Any>()
+    val navigationLiveData = MutableLiveData<Any>()
+    val logoutLiveData = MutableLiveData<Any>()
+    val balanceLiveData = MutableLiveData<Any>()
+    val bonusLiveData = MutableLiveData<Any>()
+    val notificationLiveData = MutableLiveData<Any>()
+    val sessionLiveData = MutableLiveData<Any>()
+    val promotionLiveData = MutableLiveData<Any>()
+    val limitsLiveData = MutableLiveData<Any>()
+    val timerLiveData = MutableLiveData<Any>()
+
+    // 5 minutes in milliseconds
+    var refreshInterval = 300000L
+
+    val verificationLiveData = MutableLiveData<Any>()
+    val settingsLiveData = MutableLiveData<Any>()
+
+    val userDataRequest = MutableLiveData<Any>()
+    // Each value posted to a request LiveData re-runs AccountSwitchMapFunction with the given
+    // index (0 to 5), and the source from the previous request is dropped.
+    val userData = Transformations.switchMap(userDataRequest, AccountSwitchMapFunction(this, 0))
+
+    val walletRequest = MutableLiveData<Any>()
+    val walletData = Transformations.switchMap(walletRequest, AccountSwitchMapFunction(this, 1))
+
+    val myAccountRequest = MutableLiveData<GetMyAccountValue>()
+    val myAccountData = Transformations.switchMap(myAccountRequest, AccountSwitchMapFunction(this, 2))
+
+    val bonusesRequest = MutableLiveData<Any>()
+    val bonusesData = Transformations.switchMap(bonusesRequest, AccountSwitchMapFunction(this, 3))
+
+    val accountInfoRequest = MutableLiveData<Unit>()
+    val accountInfo = Transformations.switchMap(accountInfoRequest, AccountSwitchMapFunction(this, 4))
+
+    val limitsRequest = MutableLiveData<Any>()
+    val limitsData = Transformations.switchMap(limitsRequest, AccountSwitchMapFunction(this, 5))
+
+    fun refreshMyAccount() {
+        // postValue is safe from any thread. When several posts arrive before the main thread
+        // runs, only the last one is delivered.
+        myAccountRequest.postValue(GetMyAccountValue(false))
+    }
+
+    fun signIn(value: SignInValue, delayMillis: Long? = null, shouldNotify: Boolean = false) {
+        // Runs on IO, so the task must not touch views directly; results have to go out through
+        // postValue.
+        viewModelScope.launch(Dispatchers.IO, block = SignInTask(delayMillis, shouldNotify, this, value, null))
+    }
+
+    fun loadAccountData() {
+        viewModelScope.launch(Dispatchers.IO, block = AccountTask(this, null, 2))
+    }
+
+    fun loadUserData() {
+        viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 1))
+    }
+
+    fun refreshAccount(force: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = AccountFlagTask(this, force, null, 1))
+    }
+
+    // Builds the chat user data from the loaded account; the phone is used when the e-mail is empty
+    fun getOracleChatUserData(): OracleChatUserDataUI {
+        val userData = OracleChatUserDataUI()
+        // Stays null until accountInfo is observed and a request has been posted, because
+        // switchMap only fetches while it has an active observer. In that case an empty
+        // OracleChatUserDataUI is returned.
+        val resource = (accountInfo.value as ResourceEvent<*>?)?.resource
+        if (resource is ResourceSuccess<*>) {
+            val account = resource.data as MyAccountUI?
+            if (account != null) {
+                val email = account.email
+                // When the e-mail is an empty string, userId falls back to the phone, and so does
+                // the email field below. Both fields then carry the phone number.
+                userData.userId = if (email.length == 0) account.phone else email
+                userData.givenName = account.firstName
+                userData.surname = account.lastName
+                val accountEmail = account.email
+                userData.email = if (accountEmail.length == 0) account.phone else accountEmail
+            }
+        }
+        return userData
+    }
+
+    fun isLoggedIn(): Boolean {
+        // The cast throws ClassCastException if authState is not an AuthState.
+        return (sessionUseCase.authState as AuthState).isLoggedIn()
+    }
+
+    fun requestAccountInfo() {
+        accountInfoRequest.postValue(Unit)
+    }
+
+    fun updateSession() {
+        // Unlike the other loaders, this one runs on the main dispatcher.
+        viewModelScope.launch(Dispatchers.Main, block = AccountRefreshTask(this, null, 4))
+    }
+
+    // Stores the theme type and maps it to a night mode: 0 dark, 1 light, 2 system
+    fun changeTheme(mode: Int) {
+        ((settingsUseCase.preferencesStore as PreferencesStore).sharedPreferences as SharedPreferences)
+            .edit().putInt("THEME_TYPE", mode).apply()
+        // The preference is written first with apply(), which saves it asynchronously. Any mode
+        // other than 0 to 2 is stored but leaves the night mode unchanged.
+        when (mode) {
+            0 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    // GlobalScope is not tied to viewModelScope, so this job keeps running after the ViewModel is
+    // cleared.
+    @OptIn(DelicateCoroutinesApi::class)
+    fun syncInBackground() {
+        // Starts on Dispatchers.Default, because GlobalScope.launch is given no dispatcher.
+        GlobalScope.launch(block = AccountTask(this, null, 6))
+    }
+
+    fun sendParams(params: HashMap<String, Any>) {
+        viewModelScope.launch(Dispatchers.IO, block = ParamsTask(this, params, null, 2))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun getLowBalanceFragment(): String? {
+            // A null configuration skips both checks below, so the result is null.
+            val config: InitialConfigurationModel? = AppConfigHolder.initialConfiguration
+            // Fast deposit wins over low balance. If the provider list is null or empty, the code
+            // falls through to the low-balance check.
+            if (config?.enableFastDepositOptionOnCasinoSinglePage == true) {
+                val providers = config.fastDepositListOfAvailableProviders
+                if (providers != null && providers.isNotEmpty()) {
+                    return "FRAGMENT_FAST_DEPOSIT"
+                }
+            }
+            if (config?.enableDepositOptionOnCasinoSinglePage == true) {
+                return "FRAGMENT_LOW_BALANCE"
+            }
+            return null
+        }
+
+        // Languages from the configuration, without the currently selected one
+        @JvmStatic
+        fun getAvailableLanguages(): ArrayList<LanguageUI> {
+            val languages = ArrayList<String>()
+            val additionalLanguages = AppConfigHolder.initialConfiguration?.additionalLanguages
+            if (additionalLanguages != null) {
+                for (language in additionalLanguages) {
+                    languages.add(language)
+                }
+            }
+            val defaultLanguage = AppConfigHolder.initialConfiguration?.defaultLanguage
+            if (defaultLanguage != null) {
+                languages.add(defaultLanguage)
+            }
+            val otherLanguages = languages.filter {
+                // Both sides are lowercased with Locale.ROOT, so the match ignores case and does
+                // not depend on the device locale. selectedLanguage() is evaluated once for every
+                // entry.
+                it.lowercase(Locale.ROOT) != LanguageUtil.selectedLanguage().lowercase(Locale.ROOT)
+            }
+            return otherLanguages.mapTo(ArrayList(otherLanguages.size)) {
+                // Builds a language-only Locale with an empty country. Example: "en" becomes
+                // Locale("en", "").
+                LanguageUI(it, LanguageUtil.getImageByLocale(it), Locale(it, ""))
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.data.ModelHolder
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import casino.CasinoGamesRepository
+import favorites.FavoritesRepository
+import repositories.CasinoSectionRepository
+import s1.x_2
+import user.UserRepository
+
+class CasinoGamesViewModel2(
+    val casinoGamesRepository: CasinoGamesRepository,
+    val casinoSectionRepository: CasinoSectionRepository,
+    val providersRepository: CasinoGamesRepository,
+    val favoritesRepository: FavoritesRepository,
+    val userRepository: UserRepository,
+    val analyticsTracker: ModelHolder
+) : ViewModel() {
+
+    val _selectedPosition = x_2.l(-1)
+    /**
+     * Starts at -1, so it reads -1 until a position is written. The cast fails if a non-Number is
+     * ever stored.
+     */
+    val selectedPosition: Int get() = (_selectedPosition.value as Number).toInt()
+    val _isFavoritesVisible = x_2.l(true)
+    val _selectedIndex = x_2.l(-1)
+    var selectedIndex: Int
+        get() = (_selectedIndex.value as Number).toInt()
+        set(index) {
+            // Writes straight through to _selectedIndex, which also starts at -1.
+            _selectedIndex.value = index
+        }
+    val _gameType = x_2.l("CASINO")
+    val gameType: String get() = _gameType.value as String
+    val _selectedGame = x_2.l(CasinoGameUI())
+    val selectedGame: CasinoGameUI get() = _selectedGame.value as CasinoGameUI
+    val _previewGame = x_2.l(CasinoGameUI())
+
+    val _pendingGameType = x_2.l("CASINO")
+    val _searchQuery = x_2.l("")
+    val _isLoading = x_2.l(false)
+    val _hasError = x_2.l(false)
+    val _isRefreshing = x_2.l(false)
+
+    init {
+        // Created but never kept.
+        x_2.l(emptyList<Any>())
+    }
+
+    val _isEmpty = x_2.l(false)
+    val _providers = x_2.l(listOf<String>())
+    val _showSearch = x_2.l(false)
+    val _isLoggedIn = x_2.l(true)
+
+    /**
+     * Only _pendingGameType changes. _gameType keeps its own value.
+     */
+    fun setPendingGameType(type: String) {
+        _pendingGameType.value = type
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import d00.c_2;
+
+import app.flow2.EmitterFlowCollector;
+
+/**
+ * Saves the result and label of a suspended EmitterFlowCollector.emit call so that this call can
+ * continue where it stopped.
+ */
+public final class EmitterContinuationA extends c_2 {
+
+    public Object result;
+    public int label;
+    public final EmitterFlowCollector source;
+
+    public EmitterContinuationA(EmitterFlowCollector source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this call as a resumption of the suspended emit
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.callback.CallbackDispatcher
+import mode.ListMode
+import s1.x_2
+import usecase.EventsUseCase
+
+class EventListViewModel(val lambda: EventsUseCase, val userRepository: EventsUseCase, val balanceRepository: EventsUseCase) : ViewModel() {
+    val loadingLiveData = MutableLiveData<Any>()
+
+    // The result of this call is not kept.
+    init {
+        x_2.l(emptyList<Any>())
+    }
+
+    /**
+     * The list starts empty and the mode starts as DEFAULT.
+     */
+    val listState = x_2.l(emptyList<Any>())
+    val defaultState = x_2.l(ListMode.DEFAULT)
+
+    // The switched LiveData is not kept.
+    init {
+        Transformations.switchMap(MutableLiveData<Any>(), CallbackDispatcher(this, 12))
+    }
+
+    /**
+     * onCleared is protected, so this exposes it to callers outside the class.
+     */
+    fun onClearedSuper() {
+        super.onCleared()
+    }
+}

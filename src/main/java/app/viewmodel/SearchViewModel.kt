@@ -1,0 +1,45 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.usecase.FavouritesUseCase
+import app.usecase.FilterUseCase
+import app.usecase.ListingUseCase
+import app.usecase.RegionsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val sportsUseCase: ListingUseCase,
+    val regionsUseCase: RegionsUseCase,
+    val eventsUseCase: ListingUseCase,
+    val favouritesUseCase: FavouritesUseCase,
+    val filterUseCase: FilterUseCase,
+    val leaguesUseCase: ListingUseCase
+) : ViewModel() {
+
+    val sportsLiveData = MutableLiveData<Any?>()
+    val searchLiveData = MutableLiveData<String>()
+    val regionsLiveData = MutableLiveData<String>()
+
+    val leaguesLiveData = MutableLiveData<String>()
+
+    /**
+     * switchMap drops the previous inner LiveData when its source emits. Only results for the
+     * latest query, sport or region reach observers.
+     */
+    val sportsResult = Transformations.switchMap(searchLiveData, SearchResultsMapper(this, 0))
+    val regionsResult = Transformations.switchMap(sportsLiveData, SearchResultsMapper(this, 1))
+    val leaguesResult = Transformations.switchMap(regionsLiveData, SearchResultsMapper(this, 2))
+
+    fun search(query: String) {
+        // postValue is needed off the main thread. Rapid calls can coalesce, delivering only the
+        // last query.
+        viewModelScope.launch(Dispatchers.IO) {
+            searchLiveData.postValue(query)
+        }
+    }
+
+}

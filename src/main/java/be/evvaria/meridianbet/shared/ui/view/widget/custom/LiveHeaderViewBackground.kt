@@ -1,0 +1,46 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.custom
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
+import android.util.AttributeSet
+import android.view.View
+import be.evvaria.meridianbet.common.R
+import util.ViewUtils
+
+/**
+ * Draws the top 60dp of the live highlights gradient across the whole view.
+ */
+class LiveHeaderViewBackground(context: Context, attrs: AttributeSet) : View(context, attrs) {
+    private val shaderPaint = Paint()
+
+    /**
+     * Bitmap.createBitmap throws during construction if 60dp in pixels exceeds the decoded height,
+     * e.g. 180px at density 3.
+     */
+    init {
+        // Create a Bitmap from the gradient drawable
+        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.background_live_highlights_gradient)
+
+        // Crop the gradient to a 60dp tall strip
+        val gradientBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, ViewUtils.dpToPx(context, 60f))
+
+        // Create a BitmapShader
+        val shader = BitmapShader(gradientBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        // CLAMP repeats the edge pixels, so a view taller than the strip shows its last row below.
+        shaderPaint.setShader(shader)
+
+
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+
+        // Draw the rectangle with the gradient
+        canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), shaderPaint)
+    }
+}

@@ -1,0 +1,42 @@
+package casino.ui2;
+
+import a00.Unit;
+
+import g2.Modifier;
+
+import i00.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import s1.Composer;
+import s1.ComposerHelper;
+
+/**
+ * Composable lambda that draws TryForFreeButton for the captured time window and action.
+ */
+public final class TimedContent implements Function2 {
+    public final Modifier state;
+    public final long startMillis;
+    public final Function0 action;
+    public final long endMillis;
+    public final int flags;
+
+    public TimedContent(int flags, long startMillis, long endMillis, Modifier state, Function0 action) {
+        this.state = state;
+        this.startMillis = startMillis;
+        this.action = action;
+        this.endMillis = endMillis;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue1, Object changedValue) {
+        Composer composer = (Composer) composerValue1;
+        ((Integer) changedValue).getClass();
+        // TryForFreeButton takes the flags first and the composer last, unlike the other wrappers;
+        // flags | 1 forces the lowest bit on.
+        CasinoGameComponents.TryForFreeButton(ComposerHelper.updateChangedFlags(flags | 1), startMillis,
+                endMillis, state, action, composer);
+        return Unit.INSTANCE;
+    }
+}

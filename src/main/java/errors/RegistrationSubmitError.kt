@@ -1,0 +1,8 @@
+package errors
+
+/**
+ * Result case; equality compares the wrapped list element by element.
+ */
+data class RegistrationSubmitError(
+    val list: List<*>
+) : RegistrationResult()
