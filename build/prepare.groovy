@@ -20,7 +20,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def main = a.scope != 'test'
     def dir = new File(aarDir, "${a.groupId}-${a.artifactId}-${a.version}")
     if (!new File(dir, 'AndroidManifest.xml').exists()) {
-        ant.unzip(src: a.file, dest: dir)
+        unzip(a.file, dir)
     }
     def manifest = new File(dir, 'AndroidManifest.xml')
     def pkg = (manifest.text =~ /package="([^"]+)"/)
@@ -31,6 +31,17 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (!classes.exists()) ant.zip(destfile: classes, whenempty: 'create') { fileset(dir: dir, includes: 'nothing') }
     a.file = classes
     a.artifactHandler = jarHandler
+}
+
+def unzip(File zip, File dest) {
+    new java.util.zip.ZipFile(zip).withCloseable { z ->
+        z.entries().each { e ->
+            def f = new File(dest, e.name)
+            if (e.directory) { f.mkdirs(); return }
+            f.parentFile.mkdirs()
+            f.withOutputStream { it << z.getInputStream(e) }
+        }
+    }
 }
 
 // AAR resources go through aapt's older format: folders qualified -v30 and up and attributes that only
@@ -88,7 +99,7 @@ def inputs = []
 appRes.eachFileRecurse { inputs << it }
 inputs << manifest
 if (!apk.exists() || inputs.any { it.lastModified() > apk.lastModified() }) {
-    ant.delete(dir: gen)
+    ant.delete(dir: gen, quiet: true)
     gen.mkdirs()
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
                '-M', manifest.path, '-I', prop('framework.res'),
@@ -118,8 +129,8 @@ def excluded = buildAll ? [] : new File(prop('excluded.list')).readLines()
         .findAll { it.trim() && !it.startsWith('#') }
         .collect { it.split(':')[0].trim() }
 def out = new File(target, 'build-src')
-ant.delete(dir: out)
-ant.copy(todir: out, preservelastmodified: true) {
+ant.delete(dir: out, quiet: true)
+ant.copy(todir: out, preservelastmodified: true, quiet: true) {
     fileset(dir: new File(base, 'src/main/java')) {
         excluded.each { exclude(name: it - 'src/main/java/') }
     }
