@@ -15,7 +15,7 @@ class DefaultViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = storeOwnerLazy.value
 
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
