@@ -1,0 +1,19 @@
+package util
+
+import android.content.Context
+import android.util.TypedValue
+import kotlin.math.roundToInt
+
+/**
+ * View helpers shared by the custom widgets.
+ */
+object ViewUtils {
+
+    /**
+     * Converts [dp] density-independent pixels to whole pixels for the display of [context].
+     */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+            .roundToInt()
+}
