@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A failure that carries the text to show to the user as it is.
+ */
+data class ErrorMessage(val message: String) : RegistrationResult()

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A call that was not made, or not accepted, with the message to show the user in its place.
+ */
+data class MessageEvent(val message: String) : RegistrationResult()
