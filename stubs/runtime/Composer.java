@@ -1,0 +1,43 @@
+// Stand-in for the Compose Composer as the shrunk library named it (`runtime.Composer`): the real
+// androidx.compose.runtime.Composer plus the few members that library had under other names.
+// Instances are ComposerWrapper, which hands every call on to the real composer.
+package runtime;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+
+    /** Whether a restartable body runs: when its parameters changed or the composer is not skipping. */
+    default boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
+    }
+
+    default void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Ends a node when isNode is set, else a replace group. */
+    default void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    default CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** The restart scope, whose block the caller sets; null when nothing is to restart. */
+    @Override
+    ScopeUpdate endRestartGroup();
+}

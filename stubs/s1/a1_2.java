@@ -1,0 +1,8 @@
+// Stand-in for the shrunk Compose runtime's mutable state type (`s1.a1_2`): the served
+// androidx.compose.runtime.MutableState; `s1.x_2.l` makes them.
+package s1;
+
+import androidx.compose.runtime.MutableState;
+
+public interface a1_2<T> extends MutableState<T> {
+}

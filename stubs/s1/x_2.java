@@ -1,0 +1,74 @@
+// Stand-in for the shrunk Compose runtime's top-level helpers (`s1.x_2`): each hands on to the
+// served androidx.compose.runtime functions.
+package s1;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerWrapper;
+import runtime.Updaters;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** updateChangedFlags: the changed flags a restarted call passes on. */
+    public static int u(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf with structural equality. */
+    public static <T> a1_2<T> l(T value) {
+        return new State<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** Updater.set: applies setter to the current node when inserting or when value changed. */
+    public static <V> void q(V value, Function2 setter, androidx.compose.runtime.Composer composer) {
+        Updaters.set(value, setter, composer);
+    }
+
+    /** CompositionLocalProvider(values) { content() }. */
+    @SuppressWarnings("unchecked")
+    public static void b(ProvidedValue<?>[] values, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposerWrapper.adapt(content), composer, changed);
+    }
+
+    /** A snapshot mutable state seen as a1_2. */
+    private static final class State<T> implements a1_2<T> {
+        private final MutableState<T> state;
+
+        State(MutableState<T> state) {
+            this.state = state;
+        }
+
+        @Override
+        public T getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(T value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public T component1() {
+            return state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+            return state.component2();
+        }
+
+        @Override
+        public String toString() {
+            return "a1_2(" + state.getValue() + ")";
+        }
+    }
+}
