@@ -25,6 +25,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         }
     }
 
+    /** Ends a node when isNode is set, else a replaceable group (the shrunk end(isNode)). */
+    default void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     default boolean changedInt(int value) {
         return changed(value);
     }

@@ -17,7 +17,7 @@ import de.zalvenex.mobile.io.ktor.client.plugins.e_2;
 import graphics.LongWrapper;
 import graphics.RegistrationFragment;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 /**

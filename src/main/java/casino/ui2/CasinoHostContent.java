@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 

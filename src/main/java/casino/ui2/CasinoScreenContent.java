@@ -4,7 +4,7 @@ import a00.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 

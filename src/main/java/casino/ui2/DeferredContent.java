@@ -2,7 +2,7 @@ package casino.ui2;
 
 import a00.Unit;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.common.R;
 
 import c60.ResultUtils;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 import g2.ModifierCompanion;
 
 import g30.Listener;
@@ -35,7 +35,7 @@ import app.lambda3.TrackingHelper;
 import n2.LongWrapper;
 
 import s1.Composer;
-import s1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.theme.MeridianTextStyles;
 

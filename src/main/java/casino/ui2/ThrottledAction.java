@@ -7,7 +7,7 @@ import android.util.Log;
 
 import i00.Function0;
 
-import s1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs action unless it was last accepted less than intervalMillis ago. Both switch branches

@@ -9,7 +9,7 @@ import i00.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import s1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import wa.ClickEvent;
 

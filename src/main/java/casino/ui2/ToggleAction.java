@@ -4,7 +4,7 @@ import a00.Unit;
 
 import i00.Function0;
 
-import s1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips a boolean state, then runs onEnabled or onDisabled for the value the state now holds.

@@ -21,7 +21,7 @@ import imagerequest.ImageRequestBuilder;
 
 import app.lambda3.IconComposables;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import runtime.Composer;

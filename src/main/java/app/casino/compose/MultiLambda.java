@@ -8,7 +8,7 @@ import app.dispatch2.CaseDispatcher;
 
 import casino.actions.ItemKeyFunction;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ScopeInfo;
 
 import core.Unit;

@@ -17,7 +17,7 @@ import casino.ui2.DeferredContent;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposableLambdas;
 
 import graphics.ColorUtils;
@@ -35,7 +35,7 @@ import material.ThemeColors;
 import material.ThemeLocals;
 import app.lambda3.TrackingHelper;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import platform.CasinoLocals;
@@ -48,7 +48,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerHelper;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
 import runtime.StaticProvidableLocal;

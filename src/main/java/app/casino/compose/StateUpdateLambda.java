@@ -4,7 +4,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 takes a String and any other kind a Boolean. Both store the value in state before calling

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambda3.TrackingHelper;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import runtime.Composer;

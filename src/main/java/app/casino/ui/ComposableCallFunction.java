@@ -4,7 +4,7 @@ import stdlib.Unit;
 
 import casino.ui2.CasinoGameComponents;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 

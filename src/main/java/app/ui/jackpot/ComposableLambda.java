@@ -20,7 +20,7 @@ import missions.TierPointsCard;
 import runtime.Composer;
 import runtime.ComposerHelper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-invokes one composable with stored arguments. The variant chooses the

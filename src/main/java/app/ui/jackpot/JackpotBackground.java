@@ -45,7 +45,7 @@ import resources.ResultUtils;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerHelper;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.StructuralPolicy;
 
@@ -53,7 +53,7 @@ import semantics.ModifierCompositor;
 
 import state.StateFactories;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the flipped background image for a jackpot template, then lays out card content over the

@@ -37,7 +37,7 @@ import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerHelper;
 import runtime.ContentScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.StructuralPolicy;
 

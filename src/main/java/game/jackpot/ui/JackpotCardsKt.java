@@ -23,7 +23,7 @@ import layout.ContentScale;
 
 import slots.JackpotSlotContent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 
@@ -45,7 +45,7 @@ import parcelhelper.CasinoLocals;
 import composition.ComposerEmptyHolder;
 import composition.Composer;
 import composition.ComposerHelper;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.ScopeUpdate;
 import composition.StructuralPolicy;
 

@@ -6,7 +6,7 @@ import app.dispatch2.CaseDispatcher;
 
 import levels.MeasurementSessionSuper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

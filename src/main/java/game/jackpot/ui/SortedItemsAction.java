@@ -5,7 +5,7 @@ import core.Unit;
 import app.dispatch2.CaseDispatcher;
 import app.ui.jackpot.LevelComparator;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import casino.actions.ItemListContent;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lists.LazyListScope;
 

@@ -4,7 +4,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stores the String as given; a non-String throws ClassCastException, and null is stored as
