@@ -4,5 +4,5 @@ package s1;
 
 import androidx.compose.runtime.State;
 
-public interface q2_2<T> extends State<T> {
+public interface q2_2 extends State<Object> {
 }

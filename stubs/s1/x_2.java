@@ -23,8 +23,8 @@ public final class x_2 {
     }
 
     /** mutableStateOf with structural equality. */
-    public static <T> a1_2<T> l(T value) {
-        return new State<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static a1_2 l(Object value) {
+        return new State(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
@@ -39,30 +39,30 @@ public final class x_2 {
     }
 
     /** A snapshot mutable state seen as a1_2. */
-    private static final class State<T> implements a1_2<T> {
-        private final MutableState<T> state;
+    private static final class State implements a1_2 {
+        private final MutableState<Object> state;
 
-        State(MutableState<T> state) {
+        State(MutableState<Object> state) {
             this.state = state;
         }
 
         @Override
-        public T getValue() {
+        public Object getValue() {
             return state.getValue();
         }
 
         @Override
-        public void setValue(T value) {
+        public void setValue(Object value) {
             state.setValue(value);
         }
 
         @Override
-        public T component1() {
+        public Object component1() {
             return state.component1();
         }
 
         @Override
-        public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
             return state.component2();
         }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import navigation.NavigationController;
 import parcelhelper.AppConfigHolder;
 import runtime.UnexpectedBranchException;
-import runtime.Unit;
+import kotlin.Unit;
 import scheduling.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import sheets.BankAccountBottomSheet;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import menu.CasinoPromotionEvent;
 import menu.ItemListAdapter;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.ViewUtils;
 
 /**

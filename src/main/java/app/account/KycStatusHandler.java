@@ -20,7 +20,7 @@ import app.dispatch2.DateFormatUtil;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kyc.SumsubCompleteHandler;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.ViewUtils;
 
 /**

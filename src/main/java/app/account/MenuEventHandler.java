@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import menu.MenuItemClickEvent;
 import menu.MenuListAdapter;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 handles menu clicks; any other value submits a new menu list.

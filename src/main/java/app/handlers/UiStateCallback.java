@@ -1,7 +1,7 @@
 package app.handlers;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
