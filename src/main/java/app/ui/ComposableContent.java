@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import typography.TextStyle;

@@ -8,7 +8,7 @@ import jb.BadgeModel;
 
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 /**

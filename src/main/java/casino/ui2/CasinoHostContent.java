@@ -23,7 +23,7 @@ import app.viewmodel.CasinoGamesViewModel2;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.SearchViewModel;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 import app.casino.PanelContent;

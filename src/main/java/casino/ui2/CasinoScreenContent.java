@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.CasinoGamesViewModel2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 import app.casino.PanelContent;

@@ -17,7 +17,7 @@ import app.coroutine.CasinoConverters;
 
 import app.viewmodel.CasinoGamesViewModel2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 /**

@@ -4,7 +4,7 @@ import a00.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 /**

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import game.GameArgument;
 
 import runtime.ComposerHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EventListViewModel;
 
 /**

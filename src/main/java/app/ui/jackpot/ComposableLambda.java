@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import missions.TierPointsCard;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import androidx.compose.ui.Modifier;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelper;
 
 public final class LevelContentAction implements Function2 {
