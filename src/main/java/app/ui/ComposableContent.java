@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.internal.measurement.d4_2;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 
@@ -13,7 +13,7 @@ import lang.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-invokes a composable with the captured arguments. Variant 0 calls d4_2.b and any other

@@ -1,6 +1,6 @@
 package app.ui;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.LambdaInvoker;
 
@@ -14,7 +14,7 @@ import material.TextKt;
 
 import runtime.Composer;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row content that shows the text upper-cased. Both variants currently render the same

@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
 import composition.ScopeUpdate;
 import composition.StructuralPolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import state.StateFactories;
 
