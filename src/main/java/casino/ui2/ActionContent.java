@@ -2,14 +2,14 @@ package casino.ui2;
 
 import a00.Unit;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 /**

@@ -4,7 +4,7 @@ import a00.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.CasinoGamesViewModel2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 import app.casino.PanelContent;

@@ -2,7 +2,7 @@ package casino.ui2;
 
 import a00.Unit;
 
-import g2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i00.Function0;
 
@@ -17,7 +17,7 @@ import app.coroutine.CasinoConverters;
 
 import app.viewmodel.CasinoGamesViewModel2;
 
-import s1.Composer;
+import androidx.compose.runtime.Composer;
 import s1.ComposerHelper;
 
 /**

@@ -4,7 +4,7 @@ import stdlib.Unit;
 
 import casino.ui2.CasinoGameComponents;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import modal.CasinoModalContent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 
 import missions.TierPointsCard;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-invokes one composable with stored arguments. The variant chooses the

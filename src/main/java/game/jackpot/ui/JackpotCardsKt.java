@@ -23,7 +23,7 @@ import layout.ContentScale;
 
 import slots.JackpotSlotContent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 
@@ -45,11 +45,11 @@ import parcelhelper.CasinoLocals;
 import composition.ComposerEmptyHolder;
 import composition.Composer;
 import composition.ComposerHelper;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.ScopeUpdate;
 import composition.StructuralPolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import state.StateFactories;
 

@@ -6,13 +6,13 @@ import app.dispatch2.CaseDispatcher;
 
 import levels.MeasurementSessionSuper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelper;
 
 public final class LevelContentAction implements Function2 {
