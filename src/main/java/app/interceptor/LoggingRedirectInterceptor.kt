@@ -7,7 +7,7 @@ import com.ipification.mobile.sdk.android.utils.NetworkUtils
 import java.net.ProtocolException
 import java.net.SocketException
 import okhttp3.Headers
-import app.network.socket.Interceptor
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response

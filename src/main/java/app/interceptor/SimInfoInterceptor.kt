@@ -6,7 +6,7 @@ import com.ipification.mobile.sdk.android.IPConfiguration
 import com.ipification.mobile.sdk.android.utils.NetworkUtils
 import java.net.ProtocolException
 import java.net.SocketException
-import app.network.socket.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 import telephony.SimInfo
 
