@@ -1,0 +1,14 @@
+// Stands in for BoundaryInterfaceReflectionUtil (org.chromium.support_lib_boundary.util) under its
+// shrunk name: h() is castToSuppLibClass. Left open: other shrunk code also builds on this name.
+package e50;
+
+import java.lang.reflect.InvocationHandler;
+
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+public class b_2 {
+
+    public static <T> T h(Class<T> clazz, InvocationHandler invocationHandler) {
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invocationHandler);
+    }
+}
