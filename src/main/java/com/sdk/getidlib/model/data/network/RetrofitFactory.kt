@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import okhttp3.Headers
-import app.network.socket.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -160,6 +160,6 @@ class RetrofitFactory(
         build()
     }
 
-    fun appService(): AppService = initRetrofit().create(AppService::class.java)
+    internal fun appService(): AppService = initRetrofit().create(AppService::class.java)
     fun appJwtService(): JwtService = initRetrofitJwt().create(JwtService::class.java)
 }

@@ -1,0 +1,7 @@
+// Stands in for the GetID identity SDK's SelfieData (not served): the SDK's response envelope
+// (response code, error message, status code) with no payload of its own.
+package com.sdk.getidlib.model.entity.selfie
+
+import com.sdk.getidlib.model.entity.base.BaseResponse
+
+class SelfieData : BaseResponse()
