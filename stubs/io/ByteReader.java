@@ -3,4 +3,6 @@
 package io;
 
 public interface ByteReader {
+    /** Reads everything that is left, to the end of the source. */
+    byte[] readByteArray();
 }

@@ -8,4 +8,13 @@ public final class ByteSource implements ByteReader {
     public ByteSource(Source source) {
         this.source = source;
     }
+
+    @Override
+    public byte[] readByteArray() {
+        Buffer sink = new Buffer();
+        while (source.read(sink, 8192L) != -1L) {
+            // Keep reading until the source is exhausted.
+        }
+        return sink.buffer.readByteArray();
+    }
 }
