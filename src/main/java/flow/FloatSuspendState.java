@@ -1,6 +1,6 @@
 package flow;
 
-import a00.Unit;
+import kotlin.Unit;
 
 /**
  * Continuation frame for owner.a. It keeps the owner, a Unit, a handle and a float across a

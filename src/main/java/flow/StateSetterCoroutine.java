@@ -1,8 +1,8 @@
 package flow;
 
-import a00.Unit;
+import kotlin.Unit;
 
-import c00.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import d00.SuspendLambda;
 

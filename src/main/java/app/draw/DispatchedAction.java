@@ -2,7 +2,7 @@ package app.draw;
 
 import core.ContentSource;
 import core.LabeledValues;
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -96,7 +96,7 @@ import collection.ChangeQueue;
 
 import bundles.ButtonClickAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions on {@link #target}, selected by {@link #kind}.

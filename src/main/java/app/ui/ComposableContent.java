@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.d4_2;
 
 import composeui.Modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerHelper;

@@ -6,7 +6,7 @@ import functions.LambdaInvoker;
 
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 

@@ -8,9 +8,9 @@ import async.Dispatchers;
 
 import app.casino.ui2.CasinoPageSuspendLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scheduling.CoroutineDispatcher;
 import scheduling.IoDispatcher;

@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import g2.Modifier;
 

@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import g2.Modifier;
 
-import i00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ip.CasinoScreenLayout;
 

@@ -1,12 +1,12 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import g2.Modifier;
 
-import i00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ip.CasinoScreenLayout;
 

@@ -2,7 +2,7 @@ package casino.ui2;
 
 import a00.UnexpectedBranchException;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.LocalizedNameResolver;
 

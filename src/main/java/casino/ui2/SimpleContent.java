@@ -1,10 +1,10 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import g2.Modifier;
 
-import i00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,11 +1,11 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 import android.util.Log;
 
-import i00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s1.MutableState;
 

@@ -1,8 +1,8 @@
 package casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
-import i00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s1.MutableState;
 

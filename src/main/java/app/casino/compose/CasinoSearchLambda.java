@@ -7,7 +7,7 @@ import app.viewmodel.CasinoGamesViewModel2;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI;
 
-import core.Unit;
+import kotlin.Unit;
 
 import games.CasinoGamesScreen;
 

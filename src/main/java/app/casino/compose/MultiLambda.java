@@ -11,7 +11,7 @@ import casino.actions.ItemKeyFunction;
 import composition.ComposableLambda;
 import composition.ScopeInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.SerialDescriptor;
 

@@ -6,7 +6,7 @@ import app.search.ui.SearchTextContent;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -1,11 +1,11 @@
 package app.casino.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import actions.ActionLambda;
 import buttons.ButtonComposable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,7 +15,7 @@ import viewmodel.IntStateHolder;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,12 +1,12 @@
 package app.casino.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import casino.ui2.CasinoGameComponents;
 
 import ui.Modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

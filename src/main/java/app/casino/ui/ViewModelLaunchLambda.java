@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import be.evvaria.distribution.android.data.room.APKDao;
 import be.evvaria.distribution.android.data.room.APKModel;
 import be.evvaria.distribution.android.data.service.DownloadAPKService;
 
-import c00.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import c60.j_2;
 

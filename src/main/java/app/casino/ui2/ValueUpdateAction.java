@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,6 +1,6 @@
 package app.content.flow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.ContinuationImpl;
 

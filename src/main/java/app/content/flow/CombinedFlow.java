@@ -1,10 +1,10 @@
 package app.content.flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flowsupport.FlowZipper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.SuspendLambda;
 

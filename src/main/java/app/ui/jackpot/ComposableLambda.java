@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

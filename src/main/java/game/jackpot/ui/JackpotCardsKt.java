@@ -1,6 +1,6 @@
 package game.jackpot.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -25,7 +25,7 @@ import slots.JackpotSlotContent;
 
 import ui.Modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cards.FocusRequester;
 import cards.LazyListState;

@@ -1,6 +1,6 @@
 package game.jackpot.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

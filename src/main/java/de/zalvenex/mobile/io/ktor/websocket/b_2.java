@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.websocket;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
