@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2
 import livedata.LiveDataExtensions
 import response.ApiSuccess
 import response.ResultEvent
-import x20.d0_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 
 suspend fun d0_2.fetchCasinoGamesBySection(
     viewModel: CasinoGamesViewModel,

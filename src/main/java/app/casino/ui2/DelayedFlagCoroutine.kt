@@ -1,7 +1,7 @@
 package app.casino.ui2
 
 import s1.a1_2
-import x20.d0_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 import x20.n0_2
 
 class DelayedFlagCoroutine(

@@ -44,7 +44,7 @@ import s1.a2_2
 import s1.h2_2
 import s1.w_2
 import u30.p_2
-import x20.d0_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 import x20.g0
 import x30.x_2
 

@@ -1,0 +1,35 @@
+// Stands in for kotlinx.coroutines.BuildersKt as the shrinker renamed it (x20.g0): t is launch and f is async,
+// in their compiled "$default" form where bit 1 of mask leaves the context unset and bit 2 the start mode.
+package x20;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+public final class g0 {
+    private g0() {
+    }
+
+    /** launch: starts block in scope and returns its Job. */
+    public static Job t(Object scope, Object context, Object start, Function2 block, int mask) {
+        return BuildersKt.launch((CoroutineScope) scope, context(context, mask), start(start, mask), block);
+    }
+
+    /** async: starts block in scope and returns the Deferred of its result. */
+    public static Deferred f(Object scope, Object context, Object start, Function2 block, int mask) {
+        return BuildersKt.async((CoroutineScope) scope, context(context, mask), start(start, mask), block);
+    }
+
+    private static CoroutineContext context(Object context, int mask) {
+        return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+    }
+
+    private static CoroutineStart start(Object start, int mask) {
+        return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+    }
+}
