@@ -14,7 +14,7 @@ import flow.SafeFlow;
 
 import repository.RepositoryProvider;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 
 public final class NextEventLoader extends c_2 {

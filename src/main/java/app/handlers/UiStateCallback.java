@@ -26,10 +26,10 @@ import viewmodels.KenoViewModelJob;
 import app.viewmodel.LeagueViewModel2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import schedulers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import schedulers.IoDispatcher;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Dispatchers;
 
 import app.casino.ui2.CasinoPageSuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 
 import snapshots.SnapshotStateList;

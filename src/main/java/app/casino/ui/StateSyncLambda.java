@@ -11,9 +11,9 @@ import viewmodel.IntStateHolder;
 
 import result.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the current state of a CasinoGamesViewModel2 into an AppDialog, then

@@ -35,7 +35,7 @@ import app.viewmodel.BettingViewModel;
 import viewmodel.CancelViewModel;
 import viewmodel.CancelViewModelLambda;
 
-import x20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x20.g0;
 import x20.g1_2;
 import x20.s0_2;

@@ -16,7 +16,7 @@ import multipliers.RowMultipliers;
 import viewmodel.CasinoGamesLambda;
 import app.viewmodel.CasinoGamesViewModel;
 
-import x20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x20.g0;
 import x20.s0_2;
 

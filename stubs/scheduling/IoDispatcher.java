@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines.scheduling.DefaultIoScheduler under the shrunk name scheduling.IoDispatcher:
+// INSTANCE (also spelt instance) is the served Dispatchers.IO.
+package scheduling;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = e30.d_2.d;
+    public static final CoroutineDispatcher instance = INSTANCE;
+
+    private IoDispatcher() {
+    }
+}
