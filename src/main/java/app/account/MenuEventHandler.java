@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import menu.MenuItemClickEvent;

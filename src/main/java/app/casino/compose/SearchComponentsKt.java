@@ -11,7 +11,7 @@ import app.theme.AppTheme;
 
 import be.evvaria.meridianbet.common.R;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import casino.ui2.DeferredContent;
 
