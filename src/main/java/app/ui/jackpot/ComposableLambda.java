@@ -46,7 +46,7 @@ public final class ComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,0 +1,12 @@
+// Stands in for kotlin.ResultKt under the shrunk name result.ResultUtils: throwOnFailure rethrows the exception
+// that a failed Result carries into a resumed coroutine.
+package result;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
