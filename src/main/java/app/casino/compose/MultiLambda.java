@@ -11,7 +11,7 @@ import casino.actions.ItemKeyFunction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ScopeInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.SerialDescriptor;
 

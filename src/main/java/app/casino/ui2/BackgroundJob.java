@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a00.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import be.evvaria.distribution.android.data.room.APKDao;
 import be.evvaria.distribution.android.data.room.APKModel;
 import be.evvaria.distribution.android.data.service.DownloadAPKService;
 
-import c00.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import c60.j_2;
 
@@ -35,7 +35,7 @@ import app.viewmodel.BettingViewModel;
 import viewmodel.CancelViewModel;
 import viewmodel.CancelViewModelLambda;
 
-import x20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x20.g0;
 import x20.g1_2;
 import x20.s0_2;
