@@ -17,7 +17,7 @@ import app.coroutine.CoroutineAction
 import app.viewmodel.DonationsViewModel
 import be.evvaria.meridianbet.common.R
 import bindings.AccountGroupBinding
-import bindings.AccountHeaderBinding
+import databinding.AccountHeaderBinding
 import donationlist.DonationPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,7 @@ import adapters.QuitPromotionEvent
 import adapters.PromotionLoadEvent
 import adapters.ItemListAdapter
 import handlers.ErrorHandler
-import bindings.AccountHeaderBinding
+import databinding.AccountHeaderBinding
 import bindings.CasinoPromotionBinding
 
 @AndroidEntryPoint

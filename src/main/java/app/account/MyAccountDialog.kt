@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import adapters.MenuListAdapter
 import bindings.AccountBinding
-import bindings.AccountHeaderBinding
+import databinding.AccountHeaderBinding
 
 @AndroidEntryPoint
 class MyAccountDialog : BaseDialogFragment() {

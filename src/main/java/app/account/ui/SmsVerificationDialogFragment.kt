@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.databinding.AccountHeaderBinding
+import databinding.AccountHeaderBinding
 import app.databinding.SmsVerificationBinding
 import app.util.setVisible
 import app.viewmodel.AccountViewModel
