@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
 
 import com.sumsub.sns.core.SNSMobileSDK;
 
-import databinding.FragmentVerificationBinding;
+import bindings.FragmentVerificationBinding;
 import errors.AccountEvent;
 import app.dispatch2.DateFormatUtil;
 import java.util.Locale;

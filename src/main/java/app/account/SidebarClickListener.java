@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R;
 import app.viewmodel.SidebarLoadAction;
 import app.viewmodel.SidebarViewModel;
 import coroutines.CoroutineLauncher;
-import databinding.FragmentVerificationBinding;
+import bindings.FragmentVerificationBinding;
 import ui.ViewUtils;
 
 /**
