@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import bindings.SelectionPlaceholderBinding;
+import databinding.SelectionPlaceholderBinding;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final int clickType;
