@@ -3,9 +3,11 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.tz.R;
@@ -25,6 +27,12 @@ public final class AccountGroupBinding implements ViewBinding {
 
     public final View label;
 
+    public final TextView dateText;
+
+    public final RecyclerView recycler;
+
+    public final TextView titleText;
+
     /** Which merged layout this binding holds. */
     public final int kind;
 
@@ -33,7 +41,21 @@ public final class AccountGroupBinding implements ViewBinding {
         this.header = header;
         this.list = list;
         this.label = label;
+        this.dateText = null;
+        this.recycler = null;
+        this.titleText = null;
         this.kind = kind;
+    }
+
+    public AccountGroupBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateText, @NonNull RecyclerView recycler, @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.header = null;
+        this.list = null;
+        this.label = null;
+        this.dateText = dateText;
+        this.recycler = recycler;
+        this.titleText = titleText;
+        this.kind = 0;
     }
 
     @Override

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.GalveBexHeader;
 import cache.TicketSelectionCache;
 
 import databinding.DialogLowBalanceBinding;
-import databinding.EventRepository;
+import app.databinding.BetMarketBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SearchBetMarketHolder searchBetMarketHolder = (SearchBetMarketHolder) first;
                 SearchBetItemMarketUI searchBetItemMarketUI = (SearchBetItemMarketUI) second;
                 Selection selection = (Selection) third;
-                EventRepository eventRepository = (EventRepository) fourth;
+                BetMarketBinding eventRepository = (BetMarketBinding) fourth;
                 TextView subtotal = (TextView) fifth;
                 List selections = searchBetItemMarketUI != null ? searchBetItemMarketUI.getSelections() : null;
                 // selectionId is null when the market is null or its list is null or empty, and in

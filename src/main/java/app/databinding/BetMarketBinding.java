@@ -26,12 +26,16 @@ public final class BetMarketBinding implements ViewBinding {
 
     public final TextView selectionPrice;
 
+    /** The same view as {@link #selectionPrice}. */
+    public final TextView oddsText;
+
     public BetMarketBinding(@NonNull ConstraintLayout rootView, @NonNull View selectionBackground, @NonNull ConstraintLayout selectionContainer, @NonNull TextView selectionName, @NonNull TextView selectionPrice) {
         this.rootView = rootView;
         this.selectionBackground = selectionBackground;
         this.selectionContainer = selectionContainer;
         this.selectionName = selectionName;
         this.selectionPrice = selectionPrice;
+        this.oddsText = this.selectionPrice;
     }
 
     @Override
