@@ -3,68 +3,60 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import be.evvaria.meridianbet.shared.ui.view.widget.casino.HomeCasinoWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.garderel.HomeGardeRelWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.NestedCoordinatorLayout;
-import be.evvaria.meridianbet.shared.ui.view.widget.pager.CustomPromoViewPager;
 import co.codemind.meridianbet.tz.R;
-import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * View binding for res/layout/fragment_home_collapsing.xml, written as the Android build generates it from the layout.
  */
 public final class FragmentVerificationBinding implements ViewBinding {
     @NonNull
-    public final NestedCoordinatorLayout rootView;
+    public final View rootView;
 
-    public final AppBarLayout appBarLayout;
+    public final View appBarLayout;
 
-    public final EarlyPayoutHeaderBinding betboosterHeader;
+    public final ViewBinding betboosterHeader;
 
-    public final Button buttonBetBoots;
+    public final View buttonBetBoots;
 
-    public final Button buttonSingleBoots;
+    public final View buttonSingleBoots;
 
-    public final EarlyPayoutHeaderBinding casinoCategoriesHeader;
+    public final ViewBinding casinoCategoriesHeader;
 
-    public final ConstraintLayout constraintLayoutBetboost;
+    public final View constraintLayoutBetboost;
 
-    public final ConstraintLayout constraintLayoutCasino;
+    public final View constraintLayoutCasino;
 
-    public final ConstraintLayout constraintLayoutFeaturedLeagues;
+    public final View constraintLayoutFeaturedLeagues;
 
-    public final ConstraintLayout constraintLayoutSelroNia;
+    public final View constraintLayoutSelroNia;
 
-    public final CustomPromoViewPager customViewPagerPromo;
+    public final View customViewPagerPromo;
 
-    public final EarlyPayoutHeaderBinding featuredLeaguesHeader;
+    public final ViewBinding featuredLeaguesHeader;
 
-    public final EarlyPayoutHeaderBinding featuredMatchedHeader;
+    public final ViewBinding featuredMatchedHeader;
 
-    public final HomeCasinoWidget linearLayoutCasinoGames;
+    public final View linearLayoutCasinoGames;
 
-    public final RecyclerView recyclerViewBetboost;
+    public final View recyclerViewBetboost;
 
-    public final RecyclerView recyclerViewCasinoCategories;
+    public final View recyclerViewCasinoCategories;
 
-    public final RecyclerView recyclerViewFeaturedLeagues;
+    public final View recyclerViewFeaturedLeagues;
 
-    public final RecyclerView recyclerViewSelroNia;
+    public final View recyclerViewSelroNia;
 
-    public final RecyclerView recyclerViewSport;
+    public final View recyclerViewSport;
 
-    public final RecyclerView recyclerViewStandardEvents;
+    public final View recyclerViewStandardEvents;
 
-    public final HomeGardeRelWidget widgetHomeGardeRel;
+    public final View widgetHomeGardeRel;
 
-    public FragmentVerificationBinding(@NonNull NestedCoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull EarlyPayoutHeaderBinding betboosterHeader, @NonNull Button buttonBetBoots, @NonNull Button buttonSingleBoots, @NonNull EarlyPayoutHeaderBinding casinoCategoriesHeader, @NonNull ConstraintLayout constraintLayoutBetboost, @NonNull ConstraintLayout constraintLayoutCasino, @NonNull ConstraintLayout constraintLayoutFeaturedLeagues, @NonNull ConstraintLayout constraintLayoutSelroNia, @NonNull CustomPromoViewPager customViewPagerPromo, @NonNull EarlyPayoutHeaderBinding featuredLeaguesHeader, @NonNull EarlyPayoutHeaderBinding featuredMatchedHeader, @NonNull HomeCasinoWidget linearLayoutCasinoGames, @NonNull RecyclerView recyclerViewBetboost, @NonNull RecyclerView recyclerViewCasinoCategories, @NonNull RecyclerView recyclerViewFeaturedLeagues, @NonNull RecyclerView recyclerViewSelroNia, @NonNull RecyclerView recyclerViewSport, @NonNull RecyclerView recyclerViewStandardEvents, @NonNull HomeGardeRelWidget widgetHomeGardeRel) {
+    public FragmentVerificationBinding(@NonNull View rootView, @NonNull View appBarLayout, @NonNull ViewBinding betboosterHeader, @NonNull View buttonBetBoots, @NonNull View buttonSingleBoots, @NonNull ViewBinding casinoCategoriesHeader, @NonNull View constraintLayoutBetboost, @NonNull View constraintLayoutCasino, @NonNull View constraintLayoutFeaturedLeagues, @NonNull View constraintLayoutSelroNia, @NonNull View customViewPagerPromo, @NonNull ViewBinding featuredLeaguesHeader, @NonNull ViewBinding featuredMatchedHeader, @NonNull View linearLayoutCasinoGames, @NonNull View recyclerViewBetboost, @NonNull View recyclerViewCasinoCategories, @NonNull View recyclerViewFeaturedLeagues, @NonNull View recyclerViewSelroNia, @NonNull View recyclerViewSport, @NonNull View recyclerViewStandardEvents, @NonNull View widgetHomeGardeRel) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.betboosterHeader = betboosterHeader;
@@ -90,7 +82,7 @@ public final class FragmentVerificationBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public NestedCoordinatorLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -114,7 +106,7 @@ public final class FragmentVerificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            View appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -125,12 +117,12 @@ public final class FragmentVerificationBinding implements ViewBinding {
             }
             EarlyPayoutHeaderBinding betboosterHeader = EarlyPayoutHeaderBinding.bind(betboosterHeaderView);
             id = R.id.button_bet_boots;
-            Button buttonBetBoots = ViewBindings.findChildViewById(rootView, id);
+            View buttonBetBoots = ViewBindings.findChildViewById(rootView, id);
             if (buttonBetBoots == null) {
                 break missingId;
             }
             id = R.id.button_single_boots;
-            Button buttonSingleBoots = ViewBindings.findChildViewById(rootView, id);
+            View buttonSingleBoots = ViewBindings.findChildViewById(rootView, id);
             if (buttonSingleBoots == null) {
                 break missingId;
             }
@@ -141,27 +133,27 @@ public final class FragmentVerificationBinding implements ViewBinding {
             }
             EarlyPayoutHeaderBinding casinoCategoriesHeader = EarlyPayoutHeaderBinding.bind(casinoCategoriesHeaderView);
             id = R.id.constraint_layout_betboost;
-            ConstraintLayout constraintLayoutBetboost = ViewBindings.findChildViewById(rootView, id);
+            View constraintLayoutBetboost = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutBetboost == null) {
                 break missingId;
             }
             id = R.id.constraint_layout_casino;
-            ConstraintLayout constraintLayoutCasino = ViewBindings.findChildViewById(rootView, id);
+            View constraintLayoutCasino = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutCasino == null) {
                 break missingId;
             }
             id = R.id.constraint_layout_featured_leagues;
-            ConstraintLayout constraintLayoutFeaturedLeagues = ViewBindings.findChildViewById(rootView, id);
+            View constraintLayoutFeaturedLeagues = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutFeaturedLeagues == null) {
                 break missingId;
             }
             id = R.id.constraint_layout_featured_matches;
-            ConstraintLayout constraintLayoutSelroNia = ViewBindings.findChildViewById(rootView, id);
+            View constraintLayoutSelroNia = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutSelroNia == null) {
                 break missingId;
             }
             id = R.id.custom_view_pager_promo;
-            CustomPromoViewPager customViewPagerPromo = ViewBindings.findChildViewById(rootView, id);
+            View customViewPagerPromo = ViewBindings.findChildViewById(rootView, id);
             if (customViewPagerPromo == null) {
                 break missingId;
             }
@@ -178,46 +170,46 @@ public final class FragmentVerificationBinding implements ViewBinding {
             }
             EarlyPayoutHeaderBinding featuredMatchedHeader = EarlyPayoutHeaderBinding.bind(featuredMatchedHeaderView);
             id = R.id.linear_layout_casino_games;
-            HomeCasinoWidget linearLayoutCasinoGames = ViewBindings.findChildViewById(rootView, id);
+            View linearLayoutCasinoGames = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutCasinoGames == null) {
                 break missingId;
             }
             id = R.id.recycler_view_betboost;
-            RecyclerView recyclerViewBetboost = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewBetboost = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewBetboost == null) {
                 break missingId;
             }
             id = R.id.recycler_view_casino_categories;
-            RecyclerView recyclerViewCasinoCategories = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewCasinoCategories = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCasinoCategories == null) {
                 break missingId;
             }
             id = R.id.recycler_view_featured_leagues;
-            RecyclerView recyclerViewFeaturedLeagues = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewFeaturedLeagues = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewFeaturedLeagues == null) {
                 break missingId;
             }
             id = R.id.recycler_view_featured_matches;
-            RecyclerView recyclerViewSelroNia = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewSelroNia = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSelroNia == null) {
                 break missingId;
             }
             id = R.id.recycler_view_sport;
-            RecyclerView recyclerViewSport = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewSport = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSport == null) {
                 break missingId;
             }
             id = R.id.recycler_view_standard_events;
-            RecyclerView recyclerViewStandardEvents = ViewBindings.findChildViewById(rootView, id);
+            View recyclerViewStandardEvents = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewStandardEvents == null) {
                 break missingId;
             }
             id = R.id.widget_home_early_payout;
-            HomeGardeRelWidget widgetHomeGardeRel = ViewBindings.findChildViewById(rootView, id);
+            View widgetHomeGardeRel = ViewBindings.findChildViewById(rootView, id);
             if (widgetHomeGardeRel == null) {
                 break missingId;
             }
-            return new FragmentVerificationBinding((NestedCoordinatorLayout) rootView, appBarLayout, betboosterHeader, buttonBetBoots, buttonSingleBoots, casinoCategoriesHeader, constraintLayoutBetboost, constraintLayoutCasino, constraintLayoutFeaturedLeagues, constraintLayoutSelroNia, customViewPagerPromo, featuredLeaguesHeader, featuredMatchedHeader, linearLayoutCasinoGames, recyclerViewBetboost, recyclerViewCasinoCategories, recyclerViewFeaturedLeagues, recyclerViewSelroNia, recyclerViewSport, recyclerViewStandardEvents, widgetHomeGardeRel);
+            return new FragmentVerificationBinding((View) rootView, appBarLayout, betboosterHeader, buttonBetBoots, buttonSingleBoots, casinoCategoriesHeader, constraintLayoutBetboost, constraintLayoutCasino, constraintLayoutFeaturedLeagues, constraintLayoutSelroNia, customViewPagerPromo, featuredLeaguesHeader, featuredMatchedHeader, linearLayoutCasinoGames, recyclerViewBetboost, recyclerViewCasinoCategories, recyclerViewFeaturedLeagues, recyclerViewSelroNia, recyclerViewSport, recyclerViewStandardEvents, widgetHomeGardeRel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,11 @@ public final class HeaderDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public HeaderDialogBinding(@NonNull ConstraintLayout rootView) {
+    public final ImageView closeButton;
+
+    public HeaderDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeButton) {
         this.rootView = rootView;
+        this.closeButton = closeButton;
     }
 
     @Override
@@ -43,9 +47,17 @@ public final class HeaderDialogBinding implements ViewBinding {
 
     @NonNull
     public static HeaderDialogBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        // The variable holds the id looked up last, so the message names the view that is missing.
+        int id;
+        missingId: {
+            id = R.id.close_button;
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+            return new HeaderDialogBinding((ConstraintLayout) rootView, closeButton);
         }
-        return new HeaderDialogBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -41,6 +41,9 @@ public final class MissionsBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
+    /** The same view as {@link #textViewMissionPoints}. */
+    public final TextView textViewCoinsLabel;
+
     public MissionsBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonHistory, @NonNull Button buttonMissions, @NonNull Button buttonRefer, @NonNull Button buttonShop, @NonNull ImageView imageViewCoins, @NonNull View separator, @NonNull TextView textViewCoins, @NonNull TextView textViewMissionPoints, @NonNull View viewMiddleSeparator, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.buttonHistory = buttonHistory;
@@ -53,6 +56,7 @@ public final class MissionsBinding implements ViewBinding {
         this.textViewMissionPoints = textViewMissionPoints;
         this.viewMiddleSeparator = viewMiddleSeparator;
         this.viewPager = viewPager;
+        this.textViewCoinsLabel = this.textViewMissionPoints;
     }
 
     @Override
