@@ -14,6 +14,6 @@ class FragmentViewModelFactory(
         // own factory is used.
         return (ownerLazy.value as ViewModelStoreOwner).let {
             ((it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
-        } ?: fragment.getDefaultViewModelProviderFactory()
+        } ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -3,6 +3,7 @@ package missions.shop
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import ui.BaseSportFragment
 import kotlin.jvm.internal.Lambda
 
 internal class DefaultViewModelFactoryProvider(
