@@ -41,7 +41,7 @@ public final class ActionContent implements Function2 {
         Composer composer = (Composer) composerValue1;
         ((Integer) changedValue).getClass();
         CasinoGameComponents.CollapsibleSection(sheetState, enabled, onAction, onChange,
-                delayMillis, composer, ComposerHelper.updateChangedFlags(1));
+                delayMillis, composer, ComposerHelper.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoGameComponents")
+
 package casino.ui2
 
 import app.dispatch2.LocalizedNameResolver

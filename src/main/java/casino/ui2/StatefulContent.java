@@ -33,7 +33,7 @@ public final class StatefulContent implements Function2 {
     public final Object invoke(Object composerValue1, Object changedValue) {
         Composer composer = (Composer) composerValue1;
         ((Integer) changedValue).getClass();
-        CasinoGameComponents.ClickableBanner(sheetState, onDismiss, contentId, composer, ComposerHelper.updateChangedFlags(1));
+        CasinoGameComponents.ClickableBanner(sheetState, onDismiss, contentId, composer, ComposerHelper.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

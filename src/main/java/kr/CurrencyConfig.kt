@@ -1,0 +1,11 @@
+package kr
+
+/**
+ * The currency the app shows amounts in, as an ISO code such as "EUR". Empty until the
+ * configuration that carries it has been applied.
+ */
+object CurrencyConfig {
+    @Volatile
+    @JvmStatic
+    var currency: String = ""
+}
