@@ -11,6 +11,6 @@ class HostFactoryResolver(val arguments: RegistrationResult, val ownerProducer: 
     override fun invoke(): Any? {
         val candidate = ownerProducer.value
         val inherited = (candidate as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        return inherited ?: arguments.getDefaultViewModelProviderFactory()
+        return inherited ?: arguments.defaultViewModelProviderFactory
     }
 }
