@@ -185,6 +185,7 @@ fun ToggleWithState(
 }
 
 @Composable
+@JvmName("InfoRow")
 fun InfoRow(
     label: String,
     value: Any,
