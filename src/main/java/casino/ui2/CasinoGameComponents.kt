@@ -1,3 +1,5 @@
+@file:JvmName("CasinoGameComponents")
+
 package casino.ui2
 
 import app.dispatch2.LocalizedNameResolver
@@ -183,6 +185,7 @@ fun ToggleWithState(
 }
 
 @Composable
+@JvmName("InfoRow")
 fun InfoRow(
     label: String,
     value: Any,
