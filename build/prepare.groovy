@@ -98,7 +98,9 @@ def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def inputs = []
 appRes.eachFileRecurse { inputs << it }
 inputs << manifest
-if (!apk.exists() || inputs.any { it.lastModified() > apk.lastModified() }) {
+def stamp = new File(target, 'resources.stamp')
+def stampText = (packages + resDirs*.name).join('\n')
+if (!apk.exists() || inputs.any { it.lastModified() > apk.lastModified() } || !stamp.exists() || stamp.text != stampText) {
     ant.delete(dir: gen, quiet: true)
     gen.mkdirs()
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -113,6 +115,7 @@ if (!apk.exists() || inputs.any { it.lastModified() > apk.lastModified() }) {
         apk.delete()
         throw new RuntimeException("aapt failed:\n" + err)
     }
+    stamp.text = stampText
 }
 def testConfig = new File(target, 'test-classes/com/android/tools/test_config.properties')
 testConfig.parentFile.mkdirs()
