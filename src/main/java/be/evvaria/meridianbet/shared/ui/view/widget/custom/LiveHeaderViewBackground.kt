@@ -10,7 +10,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import be.evvaria.meridianbet.common.R
-import util.ViewUtils
+import ui.ViewUtils
 
 /**
  * Draws the top 60dp of the live highlights gradient across the whole view.

@@ -1,0 +1,23 @@
+@file:JvmName("Observers")
+
+package com.google.android.gms.internal.measurement
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import errors.AppError
+
+/**
+ * Observes [liveData] for the lifetime of [owner]'s view; the same as [m5_2.v].
+ */
+fun <T> v(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppError) -> Unit)? = null
+) = m5_2.v(owner, liveData, onSuccess, onError)
+
+/**
+ * Observes [liveData] for the lifetime of [owner]'s view, without an error callback.
+ */
+fun <T> w(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit) =
+    m5_2.w(owner, liveData, onSuccess)

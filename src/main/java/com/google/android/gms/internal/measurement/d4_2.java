@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Small runtime helpers: the current call stack, packed size conversion and class loading by name.
+ */
+public final class d4_2 {
+    private d4_2() {
+    }
+
+    /**
+     * The current thread's call stack; element 0 is the method that called this one.
+     */
+    public static StackTraceElement[] f() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        StackTraceElement[] callers = new StackTraceElement[Math.max(0, stack.length - 1)];
+        System.arraycopy(stack, Math.min(1, stack.length), callers, 0, callers.length);
+        return callers;
+    }
+
+    /**
+     * Turns a packed integer size (width in the high 32 bits, height in the low 32 bits) into a
+     * packed float size of the same layout.
+     */
+    public static long v(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (((long) Float.floatToRawIntBits(width)) << 32)
+                | (((long) Float.floatToRawIntBits(height)) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The class called {@code name} in {@code loader}, without initialising it; null when the
+     * loader does not have it.
+     */
+    public static Class<?> w(String name, ClassLoader loader) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}

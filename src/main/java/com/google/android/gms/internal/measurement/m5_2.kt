@@ -1,0 +1,125 @@
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import errors.AppError
+import state.Failure
+import state.LoadingState
+import state.StateEvent
+import state.Success
+
+/**
+ * The app's screen helpers: observing state LiveData from a fragment or an activity, and the
+ * two flags that gate the home screen's periodic refresh.
+ *
+ * A value observed through [v], [w] or [u] is taken apart as follows: a [StateEvent] is opened
+ * to its state; a [Success] hands its data to onSuccess, a [Failure] hands its error to
+ * onError, a [LoadingState] turns onLoading on. Any other value, null included, is passed to
+ * onSuccess as it is. Success and failure both turn onLoading off.
+ *
+ * The last int argument of the observers is the default-argument mask the callers were built
+ * with; the callbacks passed as null already say which parts are left out, so it is not read.
+ */
+object m5_2 {
+
+    /**
+     * True while the home screen may run its periodic refresh jobs. The home activity sets it
+     * when it starts and clears it when it stops (unless [b] is set).
+     */
+    @JvmField
+    var a: Boolean = false
+
+    /**
+     * When true, the home activity's stop leaves [a] set, so the periodic refresh keeps running.
+     */
+    @JvmField
+    var b: Boolean = false
+
+    /**
+     * Observes [liveData] for the lifetime of [owner]'s view (or of [owner] itself while the
+     * fragment has no view yet, or when it is an activity).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> v(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) {
+        val lifecycleOwner = if (owner is Fragment && owner.view != null) owner.viewLifecycleOwner else owner
+        liveData.observe(lifecycleOwner) { value -> dispatch(value, onSuccess, onError, onLoading) }
+    }
+
+    /**
+     * [v] without a loading callback.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> w(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        mask: Int = 0
+    ) = v(owner, liveData, onSuccess, onError, null, mask)
+
+    /**
+     * [v] for an activity: the observation lasts as long as [owner].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> u(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) {
+        liveData.observe(owner) { value -> dispatch(value, onSuccess, onError, onLoading) }
+    }
+
+    /**
+     * The color that the theme attribute [attr] resolves to in [context]'s theme, or 0 when the
+     * theme does not set it.
+     */
+    @JvmStatic
+    fun e(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+
+    /**
+     * A new ArrayList holding the elements of [items], so the caller can change it freely.
+     */
+    @JvmStatic
+    fun <T> D(items: Collection<T>): ArrayList<T> = ArrayList(items)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> dispatch(
+        value: Any?,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)?,
+        onLoading: ((Boolean) -> Unit)?
+    ) {
+        when (val state = if (value is StateEvent) value.state else value) {
+            is LoadingState -> onLoading?.invoke(state.loading.isLoading)
+            is Success -> {
+                onLoading?.invoke(false)
+                onSuccess(state.data as T)
+            }
+            is Failure -> {
+                onLoading?.invoke(false)
+                onError?.invoke(state.error)
+            }
+            else -> onSuccess(state as T)
+        }
+    }
+}

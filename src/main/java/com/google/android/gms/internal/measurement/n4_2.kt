@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import errors.AppError
+
+/**
+ * Holds the app's loaded configuration and the screens' LiveData observers for plain values.
+ * The observers take values apart the same way as [m5_2]'s (see there); the last int argument
+ * is the callers' default-argument mask and is not read.
+ */
+object n4_2 {
+
+    /**
+     * The loaded configuration; null until it has been loaded, and callers that need it treat
+     * null as a failed start.
+     */
+    @JvmField
+    var l: MeridianConfig? = null
+
+    /**
+     * The build-distribution listener the main screen installs, if any; kept here so it lives as
+     * long as the process rather than the screen.
+     */
+    @JvmField
+    var c: Any? = null
+
+    /**
+     * Observes [liveData] for the lifetime of [owner]'s view; the same as [m5_2.v].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> w(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.v(owner, liveData, onSuccess, onError, onLoading, mask)
+
+    /**
+     * Observes [liveData] for the lifetime of the activity [owner]; the same as [m5_2.u].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> x(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.u(owner, liveData, onSuccess, onError, onLoading, mask)
+
+    /**
+     * [w] without a loading callback.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> y(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.w(owner, liveData, onSuccess, onError, mask)
+}
