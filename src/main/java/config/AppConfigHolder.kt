@@ -1,0 +1,21 @@
+package config
+
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+
+/**
+ * Holds the initial configuration once it has been loaded; null before that, and callers then
+ * use their defaults.
+ */
+object AppConfigHolder {
+
+    @JvmField
+    var initialConfiguration: InitialConfigurationModel? = null
+
+    /** The same value as [initialConfiguration]. */
+    val config: InitialConfigurationModel?
+        @JvmStatic get() = initialConfiguration
+
+    /** The same value as [initialConfiguration]. */
+    val configuration: InitialConfigurationModel?
+        @JvmStatic get() = initialConfiguration
+}
