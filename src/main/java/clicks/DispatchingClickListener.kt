@@ -68,7 +68,7 @@ import ui.FlipCardViewHolder
 
 import utils.ExternalLinkHelper
 import utils.markSelected
-import utils.visible
+import ui.visible
 
 // kind selects which click action runs; first, second and third are the values that action works on.
 class DispatchingClickListener(

@@ -28,7 +28,7 @@ import network.ApiError
 import network.ApiSuccess
 import network.Result
 import utils.ExternalLinkHelper
-import utils.ViewUtils
+import ui.ViewUtils
 import java.util.Locale
 
 /**

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.dispatch2.DateFormatUtil;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Header row for a race. Only GalveBexUI items are rendered, so any other model leaves the

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.R
 import com.google.android.gms.internal.measurement.m5_2
 import databinding.SportFragmentBinding
 import databinding.TabButtonBinding
-import utils.setVisible
+import ui.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.viewmodel.NotificationViewModel

@@ -62,7 +62,7 @@ import ticket.SendHolder
 import timepicker.TimePickerWidget
 
 import util.ExternalLinkHelper
-import util.setVisible
+import ui.setVisible
 
 /** Runs one of several small callbacks, picked by [kind], against the captured [target]. */
 class ActionDispatcher(private val target: Any?, private val kind: Int) : Function1<Any?, Any> {

@@ -20,7 +20,7 @@ import databinding.DocumentBinding
 import form.FillFormEffect
 import form.ItemAdapter
 import util.hideKeyboard
-import util.setVisible
+import ui.setVisible
 
 class DocumentSelectorWidget(context: Context) : BaseDocumentView(context, null, 0) {
     private lateinit var binding: DocumentBinding

@@ -25,7 +25,7 @@ import databinding.SelectionPlaceholderBinding
 import databinding.SportFragmentBinding
 import databinding.TopMatchBinding
 
-import views.ViewUtils
+import ui.ViewUtils
 import inflation.LayoutInflaterHelper
 import diff.EventDiffCallback
 

@@ -45,7 +45,7 @@ import state.LoadingState
 
 import util.ResultObserver
 import util.ShareHelper
-import util.ViewUtils
+import ui.ViewUtils
 
 import app.viewmodel.AccountViewModel
 import app.viewmodel.HomeViewModel

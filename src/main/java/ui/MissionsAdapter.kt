@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
 import com.bumptech.glide.Glide
 import fh.RowMissionBinding
-import ih.visible
+import ui.visible
 import app.casino2.KeyboardListener
 import tj.EventDiffCallback
 

@@ -11,8 +11,8 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import eh.BaseActivity
 import errors.AccountEvent
-import ih.visible
-import ih.visibles
+import ui.visible
+import ui.visibles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -35,7 +35,7 @@ import mapper.Mappers
 import options.GenderOptions
 import app.registration.ExternalAuthSuccess
 import util.ExternalLinkHelper
-import util.ViewUtils
+import ui.ViewUtils
 import v4.PermissionHelper
 import java.util.UUID
 

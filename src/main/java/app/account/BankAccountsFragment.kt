@@ -29,7 +29,7 @@ import co.codemind.meridianbet.tz.R as AppR
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.material.card.MaterialCardView
 import dialogs.UploadingDialogFragment
-import utils.setVisible
+import ui.setVisible
 import utils.show
 
 /**

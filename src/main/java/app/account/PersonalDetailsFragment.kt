@@ -55,7 +55,7 @@ import databinding.ChangeEmailBinding
 import databinding.ChangeEmailHeaderBinding
 import databinding.AccountGroupBinding
 import config.AppConfigHolder
-import extensions.visible
+import ui.visible
 import location.LocationClient
 
 /**

@@ -10,7 +10,7 @@ import app.viewmodel.SidebarViewModel
 import be.evvaria.meridianbet.common.R
 import bindings.FragmentVerificationBinding
 import com.google.android.gms.internal.measurement.m5_2
-import utils.setVisible
+import ui.setVisible
 
 /**
  * Bottom sheet showing the account verification status. It shows the not-verified state until the

@@ -21,7 +21,7 @@ import app.payout.PayoutClearedEvent;
 import app.payout.PayoutEvent;
 import app.payout.PayoutSubmittedEvent;
 import app.settings.SettingsStore;
-import app.util.ViewUtils;
+import ui.ViewUtils;
 import app.viewmodel.LeagueFilterViewModel;
 import app.viewmodel.LeagueViewModel2;
 import app.viewmodel.TicketActionSuspend;

@@ -13,7 +13,7 @@ import app.databinding.SearchBetMarketBinding
 import galvebex.SelectionClickListener
 import app.cache2.SelectionCache
 import app.format.OddsFormatter
-import app.views.ViewUtils
+import ui.ViewUtils
 
 /**
  * Search result row for one market; name, price, highlight and click all use only the first

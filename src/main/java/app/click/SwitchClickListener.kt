@@ -69,7 +69,7 @@ import app.settings.AccountSettings
 import app.sheet.ChooseLiveFilterSheet
 import app.sheet.LiveEventsFragment
 import app.ticket.SubmitFastCodeEvent
-import app.views.ViewUtils
+import ui.ViewUtils
 
 /**
  * One listener serves many views: type picks the branch, and target and payload must be the exact

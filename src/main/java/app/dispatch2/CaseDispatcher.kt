@@ -54,7 +54,7 @@ import app.ticketstream.HideEvent
 import app.ticketstream.TicketStreamEvent
 import app.ticketui.TicketFastCodeBinding
 import app.ticketui.TransactionDetailsWidget
-import app.viewutil.ViewUtils
+import ui.ViewUtils
 
 import java.util.concurrent.Callable
 

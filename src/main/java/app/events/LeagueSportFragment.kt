@@ -34,7 +34,7 @@ import leagues.LeagueEventsAdapter
 import observe.DefaultObserverCallback
 import outright.OutrightGamesAdapter
 import positions.PositionsAdapter
-import util.setVisible
+import ui.setVisible
 import app.viewmodel.EventsViewModel
 import app.viewmodel.LeagueFilterViewModel
 import viewmodel.LeagueViewModel

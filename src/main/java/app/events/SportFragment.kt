@@ -31,7 +31,7 @@ import app.ui.events.SelectionAdded
 import app.ui.events.SportUiEvent
 import app.util.createPlaceholders
 import app.util.setIndicatorVisible
-import app.util.setVisible
+import ui.setVisible
 import app.viewmodel.FilterViewModel
 import app.viewmodel.HomeViewModel
 import app.viewmodel.LeagueFilterViewModel

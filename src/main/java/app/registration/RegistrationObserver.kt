@@ -49,7 +49,7 @@ import errors.RetryEvent
 import errors.SubmitSuccessEvent
 import g3.AppConfigHolder
 import registration2.ActivityCallback
-import ih.ViewUtils
+import ui.ViewUtils
 import jc.GeoCodeMapper
 import jh.HtmlUrlDialog
 import kotlinx.coroutines.Dispatchers

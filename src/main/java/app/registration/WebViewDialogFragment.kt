@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.databinding.AccountGroupBinding
-import app.extensions.visible
+import ui.visible
 import app.viewmodel.RegistrationViewModel
 import app.web.DialogWebViewClient
 import be.evvaria.meridianbet.common.R

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.AccountHeaderBinding
 import app.databinding.ResetPasswordBinding
 import app.main.BaseActivity
-import app.util.setVisible
+import ui.setVisible
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.databinding.AccountHeaderBinding
 import app.databinding.SmsVerificationBinding
-import app.util.setVisible
+import ui.setVisible
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget

@@ -61,7 +61,7 @@ import state.AppState
 import tasks.ViewModelTask
 import util.ExternalLinkHelper
 import util.RVModifier
-import util.ViewUtils
+import ui.ViewUtils
 import viewmodel.AccountTask
 import app.viewmodel.AccountViewModel
 import app.viewmodel.FilterViewModel

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 import functions.Action;
 import lang.UnitValue;
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /** Actions of the single event screen, selected by the action id. */
 public final class PreviewActionFunction implements Action {

@@ -17,7 +17,7 @@ import player.WebStreamPlayer;
 import streaming.ConfigHolder;
 import streaming.StreamProvider;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Maintains UI and state for event stream preview.

@@ -15,7 +15,7 @@ import c30.MainDispatcherHolder
 import co.codemind.meridianbet.tz.R as AppR
 import app.registration.ViewClickListener
 import fh.TicketPaymentButtonStreamBinding
-import ih.ViewUtils
+import ui.ViewUtils
 import app.cache2.CacheFlags
 import nh.BlinkingAction
 import x20.ApplicationScope

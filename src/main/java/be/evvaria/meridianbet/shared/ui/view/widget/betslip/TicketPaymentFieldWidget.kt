@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.c_2
 import app.registration.ViewClickListener
 import ek.PaymentTextWatcher
 import fh.TicketPaymentFieldBinding
-import ih.ViewUtils
+import ui.ViewUtils
 import java.util.Timer
 
 /**

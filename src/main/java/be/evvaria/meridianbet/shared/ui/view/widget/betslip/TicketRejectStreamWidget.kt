@@ -15,7 +15,7 @@ import co.codemind.meridianbet.tz.R as AppR
 import app.registration.ViewClickListener
 import fh.TicketRejectStreamBinding
 import i00.RejectHandler
-import ih.ViewUtils
+import ui.ViewUtils
 
 /**
  * Reject dialog for the stream bet slip, with a warning icon, a message, an OK button and an

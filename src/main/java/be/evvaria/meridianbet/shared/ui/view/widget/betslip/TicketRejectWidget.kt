@@ -14,7 +14,7 @@ import co.codemind.meridianbet.tz.R as AppR
 import app.registration.ViewClickListener
 import fh.TicketRejectBinding
 import i00.RejectHandler
-import ih.ViewUtils
+import ui.ViewUtils
 
 /**
  * Reject dialog for the regular bet slip. It is the stream variant without the overlay view.

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import fh.MyBetsExpandedBinding
 import g3.AppConfigHolder
 import gp.TicketIdHolder
-import ih.setVisible
+import ui.setVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import co.codemind.meridianbet.tz.R
 import databinding.WidgetMainBankTransferBinding
 import events.AccountSelectionEvent
-import extensions.setVisible
+import ui.setVisible
 import app.dispatch2.CaseDispatcher
 
 /**

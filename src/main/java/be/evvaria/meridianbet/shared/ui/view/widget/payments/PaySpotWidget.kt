@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteTextViewWidget
 import databinding.WidgetPayspotBinding
-import extensions.setVisible
+import ui.setVisible
 import extensions.show
 import app.dispatch2.CaseDispatcher
 

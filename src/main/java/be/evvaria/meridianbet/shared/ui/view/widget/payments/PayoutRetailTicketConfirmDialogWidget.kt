@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import co.codemind.meridianbet.tz.R
 import databinding.WidgetPayoutRetailTicketBinding
 import extensions.setOnlyConfirmationListener
-import extensions.setVisible
+import ui.setVisible
 import extensions.show
 import app.dispatch2.CaseDispatcher
 

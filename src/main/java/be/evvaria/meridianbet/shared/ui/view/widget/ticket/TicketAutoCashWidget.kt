@@ -19,7 +19,7 @@ import databinding.WidgetAutoCashOutBinding
 import events.AutoCashRequest
 import app.dispatch2.LocalizedNameResolver
 import ticket.TicketIdHolder
-import utils.ViewUtils
+import ui.ViewUtils
 import co.codemind.meridianbet.tz.R as AppR
 
 class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
