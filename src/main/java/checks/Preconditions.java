@@ -1,10 +1,11 @@
 package checks;
 
 /**
- * Argument and state checks that fail with the standard exceptions.
+ * Argument and state checks that fail with the standard exceptions. {@link StateChecks} is the
+ * same checks under the name some callers use.
  */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     /**
