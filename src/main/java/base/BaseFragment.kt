@@ -1,6 +1,7 @@
 package base
 
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.dispatch2.LocalizedNameResolver
 
@@ -15,13 +16,45 @@ abstract class BaseFragment : DialogFragment() {
      */
     fun translate(@StringRes resId: Int): String = LocalizedNameResolver.resolveResourceName(resId, context)
 
-    /**
-     * Same as [translate].
-     */
+    /** Same as [translate]. */
     fun localizedString(@StringRes resId: Int): String = translate(resId)
+
+    /** Same as [translate]. */
+    fun getLocalizedString(@StringRes resId: Int): String = translate(resId)
 
     /**
      * The host activity when it is a [BaseActivity], else null.
      */
     fun baseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /**
+     * Shows [message] in a dialog with one OK button; [isError] marks it with the alert icon.
+     * [onDismiss] runs when the dialog goes away. Nothing is shown once the screen has left its
+     * activity.
+     */
+    @JvmOverloads
+    fun showMessage(message: String, isError: Boolean = false, onDismiss: (() -> Unit)? = null) {
+        val context = context ?: return
+        val builder = AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { onDismiss?.invoke() }
+        if (isError) builder.setIcon(android.R.drawable.ic_dialog_alert)
+        builder.show()
+    }
+
+    companion object {
+        /**
+         * [showMessage] for callers that pass the screen first; [mask] is their default-argument
+         * mask and is not read.
+         */
+        @JvmStatic
+        fun showMessageDefault(
+            fragment: BaseFragment,
+            message: String,
+            isError: Boolean,
+            onDismiss: (() -> Unit)?,
+            mask: Int
+        ) = fragment.showMessage(message, isError, onDismiss)
+    }
 }
