@@ -2,6 +2,18 @@ package state
 
 /**
  * One emission of a screen state LiveData: [state] is a [Success], a [Failure] or a
- * [LoadingState].
+ * [LoadingState]. [result] is the same value under the name some screens read.
  */
-class StateEvent(val state: Any?)
+class StateEvent(val state: Any?) {
+    val result: Any?
+        get() = state
+}
+
+/** The same type as [StateEvent], under the name some view models post it with. */
+typealias StateWrapper = StateEvent
+
+/** The same type as [StateEvent], under the name some screens read it with. */
+typealias ResultState = StateEvent
+
+/** The same type as [Success], under the name some screens read it with. */
+typealias SuccessResult = Success
