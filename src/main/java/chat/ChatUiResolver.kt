@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
 import result.ResultUtils
 import api.ApiSuccess
 import app.flow.AccountSource
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import com.google.android.gms.internal.measurement.n4_2
 
 class ChatUiResolver(

@@ -8,7 +8,7 @@ import app.flow.LoginStateSource
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.sumsub.sns.internal.features.presentation.geo.f_2
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import diagnostics.DiagnosticReporter
 
 class SalesForceChatUrlBuilder(

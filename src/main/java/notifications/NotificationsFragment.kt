@@ -22,7 +22,7 @@ import ui.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.viewmodel.NotificationViewModel
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import adapter.CasinoItemContent
 import adapter.MarkAllAsReadAction
 import adapter.NoOpAction

@@ -26,7 +26,7 @@ import errors.AccountEvent;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import navigation.NavigationController;
-import parcelhelper.AppConfigHolder;
+import config.AppConfigHolder;
 import runtime.UnexpectedBranchException;
 import runtime.Unit;
 import scheduling.CoroutineDispatcher;

@@ -47,7 +47,7 @@ import errors.RegistrationResult
 import errors.RegistrationSubmitError
 import errors.RetryEvent
 import errors.SubmitSuccessEvent
-import g3.AppConfigHolder
+import config.AppConfigHolder
 import registration2.ActivityCallback
 import ui.ViewUtils
 import jc.GeoCodeMapper

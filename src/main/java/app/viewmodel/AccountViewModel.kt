@@ -34,7 +34,7 @@ import limits.LimitsUseCase
 import messages.MessagesUseCase
 import notifications.NotificationSettingsUseCase
 import notifications.NotificationsUseCase
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import payments.PaymentsUseCase
 import preferences.PreferencesStore
 import profile.ProfileConsentUseCase

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import com.google.android.gms.internal.measurement.m5_2
-import g3.AppConfigHolder
+import config.AppConfigHolder
 import ip.AppStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

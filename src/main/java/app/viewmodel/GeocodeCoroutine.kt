@@ -3,7 +3,7 @@ package app.viewmodel
 import be.evvaria.meridianbet.core.usecase.model.GetGeoCodeFromCoordinatesValue
 import kotlinx.coroutines.CoroutineScope
 import livedata.postResult
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import kotlin.coroutines.Continuation
 
 class GeocodeCoroutine(

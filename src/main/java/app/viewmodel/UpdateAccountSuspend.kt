@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.util.convertToDouble
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import failure.MinimumPayinError
 import livedata.postTo
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import result.ApiError2
 import result.ApiSuccess
 

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import parcelhelper.AppConfigHolder;
+import config.AppConfigHolder;
 
 import java.net.ProtocolException;
 import java.net.SocketException;

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import fh.MyBetsExpandedBinding
-import g3.AppConfigHolder
+import config.AppConfigHolder
 import gp.TicketIdHolder
 import ui.setVisible
 import java.text.SimpleDateFormat
