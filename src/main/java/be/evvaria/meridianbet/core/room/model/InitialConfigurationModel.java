@@ -1,0 +1,166 @@
+package be.evvaria.meridianbet.core.room.model;
+
+import java.util.List;
+
+/**
+ * The app-wide settings the backend sends when the app starts: feature switches, links, store
+ * update versions and chat settings. It is filled from the JSON response; a setting the response
+ * leaves out keeps its default (null, or false/0 for the plain flags).
+ */
+public class InitialConfigurationModel {
+    private String defaultLanguage;
+    private List<String> additionalLanguages;
+    private Boolean enableHomeCasino;
+    private Boolean enableHomePageBetBoost;
+    private Boolean enableMissions;
+    private Boolean enableCookieConsentPreview;
+    private boolean enableAndroidLogging;
+    private Boolean enableAutomaticCashOut;
+    private Boolean brDeactivationAccount;
+    private Boolean peruvianCityAdjustments;
+    private Boolean allowAddressEntryOnlyFromGoogleResponse;
+    private String googlePlaceAndroidApiKey;
+    private Double minimumPayin;
+    private int maxNumberOfBankAccounts;
+    private boolean canDeleteBankAccount = true;
+    private String bankTransferStyleCSS;
+    private Integer abnBetOffset;
+    private Integer abnDepositOffset;
+    private String shareAndroidApp;
+    private String statisticsUrl;
+    private String liveScoreUrl;
+    private String expanseJackpotFeedURL;
+    private String googleUpdateVersion;
+    private String googleUpdateLink;
+    private String huaweiUpdateVersion;
+    private String huaweiUpdateLink;
+    private String backupUpdateVersion;
+    private String backupUpdateLink;
+    private String odaChannelIdURL;
+    private Boolean oracleBtnForLoginUserOnly;
+    private SalesForceChatConfig salesForceChat;
+
+    public String getDefaultLanguage() {
+        return defaultLanguage;
+    }
+
+    public List<String> getAdditionalLanguages() {
+        return additionalLanguages;
+    }
+
+    public Boolean getEnableHomeCasino() {
+        return enableHomeCasino;
+    }
+
+    public Boolean getEnableHomePageBetBoost() {
+        return enableHomePageBetBoost;
+    }
+
+    public Boolean getEnableMissions() {
+        return enableMissions;
+    }
+
+    public Boolean getEnableCookieConsentPreview() {
+        return enableCookieConsentPreview;
+    }
+
+    public boolean getEnableAndroidLogging() {
+        return enableAndroidLogging;
+    }
+
+    public Boolean getEnableAutomaticCashOut() {
+        return enableAutomaticCashOut;
+    }
+
+    public Boolean getBrDeactivationAccount() {
+        return brDeactivationAccount;
+    }
+
+    public Boolean getPeruvianCityAdjustments() {
+        return peruvianCityAdjustments;
+    }
+
+    public Boolean getAllowAddressEntryOnlyFromGoogleResponse() {
+        return allowAddressEntryOnlyFromGoogleResponse;
+    }
+
+    public String getGooglePlaceAndroidApiKey() {
+        return googlePlaceAndroidApiKey;
+    }
+
+    public Double getMinimumPayin() {
+        return minimumPayin;
+    }
+
+    public int getMaxNumberOfBankAccounts() {
+        return maxNumberOfBankAccounts;
+    }
+
+    public boolean getCanDeleteBankAccount() {
+        return canDeleteBankAccount;
+    }
+
+    public String getBankTransferStyleCSS() {
+        return bankTransferStyleCSS;
+    }
+
+    public Integer getAbnBetOffset() {
+        return abnBetOffset;
+    }
+
+    public Integer getAbnDepositOffset() {
+        return abnDepositOffset;
+    }
+
+    public String getShareAndroidApp() {
+        return shareAndroidApp;
+    }
+
+    public String getStatisticsUrl() {
+        return statisticsUrl;
+    }
+
+    public String getLiveScoreUrl() {
+        return liveScoreUrl;
+    }
+
+    public String getExpanseJackpotFeedURL() {
+        return expanseJackpotFeedURL;
+    }
+
+    public String getGoogleUpdateVersion() {
+        return googleUpdateVersion;
+    }
+
+    public String getGoogleUpdateLink() {
+        return googleUpdateLink;
+    }
+
+    public String getHuaweiUpdateVersion() {
+        return huaweiUpdateVersion;
+    }
+
+    public String getHuaweiUpdateLink() {
+        return huaweiUpdateLink;
+    }
+
+    public String getBackupUpdateVersion() {
+        return backupUpdateVersion;
+    }
+
+    public String getBackupUpdateLink() {
+        return backupUpdateLink;
+    }
+
+    public String getOdaChannelIdURL() {
+        return odaChannelIdURL;
+    }
+
+    public Boolean getOracleBtnForLoginUserOnly() {
+        return oracleBtnForLoginUserOnly;
+    }
+
+    public SalesForceChatConfig getSalesForceChat() {
+        return salesForceChat;
+    }
+}
