@@ -21,3 +21,17 @@ fun <T> v(
  */
 fun <T> w(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     m5_2.w(owner, liveData, onSuccess)
+
+/** [v] for an onSuccess lambda that names no parameter type. */
+@JvmName("vAny")
+fun v(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (Any?) -> Unit,
+    onError: ((AppError) -> Unit)? = null
+) = m5_2.v<Any?>(owner, liveData, onSuccess, onError)
+
+/** [w] for an onSuccess lambda that names no parameter type. */
+@JvmName("wAny")
+fun w(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Any?) -> Unit) =
+    m5_2.w<Any?>(owner, liveData, onSuccess)

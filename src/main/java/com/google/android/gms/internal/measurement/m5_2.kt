@@ -22,6 +22,10 @@ import state.Success
  *
  * The last int argument of the observers is the default-argument mask the callers were built
  * with; the callbacks passed as null already say which parts are left out, so it is not read.
+ *
+ * Each observer comes twice: typed by its onSuccess callback (a function reference or a lambda
+ * with a declared parameter type), and untyped for a lambda that names no type (`{ }`), which
+ * then receives the value as Any?.
  */
 object m5_2 {
 
@@ -56,6 +60,19 @@ object m5_2 {
         liveData.observe(lifecycleOwner) { value -> dispatch(value, onSuccess, onError, onLoading) }
     }
 
+    /** [v] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("vAny")
+    fun v(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = v<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
+
     /**
      * [v] without a loading callback.
      */
@@ -68,6 +85,18 @@ object m5_2 {
         onError: ((AppError) -> Unit)? = null,
         mask: Int = 0
     ) = v(owner, liveData, onSuccess, onError, null, mask)
+
+    /** [w] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("wAny")
+    fun w(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        mask: Int = 0
+    ) = v<Any?>(owner, liveData, onSuccess, onError, null, mask)
 
     /**
      * [v] for an activity: the observation lasts as long as [owner].
@@ -84,6 +113,19 @@ object m5_2 {
     ) {
         liveData.observe(owner) { value -> dispatch(value, onSuccess, onError, onLoading) }
     }
+
+    /** [u] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("uAny")
+    fun u(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = u<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
 
     /**
      * The color that the theme attribute [attr] resolves to in [context]'s theme, or 0 when the

@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import errors.AppError
 
 /**
- * Holds the app's loaded configuration and the screens' LiveData observers for plain values.
- * The observers take values apart the same way as [m5_2]'s (see there); the last int argument
- * is the callers' default-argument mask and is not read.
+ * Holds the app's loaded configuration and the screens' LiveData observers. The observers take
+ * values apart the same way as [m5_2]'s and, like those, come typed and untyped (see there); the
+ * last int argument is the callers' default-argument mask and is not read.
  */
 object n4_2 {
 
@@ -66,4 +66,42 @@ object n4_2 {
         onError: ((AppError) -> Unit)? = null,
         mask: Int = 0
     ) = m5_2.w(owner, liveData, onSuccess, onError, mask)
+
+    /** [w] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("wAny")
+    fun w(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.v<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
+
+    /** [x] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("xAny")
+    fun x(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        onLoading: ((Boolean) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.u<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
+
+    /** [y] for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmOverloads
+    @JvmName("yAny")
+    fun y(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)? = null,
+        mask: Int = 0
+    ) = m5_2.w<Any?>(owner, liveData, onSuccess, onError, mask)
 }
