@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch2.LocalizedNameResolver
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import navigation.NavigationController
 
 /**
@@ -73,4 +74,31 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
      */
     open fun resetMarginsToTicketButton() {
     }
+
+    /**
+     * Opens the right drawer. An activity without one ignores this.
+     */
+    open fun openRight() {
+    }
+
+    /** Shows the cookie consent widget when the user has not answered it yet. */
+    abstract fun checkShouldShowCookieWidget()
+
+    /** Handles a click in the left menu. */
+    abstract fun onLeftMenuEvent(leftMenuEvent: LeftMenuEvent)
+
+    /**
+     * Opens a game: [url] to load, or [html] to show when the game comes as a page;
+     * [isCasinoPromo] marks a game opened from a casino promotion.
+     */
+    abstract fun openGameActivity(url: String?, html: String?, isCasinoPromo: Boolean? = null)
+
+    /** Asks the user to accept changed terms and conditions. */
+    abstract fun showTermsAndConditionsDialog()
+
+    /** Starts the periodic fetch of pop-up notifications. */
+    abstract fun startFetchingForPopupNotifications()
+
+    /** Stops the periodic fetch of pop-up notifications. */
+    abstract fun stopFetchingForPopupNotifications()
 }
