@@ -81,6 +81,13 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
     open fun openRight() {
     }
 
+    /**
+     * Opens the casino at [internalUrl] (with [selectedTab] and [pageId] when given). The casino
+     * activity is the casino already and ignores this; the sportsbook home opens it.
+     */
+    open fun navigateToCasino(internalUrl: Int, selectedTab: Int?, pageId: Int?) {
+    }
+
     /** Shows the cookie consent widget when the user has not answered it yet. */
     abstract fun checkShouldShowCookieWidget()
 
