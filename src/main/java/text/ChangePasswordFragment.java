@@ -3,7 +3,7 @@ package text;
 import android.util.Log;
 
 import base.UnexpectedBranchException;
-import base.Unit;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI;
