@@ -57,7 +57,8 @@ object m5_2 {
         mask: Int = 0
     ) {
         val lifecycleOwner = if (owner is Fragment && owner.view != null) owner.viewLifecycleOwner else owner
-        liveData.observe(lifecycleOwner) { value -> dispatch(value, onSuccess, onError, onLoading) }
+        @Suppress("UNCHECKED_CAST")
+        (liveData as LiveData<Any?>).observe(lifecycleOwner) { value -> dispatch(value, onSuccess, onError, onLoading) }
     }
 
     /** [v] for an onSuccess lambda that names no parameter type. */
@@ -111,7 +112,8 @@ object m5_2 {
         onLoading: ((Boolean) -> Unit)? = null,
         mask: Int = 0
     ) {
-        liveData.observe(owner) { value -> dispatch(value, onSuccess, onError, onLoading) }
+        @Suppress("UNCHECKED_CAST")
+        (liveData as LiveData<Any?>).observe(owner) { value -> dispatch(value, onSuccess, onError, onLoading) }
     }
 
     /** [u] for an onSuccess lambda that names no parameter type. */
