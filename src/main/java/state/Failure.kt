@@ -5,4 +5,4 @@ import errors.AppError
 /**
  * A failed load, carrying the [error] the screen reports.
  */
-class Failure(val error: AppError)
+open class Failure(val error: AppError)

@@ -4,7 +4,7 @@ package state
  * One emission of a screen state LiveData: [state] is a [Success], a [Failure] or a
  * [LoadingState]. [result] is the same value under the name some screens read.
  */
-class StateEvent(val state: Any?) {
+open class StateEvent(val state: Any?) {
     val result: Any?
         get() = state
 }

@@ -4,4 +4,4 @@ package state
  * A finished load. [data] is the loaded value (null when the load gives nothing to show);
  * [isRefresh] marks a result that only refreshes what is already shown.
  */
-class Success @JvmOverloads constructor(val data: Any? = null, val isRefresh: Boolean = false)
+open class Success @JvmOverloads constructor(open val data: Any? = null, val isRefresh: Boolean = false)

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.webkit.WebView
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import ch.StateEvent
-import ch.Success
+import state.StateEvent
+import state.Success
 import g3.AppConfig
 import rj.SessionLimitDialog
 

@@ -45,7 +45,7 @@ import app.viewmodel.CasinoGamesViewModel2
 import app.casino.ui.EventListViewModel
 import app.dispatch2.LocalizedNameResolver
 import app.theme.MeridianTextStyles
-import app.resource.ApiSuccess
+import ch.ApiSuccess
 import app.resource.SuccessResult
 import app.casino.games.SearchLoading
 import app.casino.games.LoadMoreButton

@@ -28,7 +28,7 @@ import app.casino.ui.CasinoNavigationAction
 import app.casino.CasinoGamesContent
 import app.casino.CasinoCategoriesRow
 import app.casino.ApiResponse
-import app.casino.ApiSuccess
+import ch.ApiSuccess
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalMeridianColors
 

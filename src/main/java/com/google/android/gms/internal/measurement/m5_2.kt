@@ -18,7 +18,8 @@ import state.Success
  * A value observed through [v], [w] or [u] is taken apart as follows: a [StateEvent] is opened
  * to its state; a [Success] hands its data to onSuccess, a [Failure] hands its error to
  * onError, a [LoadingState] turns onLoading on. Any other value, null included, is passed to
- * onSuccess as it is. Success and failure both turn onLoading off.
+ * onSuccess as it is. Success and failure both turn onLoading off. The typed results of the
+ * use cases ([ch.ResultEvent], [ch.ApiSuccess], [ch.ApiError2]) are of those kinds.
  *
  * The last int argument of the observers is the default-argument mask the callers were built
  * with; the callbacks passed as null already say which parts are left out, so it is not read.
