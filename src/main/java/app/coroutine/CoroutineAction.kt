@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import app.cache2.BetBuilderSelections
 import app.callback.CallbackDispatcher
 import app.dispatch2.LocalizedNameResolver
-import app.livedata.LiveDataExtensions
+import livedata.LiveDataExtensions
 import app.monri.MonriCardsCache
 import ch.ApiError2
 import ch.ApiSuccess

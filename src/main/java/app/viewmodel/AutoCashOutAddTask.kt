@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
-import ow.LiveDataExtensions
+import livedata.LiveDataExtensions
 
 class AutoCashOutAddTask(
     val host: TicketDetailsViewModel,

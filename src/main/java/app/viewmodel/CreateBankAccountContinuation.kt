@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.flow.LiveDataExtensions
+import livedata.LiveDataExtensions
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import kotlinx.coroutines.CoroutineScope
 

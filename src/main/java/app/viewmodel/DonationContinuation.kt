@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.flow.LiveDataExtensions
+import livedata.LiveDataExtensions
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import ch.ApiSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
-import ow.postResult
+import livedata.postResult
 
 /**
  * Runs one action for the event, picked by caseIndex; any index outside 0..6 falls through to the

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.flow.LiveDataExtensions
+import livedata.LiveDataExtensions
 import app.keno.KenoRanges
 import ch.ApiSuccess
 import be.evvaria.meridianbet.common.R

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.flow.LiveDataExtensions
+import livedata.LiveDataExtensions
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine bodies launched by [RegistrationViewModel]; [caseId] selects which one runs. */

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.livedata.postResult
+import livedata.postResult
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.CoroutineScope
 

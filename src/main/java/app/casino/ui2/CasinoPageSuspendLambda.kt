@@ -12,7 +12,7 @@ import listscroll.ListLayoutInfo
 import listscroll.ListScrollState
 import mutation.ScrollPriority
 import app.flow2.BetBuilderSink
-import ow.LiveDataExtensions
+import livedata.LiveDataExtensions
 import pagescroll.PageScrollRequest
 import rh.PageSuspendLambda
 import app.viewmodel.CasinoSectionsViewModel

@@ -1,0 +1,39 @@
+@file:JvmName("LiveDataResults")
+
+package livedata
+
+import androidx.lifecycle.MutableLiveData
+import ch.Result
+import ch.ResultEvent
+import kotlinx.coroutines.flow.Flow
+import state.StateEvent
+
+/**
+ * Posts [result] to [liveData] as one [ResultEvent], from any thread.
+ */
+fun postResult(result: Result, liveData: MutableLiveData<in ResultEvent>) {
+    liveData.postValue(ResultEvent(result))
+}
+
+/** Posts this result to [liveData]; the same as [postResult]. */
+@JvmName("postResultTo")
+fun Result.postResult(liveData: MutableLiveData<in ResultEvent>) = postResult(this, liveData)
+
+/** Posts this result to [liveData]; the same as [postResult]. */
+fun Result.postTo(liveData: MutableLiveData<in ResultEvent>) = postResult(this, liveData)
+
+/**
+ * Collects this flow and posts each value to [liveData]: a [Result] as a [ResultEvent], any other
+ * value (a loading state, say) as a [StateEvent].
+ */
+suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) {
+    collect { value -> liveData.postValue(if (value is Result) ResultEvent(value) else StateEvent(value)) }
+}
+
+/**
+ * [postResult] for callers that reach it through this name.
+ */
+object LiveDataExtensions {
+    @JvmStatic
+    fun postResult(result: Result, liveData: MutableLiveData<in ResultEvent>) = livedata.postResult(result, liveData)
+}
