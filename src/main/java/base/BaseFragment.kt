@@ -22,10 +22,16 @@ abstract class BaseFragment : DialogFragment() {
     /** Same as [translate]. */
     fun getLocalizedString(@StringRes resId: Int): String = translate(resId)
 
+    /** Same as [translate]. */
+    fun resolveString(@StringRes resId: Int): String = translate(resId)
+
     /**
      * The host activity when it is a [BaseActivity], else null.
      */
     fun baseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** Same as [baseActivity]. */
+    fun getBaseActivity(): BaseActivity? = baseActivity()
 
     /**
      * Shows [message] in a dialog with one OK button; [isError] marks it with the alert icon.

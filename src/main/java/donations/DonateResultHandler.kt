@@ -23,7 +23,7 @@ import formatting.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import main.BaseActivity
+import base.BaseActivity
 import network.ApiError
 import network.ApiSuccess
 import network.Result

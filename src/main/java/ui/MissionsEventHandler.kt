@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
-import eh.BaseActivity
+import base.BaseActivity
 import errors.AccountEvent
 import ui.visible
 import ui.visibles

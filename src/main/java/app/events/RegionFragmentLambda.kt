@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
-import hh.NavigationController
+import navigation.NavigationController
 import app.ui.events.AddRemoveSelection
 import app.ui.events.CollapseAllClicked
 import app.ui.events.EventClicked

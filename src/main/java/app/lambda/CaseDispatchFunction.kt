@@ -1,6 +1,6 @@
 package app.lambda
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.graphics.RectF
 import android.util.Log
 import androidx.collection.MutableScatterSet

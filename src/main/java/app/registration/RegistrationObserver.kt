@@ -27,7 +27,7 @@ import ch.TextQuery
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.sumsub.sns.internal.features.presentation.geo.f_2
-import eh.BaseActivity
+import base.BaseActivity
 import ej.AddressSelectedEvent
 import ej.CitiesLoadedEffect
 import ej.FillFormEffect

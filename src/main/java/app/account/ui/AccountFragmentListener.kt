@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.cache2.EmptyPhone
 import app.context.HiltContextWrapper
-import app.main.BaseActivity
+import base.BaseActivity
 import app.profile.ProfileDialogItem
 import app.registration.ExternalAuthResult
 import app.registration.ExternalAuthSuccess

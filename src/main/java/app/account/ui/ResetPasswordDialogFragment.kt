@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.databinding.AccountHeaderBinding
 import app.databinding.ResetPasswordBinding
-import app.main.BaseActivity
+import base.BaseActivity
 import ui.setVisible
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.R
