@@ -1,9 +1,4 @@
 package errors
 
-/**
- * Base of the errors the app's view models report to screens, inside a [state.Failure] or through
- * the error callback of the LiveData observers. [message] is a readable cause, when one is known.
- */
-open class AppError(val message: String? = null) {
-    override fun toString(): String = message ?: javaClass.simpleName
-}
+/** The same type as [AccountEvent], under the name some screens use for it. */
+typealias AppError = AccountEvent
