@@ -1,0 +1,17 @@
+package errors
+
+/**
+ * The street typed in an address form is not one of the suggested streets, while the
+ * configuration accepts only suggested ones.
+ */
+object InvalidStreetResult : AccountEvent("The street is not in the suggestions")
+
+/**
+ * The default stake is below [minimumPayin], the smallest stake the configuration allows.
+ */
+class MinimumPayinError(val minimumPayin: Double) : AccountEvent("The stake is below $minimumPayin")
+
+/**
+ * The user has not set the limits the operator requires before playing.
+ */
+object LimitNotSetError : AccountEvent("No limits are set")
