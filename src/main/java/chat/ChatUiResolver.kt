@@ -2,9 +2,9 @@ package chat
 
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
 import result.ResultUtils
-import api.ApiSuccess
+import ch.ApiSuccess
 import app.flow.AccountSource
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import com.google.android.gms.internal.measurement.n4_2
 
 class ChatUiResolver(

@@ -2,13 +2,13 @@ package chat
 
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import result.ResultUtils
-import api.ApiSuccess
+import ch.ApiSuccess
 import app.flow.AccountSource
 import app.flow.LoginStateSource
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.sumsub.sns.internal.features.presentation.geo.f_2
-import parcelhelper.AppConfigHolder
+import config.AppConfigHolder
 import diagnostics.DiagnosticReporter
 
 class SalesForceChatUrlBuilder(

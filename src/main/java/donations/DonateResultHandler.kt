@@ -23,12 +23,12 @@ import formatting.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import main.BaseActivity
+import base.BaseActivity
 import network.ApiError
 import network.ApiSuccess
 import network.Result
 import utils.ExternalLinkHelper
-import utils.ViewUtils
+import ui.ViewUtils
 import java.util.Locale
 
 /**

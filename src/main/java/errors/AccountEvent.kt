@@ -1,8 +1,10 @@
 package errors
 
 /**
- * Root of the error and non-success results that view models post to their screens. Screens
- * check for the concrete cases they show in place (field errors, error codes, error lists) and
- * hand every other one to their generic error handling.
+ * Base of the errors the app's view models report to screens, inside a [state.Failure] or through
+ * the error callback of the LiveData observers. [message] is a readable cause, when one is known.
+ * [AppError] is the same type under the name some screens use.
  */
-abstract class AccountEvent
+open class AccountEvent(open val message: String? = null) {
+    override fun toString(): String = message ?: javaClass.simpleName
+}

@@ -9,10 +9,10 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
-import eh.BaseActivity
+import base.BaseActivity
 import errors.AccountEvent
-import ih.visible
-import ih.visibles
+import ui.visible
+import ui.visibles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -27,7 +27,7 @@ import ch.TextQuery
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.sumsub.sns.internal.features.presentation.geo.f_2
-import eh.BaseActivity
+import base.BaseActivity
 import ej.AddressSelectedEvent
 import ej.CitiesLoadedEffect
 import ej.FillFormEffect
@@ -47,9 +47,9 @@ import errors.RegistrationResult
 import errors.RegistrationSubmitError
 import errors.RetryEvent
 import errors.SubmitSuccessEvent
-import g3.AppConfigHolder
+import config.AppConfigHolder
 import registration2.ActivityCallback
-import ih.ViewUtils
+import ui.ViewUtils
 import jc.GeoCodeMapper
 import jh.HtmlUrlDialog
 import kotlinx.coroutines.Dispatchers

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import databinding.AccountHeaderBinding
 import app.databinding.ResetPasswordBinding
-import app.main.BaseActivity
-import app.util.setVisible
+import base.BaseActivity
+import ui.setVisible
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI

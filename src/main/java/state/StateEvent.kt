@@ -1,0 +1,19 @@
+package state
+
+/**
+ * One emission of a screen state LiveData: [state] is a [Success], a [Failure] or a
+ * [LoadingState]. [result] is the same value under the name some screens read.
+ */
+open class StateEvent(val state: Any?) {
+    val result: Any?
+        get() = state
+}
+
+/** The same type as [StateEvent], under the name some view models post it with. */
+typealias StateWrapper = StateEvent
+
+/** The same type as [StateEvent], under the name some screens read it with. */
+typealias ResultState = StateEvent
+
+/** The same type as [Success], under the name some screens read it with. */
+typealias SuccessResult = Success
