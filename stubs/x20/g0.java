@@ -25,6 +25,11 @@ public final class g0 {
         return BuildersKt.async((CoroutineScope) scope, context(context, mask), start(start, mask), block);
     }
 
+    /** async as some callers have it, without the start argument: the default start mode. */
+    public static Deferred f(Object scope, Object context, Function2 block, int mask) {
+        return BuildersKt.async((CoroutineScope) scope, context(context, mask), CoroutineStart.DEFAULT, block);
+    }
+
     private static CoroutineContext context(Object context, int mask) {
         return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
     }

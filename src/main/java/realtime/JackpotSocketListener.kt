@@ -11,8 +11,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import m40.ConnectionState
 import okhttp3.Response
-import app.network.socket.WebSocket
-import app.network.socket.WebSocketListener
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONArray
 import org.json.JSONObject

@@ -10,10 +10,9 @@ import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse;
 
 import coroutine.SuspendBlock;
 
-import app.network.socket.k0_2;
-import app.network.socket.l0_2;
-import app.network.socket.t0_2;
-import app.network.socket.y0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import x20.g0;
 import x20.g1_2;
@@ -23,7 +22,7 @@ import x20.g1_2;
  * This might mean that the access token is expired. Therefore, an attempt to refresh the access token is made
  * and the initial request is retried with the current access token.
  */
-public final class TokenAuthenticator implements q30.b_2 {
+public final class TokenAuthenticator implements okhttp3.Authenticator {
 
     public final Context context;
     public final usecase.LoginUseCase tokenRepository;
@@ -35,19 +34,19 @@ public final class TokenAuthenticator implements q30.b_2 {
     }
 
     @Override
-    public l0_2 j(y0_2 route,  t0_2 response) {
+    public Request authenticate(Route route, Response response) {
         AuthenticationManager authenticationManager = AuthenticationManager.INSTANCE;
         String accessToken = authenticationManager.getAccessToken(context);
         // Only 401 responses lead to a retry. Every other status returns null, so no new request
         // is produced.
-        if (response.g == 401) {
-            t0_2 respCount = response;
+        if (response.code() == 401) {
+            Response respCount = response;
             // The count starts at 1 and grows by one per link, including this response. A first
             // 401 with no prior response gives 2, the next gives 3, and the third gives 4. So at
             // most two retries are attempted.
             int responseCount = 1;
             while (respCount != null) {
-                respCount = respCount.m;
+                respCount = respCount.priorResponse();
                 responseCount++;
             }
 
@@ -95,13 +94,13 @@ public final class TokenAuthenticator implements q30.b_2 {
             }
 
             // Initial request + auth header
-            k0_2 requestBuilder = response.d.b();
+            Request.Builder requestBuilder = response.request().newBuilder();
             // The token is read again here, not reused from the start of the method, so the retry
             // carries any token the refresh just stored.
             String bearer = AuthenticationManager.INSTANCE.getAccessToken(context);
             bearer = "Bearer " + bearer;
-            requestBuilder.c.g("Authorization", bearer);
-            return new l0_2(requestBuilder);
+            requestBuilder.header("Authorization", bearer);
+            return requestBuilder.build();
         }
         return null;
     }
