@@ -19,20 +19,17 @@ import java.net.ProtocolException;
 import java.net.SocketException;
 import java.util.Date;
 
-import app.network.socket.b0_2;
-import app.network.socket.c0_2;
-import app.network.socket.d0_2;
-import app.network.socket.k0_2;
-import app.network.socket.l0_2;
-import app.network.socket.s0_2;
-import app.network.socket.t0_2;
-import app.network.socket.w0_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * For each request, this refreshes the token when due, adds the common headers, and replaces the
  * response body with one built from the content already read.
  */
-public final class RefreshTokenInterceptor implements c0_2 {
+public final class RefreshTokenInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -42,7 +39,7 @@ public final class RefreshTokenInterceptor implements c0_2 {
     }
 
     @Override
-    public t0_2 intercept(b0_2 chain) throws ProtocolException, SocketException {
+    public Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
         try {
             AuthState outcome = null;
             final AuthenticationManager authManager = AuthenticationManager.INSTANCE;
@@ -114,34 +111,33 @@ public final class RefreshTokenInterceptor implements c0_2 {
 
             }
 
-            // This cast assumes the chain is a v30.f_2. Any other chain type throws
-            // ClassCastException, which the outer catch rethrows.
-            final v30.f_2 realChain = (v30.f_2) chain;
-            k0_2 newRequest = realChain.e.b();
-            newRequest.c.a("Content-Type", "application/json");
+            // Any chain works here: only its request and proceed are used.
+            final Interceptor.Chain realChain = chain;
+            Request.Builder newRequest = realChain.request().newBuilder();
+            newRequest.addHeader("Content-Type", "application/json");
             // A null selected language is sent as the text "null".
             String language = String.valueOf(LanguageUtil.INSTANCE.selectedLanguage());
-            newRequest.c.a("Accept-Language", language);
+            newRequest.addHeader("Accept-Language", language);
             // The token is read after any refresh, so the request carries the latest stored token.
             String bearer = AuthenticationManager.INSTANCE.getAccessToken(context);
             bearer = "Bearer " + bearer;
-            newRequest.c.a("Authorization", bearer);
+            newRequest.addHeader("Authorization", bearer);
 
             // For example, flavor "prod" and build type "release" give "ANDROID_prod_release".
             String clientDetailsValue = "ANDROID_" + BuildConfigUtil.INSTANCE.getFLAVOR() + "_" + BuildConfigUtil.INSTANCE.getBUILD_TYPE();
-            newRequest.c.a("client_details", clientDetailsValue);
+            newRequest.addHeader("client_details", clientDetailsValue);
 
-            t0_2 response = realChain.b(new l0_2(newRequest));
+            Response response = realChain.proceed(newRequest.build());
 
             // The whole body is read into memory here and cannot be read again. The rebuilt
             // response therefore gets a new body from this string, with the same content type.
-            String newBodyJson = response.j.string();
+            String newBodyJson = response.body().string();
 
             // Rebuild the response with a fresh body holding the already read content
-            s0_2 responseBuilder = response.b();
-            d0_2 contentType = response.j.contentType();
-            responseBuilder.g = w0_2.b(newBodyJson, contentType);
-            return responseBuilder.a();
+            Response.Builder responseBuilder = response.newBuilder();
+            MediaType contentType = response.body().contentType();
+            responseBuilder.body(ResponseBody.create(newBodyJson, contentType));
+            return responseBuilder.build();
         } catch (Throwable thrown) {
             // Every throwable, including checked ones that intercept does not declare, propagates
             // unchanged.
