@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up display strings in the shared translations map and falls back to the key itself.
  */
@@ -37,5 +39,14 @@ public final class LocalizedNameResolver {
   public static String translate(String localizedKey) {
     String translated = (String) translations.get(localizedKey);
     return translated != null ? translated : localizedKey;
+  }
+
+  /**
+   * Translator bound to the context, as widgets keep it in a field: maps a string resource id to
+   * its display string through {@link #resolveResourceName}, the same lookup that
+   * CaseDispatcher's case 0 makes.
+   */
+  public static Function1<Integer, String> getCaseDispatcher(Context context) {
+    return resId -> resolveResourceName(resId, context);
   }
 }
