@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import model.LabeledValues;
+import kotlin.Pair;
 
 import be.evvaria.meridianbet.common.R;
 
@@ -55,13 +55,13 @@ public abstract class SportMapper {
         }
         terms = strs;
       }
-      items.add(new LabeledValues("HT", terms));
+      items.add(new Pair("HT", terms));
       // Both branches read only pair[0] and pair[1], so the "R" row always keeps the input order,
       // whatever the local names say.
       List pair = normalizePair(fullScore);
       String away = String.valueOf(((Number) pair.get(0)).intValue());
       String home = String.valueOf(((Number) pair.get(1)).intValue());
-      items.add(new LabeledValues("R", CollectionsKt.listOf(new String[]{away, home})));
+      items.add(new Pair("R", CollectionsKt.listOf(new String[]{away, home})));
       return items;
     }
     // For these ids, showPeriodScores decides between one row per entry and a single "CP" row.
@@ -71,7 +71,7 @@ public abstract class SportMapper {
       if (showPeriodScores) {
         if (liveScore.isEmpty()) {
           // An empty "CP" row still goes in, so the list always holds a row before "R".
-          items.add(new LabeledValues("CP", CollectionsKt.emptyList()));
+          items.add(new Pair("CP", CollectionsKt.emptyList()));
         } else {
           int i = 0;
           // Entries are labelled from the end, so the last entry of liveScore gets "1". For
@@ -87,7 +87,7 @@ public abstract class SportMapper {
             for (Object e : scoreValues) {
               strs.add(String.valueOf(((Number) e).intValue()));
             }
-            items.add(new LabeledValues(period, strs));
+            items.add(new Pair(period, strs));
             i = idx;
           }
         }
@@ -104,12 +104,12 @@ public abstract class SportMapper {
           }
           graphValues = strs;
         }
-        items.add(new LabeledValues("CP", graphValues));
+        items.add(new Pair("CP", graphValues));
       }
       List pair = normalizePair(fullScore);
       String away = String.valueOf(((Number) pair.get(0)).intValue());
       String home = String.valueOf(((Number) pair.get(1)).intValue());
-      items.add(new LabeledValues("R", CollectionsKt.listOf(new String[]{away, home})));
+      items.add(new Pair("R", CollectionsKt.listOf(new String[]{away, home})));
       return items;
     }
     // Id 66 gets only the "R" row, with no period rows.
@@ -117,7 +117,7 @@ public abstract class SportMapper {
       List pair = normalizePair(fullScore);
       String home = String.valueOf(((Number) pair.get(0)).intValue());
       String away = String.valueOf(((Number) pair.get(1)).intValue());
-      items.add(new LabeledValues("R", CollectionsKt.listOf(new String[]{home, away})));
+      items.add(new Pair("R", CollectionsKt.listOf(new String[]{home, away})));
       return items;
     }
     // Returns Kotlin's read-only empty list rather than a fresh ArrayList, so callers must not add
@@ -129,7 +129,7 @@ public abstract class SportMapper {
     List pair = normalizePair(fullScore);
     String home = String.valueOf(((Number) pair.get(0)).intValue());
     String away = String.valueOf(((Number) pair.get(1)).intValue());
-    items.add(new LabeledValues("R", CollectionsKt.listOf(new String[]{home, away})));
+    items.add(new Pair("R", CollectionsKt.listOf(new String[]{home, away})));
     return items;
   }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Small static helpers that the shrinker gathered into one class; each caller uses only its own.
+ */
+public final class LayoutKeys {
+
+  private LayoutKeys() {
+  }
+
+  /**
+   * The element {@code fromEnd} places from the end of the list: 1 is the last element.
+   * Throws IndexOutOfBoundsException when the list holds fewer elements.
+   */
+  public static Object getFromEnd(int fromEnd, List list) {
+    return list.get(list.size() - fromEnd);
+  }
+
+  /**
+   * Maps {@code key} to the icon resource {@code iconRes} in {@code map} and returns
+   * {@code nextKey}, so that a table can be filled by a chain of calls.
+   */
+  public static long putAndNext(int iconRes, Map map, long key, long nextKey) {
+    map.put(Long.valueOf(key), Integer.valueOf(iconRes));
+    return nextKey;
+  }
+}
