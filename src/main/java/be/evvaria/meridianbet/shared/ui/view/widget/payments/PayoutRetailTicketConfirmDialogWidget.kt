@@ -16,7 +16,7 @@ import databinding.WidgetPayoutRetailTicketBinding
 import extensions.setOnlyConfirmationListener
 import extensions.setVisible
 import extensions.show
-import app.dispatch2.CaseDispatcher
+import app.dispatch2.LocalizedNameResolver
 
 /**
  * Payout code dialog. Submitting passes ticketId to the listener, not the typed text. Callers read
@@ -28,7 +28,7 @@ class PayoutRetailTicketConfirmDialogWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
     private var listener: ((String) -> Unit)? = null
     private lateinit var binding: WidgetPayoutRetailTicketBinding
-    val translator: (Int) -> String = CaseDispatcher(context, 0)
+    val translator: (Int) -> String = LocalizedNameResolver.getCaseDispatcher(context)
 
     fun getInput() = binding.editTextQuickCode
 
