@@ -10,10 +10,40 @@ import kotlin.jvm.functions.Function1;
 /**
  * Looks up display strings in the shared translations map and falls back to the key itself.
  */
-public final class LocalizedNameResolver {
+public final class LocalizedNameResolver implements Function1<Integer, String> {
 
   public static LinkedHashMap translations = new LinkedHashMap<>();
   public static final LocalizedNameResolver INSTANCE = new LocalizedNameResolver();
+
+  /** Captured object of a translator made through the two-argument constructor. */
+  private final Object receiver;
+  /** Picks what {@link #invoke} does; 0 translates string resources of a Context receiver. */
+  private final int caseId;
+
+  public LocalizedNameResolver() {
+    this(null, 0);
+  }
+
+  /**
+   * A translator over {@code receiver}. With caseId 0 the receiver is the Context whose string
+   * resources {@link #invoke} looks up.
+   */
+  public LocalizedNameResolver(Object receiver, int caseId) {
+    this.receiver = receiver;
+    this.caseId = caseId;
+  }
+
+  /**
+   * Case 0: the display string of string resource {@code resId} through
+   * {@link #resolveResourceName}; "" when there is no Context.
+   */
+  @Override
+  public String invoke(Integer resId) {
+    if (caseId == 0) {
+      return resolveResourceName(resId, (Context) receiver);
+    }
+    throw new IllegalStateException("Unknown case " + caseId);
+  }
 
   /**
    * Uses the resource entry name as the lookup key. It returns the translation if there is one,
@@ -47,6 +77,6 @@ public final class LocalizedNameResolver {
    * CaseDispatcher's case 0 makes.
    */
   public static Function1<Integer, String> getCaseDispatcher(Context context) {
-    return resId -> resolveResourceName(resId, context);
+    return new LocalizedNameResolver(context, 0);
   }
 }
