@@ -12,7 +12,7 @@ import co.codemind.meridianbet.tz.R
 import databinding.WidgetMainBankTransferBinding
 import events.AccountSelectionEvent
 import extensions.setVisible
-import app.dispatch2.CaseDispatcher
+import app.dispatch2.LocalizedNameResolver
 
 /**
  * Binding is built in onFinishInflate, so setAccounts must not run before inflation finishes, or
@@ -32,7 +32,7 @@ class MainBankTransferWidget @JvmOverloads constructor(
      */
     private var firstLoad = true
 
-    private val translator: (Int) -> String = CaseDispatcher(context, 0)
+    private val translator: (Int) -> String = LocalizedNameResolver(context, 0)
 
     var bankAccount: BankAccountUI? = null
         private set

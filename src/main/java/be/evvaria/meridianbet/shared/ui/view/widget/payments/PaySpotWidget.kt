@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocomplete
 import databinding.WidgetPayspotBinding
 import extensions.setVisible
 import extensions.show
-import app.dispatch2.CaseDispatcher
+import app.dispatch2.LocalizedNameResolver
 
 /**
  * City and address pickers. selected holds only the address pick; choosing a city never sets it.
@@ -28,7 +28,7 @@ class PaySpotWidget @JvmOverloads constructor(
     private var addresses: List<UniversalAutocompleteUI> = emptyList()
     private var onLocationSelected: ((String) -> Unit)? = null
     var onSelectionChanged: ((Boolean) -> Unit)? = null
-    val translator: (Int) -> String = CaseDispatcher(context, 0)
+    val translator: (Int) -> String = LocalizedNameResolver(context, 0)
 
     /**
      * Null until an address is picked. A null id or name becomes an empty string.

@@ -28,7 +28,7 @@ class PayoutRetailTicketConfirmDialogWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
     private var listener: ((String) -> Unit)? = null
     private lateinit var binding: WidgetPayoutRetailTicketBinding
-    val translator: (Int) -> String = LocalizedNameResolver.getCaseDispatcher(context)
+    val translator: (Int) -> String = LocalizedNameResolver(context, 0)
 
     fun getInput() = binding.editTextQuickCode
 
