@@ -64,6 +64,27 @@ public final class LocalizedNameResolver implements Function1<Integer, String> {
   }
 
   /**
+   * Same lookup as {@link #resolveResourceName}, under the name the view holders call.
+   */
+  public static String getResourceName(int resId, Context context) {
+    return resolveResourceName(resId, context);
+  }
+
+  /**
+   * Same lookup as {@link #resolveResourceName}, under the name the activities call.
+   */
+  public static String getResourceString(int resId, Context context) {
+    return resolveResourceName(resId, context);
+  }
+
+  /**
+   * Same lookup as {@link #resolveResourceName}, with the context first.
+   */
+  public static String translate(Context context, int resId) {
+    return resolveResourceName(resId, context);
+  }
+
+  /**
    * Returns the key unchanged when there is no translation.
    */
   public static String translate(String localizedKey) {
