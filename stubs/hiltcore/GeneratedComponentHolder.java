@@ -1,5 +1,6 @@
 // Stands in for Hilt's dagger.hilt.internal.GeneratedComponentManager<Object> as the shrunk build
-// names it (`hiltcore.GeneratedComponentHolder`): the interface of a class that owns a generated component.
+// names it (`hiltcore.GeneratedComponentHolder`): the interface of a class that owns a generated
+// component.
 package hiltcore;
 
 public interface GeneratedComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {

@@ -1,7 +1,8 @@
 // Stands in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as the
-// shrunk build names it (`hiltfactories.HiltViewModelFactories.getFragmentFactory`). Where the fragment's component carries Hilt's
-// FragmentEntryPoint, the served factory answers; the app's own component declares no
-// view-model factory, and then the fragment's default factory is used as it is.
+// shrunk build names it (`hiltfactories.HiltViewModelFactories.getFragmentFactory`). Where the
+// fragment's component carries Hilt's FragmentEntryPoint, the served factory answers; the app's own
+// component declares no view-model factory, and then the fragment's default factory is used as it
+// is.
 package hiltfactories;
 
 import androidx.fragment.app.Fragment;

@@ -1,7 +1,7 @@
 // Stands in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as the
 // shrunk build names it (`hx.c_2.a`). Where the fragment's component carries Hilt's
-// FragmentEntryPoint, the served factory answers; the app's own component declares no
-// view-model factory, and then the fragment's default factory is used as it is.
+// FragmentEntryPoint, the served factory answers; the app's own component declares no view-model
+// factory, and then the fragment's default factory is used as it is.
 package hx;
 
 import androidx.fragment.app.Fragment;

@@ -1,6 +1,6 @@
 // Stands in for Hilt's dagger.hilt.android.internal.managers.FragmentComponentManager as the shrunk
-// build names it (`injection.ComponentManager`): the served class builds the fragment's component from the host
-// activity's component, and findActivity(Context) is inherited from it.
+// build names it (`injection.ComponentManager`): the served class builds the fragment's component
+// from the host activity's component, and findActivity(Context) is inherited from it.
 package injection;
 
 import androidx.fragment.app.Fragment;

@@ -1,7 +1,7 @@
 // Stands in for Hilt's ViewComponentManager.FragmentContextWrapper as the shrunk build names it
-// (`ix.n_2`). The served wrapper's constructors are package-private, so this one wraps the
-// served wrapper that FragmentComponentManager.createContextWrapper builds: layout inflaters and
-// the fragment lookup of Hilt views go through it.
+// (`ix.n_2`). The served wrapper's constructors are package-private, so this one wraps the served
+// wrapper that FragmentComponentManager.createContextWrapper builds: layout inflaters and the
+// fragment lookup of Hilt views go through it.
 package ix;
 
 import android.content.Context;

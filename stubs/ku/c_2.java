@@ -1,7 +1,7 @@
-// Stands in for Hilt's dagger.hilt.android.flags.FragmentGetContextFix as the shrunk build names
-// it (`ku.c_2.H`): true when the fragment getContext() fix is disabled, i.e. a detached Hilt
-// fragment still answers its context wrapper. The served check reads the flag from the
-// application's Hilt component; without one no flag is bound, which Hilt reads as disabled.
+// Stands in for Hilt's dagger.hilt.android.flags.FragmentGetContextFix as the shrunk build names it
+// (`ku.c_2.H`): true when the fragment getContext() fix is disabled, i.e. a detached Hilt fragment
+// still answers its context wrapper. The served check reads the flag from the application's Hilt
+// component; without one no flag is bound, which Hilt reads as disabled.
 package ku;
 
 import android.content.Context;
