@@ -1,0 +1,7 @@
+package managers;
+
+/**
+ * Entry point of the activity components for view components. It declares no members.
+ */
+public interface ViewComponentEntryPoint {
+}
