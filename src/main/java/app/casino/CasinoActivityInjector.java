@@ -1,0 +1,8 @@
+package app.casino;
+
+/**
+ * Injector of the casino activity, implemented by the activity component. It declares no members; the component
+ * sets nothing on the activity.
+ */
+public interface CasinoActivityInjector {
+}

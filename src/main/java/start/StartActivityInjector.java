@@ -1,0 +1,8 @@
+package start;
+
+/**
+ * Injector of the start activity, implemented by the activity component. It declares no members; the component
+ * sets nothing on the activity.
+ */
+public interface StartActivityInjector {
+}
