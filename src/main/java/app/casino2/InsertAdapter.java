@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 import app.converter.ConverterHelper;
 
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel;
+import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel;
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel;
 
 /**
  * The insert adapters of the casino DAOs, one class for several tables: variant 5 writes
- * casino_games rows (GameDao2), variant 16 writes casino_sections rows (SectionDao). A row whose
- * key is already there is replaced.
+ * casino_games rows (GameDao2, GamesDao), variant 7 casino_providers rows (ProvidersDao), variant
+ * 16 casino_sections rows (SectionDao). A row whose key is already there is replaced.
  */
 public final class InsertAdapter extends EntityInsertAdapter<Object> {
     public final Object dao;
@@ -30,6 +31,9 @@ public final class InsertAdapter extends EntityInsertAdapter<Object> {
                         + "`maxBet`,`lines`,`casinoProviderName`,`casinoProviderId`,`funMode`,`displayOrder`,`rtp`,"
                         + "`isRecentlyPlayed`,`url`,`sectionId`,`searchTerm`,`isIncludedInPromotion`,"
                         + "`casinoCategoriesIds`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 7:
+                return "INSERT OR REPLACE INTO `casino_providers` (`providerId`,`providerName`,`slugUrl`,`pageId`,"
+                        + "`isSelected`) VALUES (?,?,?,?,?)";
             case 16:
                 return "INSERT OR REPLACE INTO `casino_sections` (`sectionId`,`sectionName`,`casinoPageSectionType`,"
                         + "`casinoPageSectionLayoutType`,`numberOfGames`,`displayOrder`,`pageId`,"
@@ -44,6 +48,9 @@ public final class InsertAdapter extends EntityInsertAdapter<Object> {
         switch (variant) {
             case 5:
                 bindGame(statement, (CasinoGameModel) entity);
+                return;
+            case 7:
+                bindProvider(statement, (CasinoProvidersModel) entity);
                 return;
             case 16:
                 bindSection(statement, (CasinoSectionModel) entity);
@@ -75,6 +82,14 @@ public final class InsertAdapter extends EntityInsertAdapter<Object> {
         statement.bindText(17, game.getSearchTerm());
         bindFlag(statement, 18, game.isIncludedInPromotion());
         bindText(statement, 19, ConverterHelper.encodeList(game.getCasinoCategoriesIds()));
+    }
+
+    private static void bindProvider(SQLiteStatement statement, CasinoProvidersModel provider) {
+        statement.bindLong(1, provider.getProviderId());
+        statement.bindText(2, provider.getProviderName());
+        statement.bindText(3, provider.getSlugUrl());
+        statement.bindLong(4, provider.getPageId());
+        statement.bindLong(5, provider.isSelected() ? 1L : 0L);
     }
 
     private static void bindSection(SQLiteStatement statement, CasinoSectionModel section) {
