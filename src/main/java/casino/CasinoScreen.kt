@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
-import result.ApiSuccess
+import ch.ApiSuccess
 import viewmodel.CancelViewModel
 
 /**

@@ -2,7 +2,7 @@ package chat
 
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
 import result.ResultUtils
-import api.ApiSuccess
+import ch.ApiSuccess
 import app.flow.AccountSource
 import parcelhelper.AppConfigHolder
 import com.google.android.gms.internal.measurement.n4_2

@@ -2,7 +2,7 @@ package chat
 
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import result.ResultUtils
-import api.ApiSuccess
+import ch.ApiSuccess
 import app.flow.AccountSource
 import app.flow.LoginStateSource
 import com.google.android.gms.internal.measurement.n4_2

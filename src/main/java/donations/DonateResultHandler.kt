@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import main.BaseActivity
-import network.ApiError
-import network.ApiSuccess
-import network.Result
+import ch.ApiError2 as ApiError
+import ch.ApiSuccess
+import ch.Result
 import utils.ExternalLinkHelper
 import utils.ViewUtils
 import java.util.Locale

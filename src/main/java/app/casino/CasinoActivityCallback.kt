@@ -32,9 +32,9 @@ import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import app.limits.LimitSessionDurationDialog
 import app.measurement.MeasurementSessionSuper
-import app.network.ApiError
-import app.network.ApiResponse
-import app.network.ApiSuccess
+import ch.ApiError2 as ApiError
+import ch.ResultEvent as ApiResponse
+import ch.ApiSuccess
 import app.notifications.action.ButtonClicked
 import app.notifications.action.Dismissed
 import app.notifications.action.FormSubmitted

@@ -28,8 +28,8 @@ import app.callback.CallbackDispatcher
 import app.dispatch2.LocalizedNameResolver
 import app.livedata.LiveDataExtensions
 import app.monri.MonriCardsCache
-import app.result.ApiError2
-import app.result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 import app.ui.StateIndexHelper
 import app.viewmodel.AccountFragment
 import app.viewmodel.AppDialog

@@ -1,6 +1,6 @@
 package app.data;
 
-import api.ApiError2;
+import ch.ApiError2;
 
 import coroutines.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.events2;
 
-import api.Result;
+import ch.Result;
 
 import coroutines.ContinuationImpl;
 

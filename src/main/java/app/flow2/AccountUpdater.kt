@@ -6,8 +6,8 @@ import app.content.flow.FlowUtils
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import dbutil.RoomTransactionRunner
 import errors.ErrorWrapper
-import results.ApiError2
-import results.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 
 // === Account Update Use Case ===
 class AccountUpdater(

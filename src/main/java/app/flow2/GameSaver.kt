@@ -4,8 +4,8 @@ import app.casino2.GameSaveDao
 import app.casino2.GameSaveQuery
 import dbutil.RoomTransactionRunner
 import errors.ErrorWrapper
-import results.ApiError2
-import results.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 
 // === Game Save Use Case ===
 class GameSaver(

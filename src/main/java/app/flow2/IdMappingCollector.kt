@@ -1,6 +1,6 @@
 package app.flow2
 
-import api.ApiSuccess
+import ch.ApiSuccess
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import com.google.android.gms.internal.measurement.g4_2
 import kotlinx.coroutines.flow.FlowCollector

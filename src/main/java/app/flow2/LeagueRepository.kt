@@ -8,8 +8,8 @@ import app.content.flow.FlowUtils
 import dbutil.PlaceholderBuilder
 import dbutil.RoomTransactionRunner
 import errors.ErrorWrapper
-import results.ApiError2
-import results.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 
 // === League Repository ===
 class LeagueRepository (

@@ -3,8 +3,8 @@ package app.flow2
 import app.casino2.DispatchFunction
 import app.casino2.ListWriteRepository
 import app.db.RoomTransactionRunner
-import app.result.ApiError2
-import app.result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 import errors.GenericError
 
 class ListInserter(private val repository: ListWriteRepository?) {

@@ -5,8 +5,8 @@ import app.casino2.LeagueDeleteQuery
 import app.casino2.QueryAction
 import app.casino2.RegionDao
 import errors.DatabaseError
-import result.ApiError2
-import result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 import roomutil.RoomSqlHelper
 import roomutil.RoomTransactionRunner
 

@@ -3,8 +3,8 @@ package app.flow2
 import app.casino2.CasinoWriteRepository
 import app.casino2.QueryAction
 import app.db.RoomTransactionRunner
-import app.result.ApiError2
-import app.result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import errors.GenericError
 

@@ -1,6 +1,6 @@
 package app.flow2
 
-import api.ApiError2
+import ch.ApiError2
 import errors.GamesSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -17,7 +17,7 @@ import c60.j_2;
 import d2.r_2;
 
 import app.api.ApiEvent;
-import app.api.ApiSuccess;
+import ch.ApiSuccess;
 
 import app.coroutines.CoroutineTaskLambda;
 

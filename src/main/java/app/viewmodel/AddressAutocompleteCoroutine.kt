@@ -10,8 +10,8 @@ import errors.InvalidStreetResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import livedata.collectToLiveData
-import result.ApiError2
-import result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 
 class AddressAutocompleteCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,8 +5,8 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValu
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
 import com.bumptech.glide.d_2
 import livedata.LiveDataExtensions
-import response.ApiSuccess
-import response.ResultEvent
+import ch.ApiSuccess
+import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope as d0_2
 
 suspend fun d0_2.fetchCasinoGamesBySection(

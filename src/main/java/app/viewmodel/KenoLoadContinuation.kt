@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.flow.LiveDataExtensions
 import app.keno.KenoRanges
-import app.task.ApiSuccess
+import ch.ApiSuccess
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue

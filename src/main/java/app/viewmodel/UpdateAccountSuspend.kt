@@ -5,8 +5,8 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import failure.MinimumPayinError
 import livedata.postTo
 import parcelhelper.AppConfigHolder
-import result.ApiError2
-import result.ApiSuccess
+import ch.ApiError2
+import ch.ApiSuccess
 
 class UpdateAccountSuspend(private val viewModel: AccountViewModel, private val updatedValues: HashMap<String, Any>, private val variant: Int) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import app.gamelist.AdSystem
 import app.pager.VideoResourceManager
 import app.paging.PriorityActivityListener
 import app.repository.CasinoGamesFlowBlock
-import app.task.ApiSuccess
+import ch.ApiSuccess
 import app.viewmodel.AdmBidTokenBuilder
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoLogic

@@ -27,8 +27,8 @@ import app.casino.CasinoConverters
 import app.casino.ui.CasinoNavigationAction
 import app.casino.CasinoGamesContent
 import app.casino.CasinoCategoriesRow
-import app.casino.ApiResponse
-import app.casino.ApiSuccess
+import ch.ResultEvent as ApiResponse
+import ch.ApiSuccess
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalMeridianColors
 
