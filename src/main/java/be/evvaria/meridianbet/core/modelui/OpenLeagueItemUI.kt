@@ -8,5 +8,5 @@ data class OpenLeagueItemUI(
     val leagueId: Long,
     val regionId: Long,
     val sportId: Long,
-    val isAntepost: Boolean = false,
+    val outright: Boolean = false,
 )
