@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 /**
- * A league to open, as the menus and lists hand it to the home screen. [isAntepost] opens the
+ * A league to open, as the menus and lists hand it to the home screen. [outright] opens the
  * league's outright (long-term) offer instead of its matches.
  */
 data class OpenLeagueItemUI(
