@@ -20,6 +20,10 @@ data class ApiSuccess<out T>(val data: T? = null, val isLoading: Boolean = false
      * [defaults] is the default-argument mask those callers pass; it selects nothing here.
      */
     constructor(data: T?, defaults: Int) : this(data)
+
+    /** [data] under the name some callers read it by. */
+    val value: T?
+        get() = data
 }
 
 /**
