@@ -11,23 +11,23 @@ import state.StateEvent
 /**
  * Posts [result] to [liveData] as one [ResultEvent], from any thread.
  */
-fun postResult(result: Result, liveData: MutableLiveData<in ResultEvent>) {
+fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) {
     liveData.postValue(ResultEvent(result))
 }
 
 /** Posts this result to [liveData]; the same as [postResult]. */
 @JvmName("postResultTo")
-fun Result.postResult(liveData: MutableLiveData<in ResultEvent>) = postResult(this, liveData)
+fun Result<*>.postResult(liveData: MutableLiveData<in ResultEvent<*>>) = postResult(this, liveData)
 
 /** Posts this result to [liveData]; the same as [postResult]. */
-fun Result.postTo(liveData: MutableLiveData<in ResultEvent>) = postResult(this, liveData)
+fun Result<*>.postTo(liveData: MutableLiveData<in ResultEvent<*>>) = postResult(this, liveData)
 
 /**
  * Collects this flow and posts each value to [liveData]: a [Result] as a [ResultEvent], any other
  * value (a loading state, say) as a [StateEvent].
  */
 suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) {
-    collect { value -> liveData.postValue(if (value is Result) ResultEvent(value) else StateEvent(value)) }
+    collect { value -> liveData.postValue(if (value is Result<*>) ResultEvent(value) else StateEvent(value)) }
 }
 
 /**
@@ -35,5 +35,5 @@ suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) 
  */
 object LiveDataExtensions {
     @JvmStatic
-    fun postResult(result: Result, liveData: MutableLiveData<in ResultEvent>) = livedata.postResult(result, liveData)
+    fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) = livedata.postResult(result, liveData)
 }

@@ -5,7 +5,7 @@ package state
  * [LoadingState]. [result] is the same value under the name some screens read.
  */
 open class StateEvent(val state: Any?) {
-    val result: Any?
+    open val result: Any?
         get() = state
 }
 

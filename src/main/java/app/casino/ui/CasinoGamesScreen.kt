@@ -27,7 +27,7 @@ import app.casino.CasinoConverters
 import app.casino.ui.CasinoNavigationAction
 import app.casino.CasinoGamesContent
 import app.casino.CasinoCategoriesRow
-import app.casino.ApiResponse
+import ch.ResultEvent as ApiResponse
 import ch.ApiSuccess
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalMeridianColors
