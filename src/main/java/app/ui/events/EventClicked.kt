@@ -1,0 +1,6 @@
+package app.ui.events
+
+/**
+ * A pre-match event row was tapped.
+ */
+data class EventClicked(val eventId: Long, val leagueId: Long) : SportUiEvent()

@@ -1,0 +1,8 @@
+package app.ui.events
+
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+
+/**
+ * The favourite mark of a league row was tapped; [value] says which league and its new state.
+ */
+data class FavoriteLeagueClicked(val value: FavoriteLeagueValue) : SportUiEvent()
