@@ -1,0 +1,74 @@
+package app.ui.events
+
+import android.graphics.Typeface
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.SportUI
+
+/**
+ * The strip of sports above a sport screen's lists. The tab of [sportId] is marked as selected;
+ * tapping a tab selects it and hands its sport id to [onSportSelected].
+ *
+ * With [showTotalCount] a tab shows all of the sport's events ([SportUI.totalEventCount]),
+ * otherwise the events of the current filter ([SportUI.eventCount]). With [hideEmpty] sports
+ * whose shown count is 0 are left out.
+ */
+class EventTabAdapter(
+    var sportId: Long,
+    val showTotalCount: Boolean,
+    val hideEmpty: Boolean,
+    val onSportSelected: (Long) -> Unit
+) : RecyclerView.Adapter<EventTabAdapter.TabViewHolder>() {
+
+    private var items: List<SportUI> = emptyList()
+
+    /** Replaces the sports shown. */
+    fun setItems(sports: List<SportUI>) {
+        items = if (hideEmpty) sports.filter { countOf(it) > 0 } else sports
+        notifyDataSetChanged()
+    }
+
+    /** Marks the tab of [id] as selected without calling [onSportSelected]. */
+    fun select(id: Long) {
+        if (sportId == id) return
+        sportId = id
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder {
+        val view = TextView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            gravity = Gravity.CENTER
+            setPadding(PADDING, PADDING, PADDING, PADDING)
+        }
+        return TabViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
+        val sport = items[position]
+        val selected = sport.id == sportId
+        holder.text.text = "${sport.name} (${countOf(sport)})"
+        holder.text.isSelected = selected
+        holder.text.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        holder.text.setOnClickListener {
+            select(sport.id)
+            onSportSelected(sport.id)
+        }
+    }
+
+    private fun countOf(sport: SportUI): Int =
+        if (showTotalCount) sport.totalEventCount else sport.eventCount
+
+    class TabViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    private companion object {
+        const val PADDING = 16
+    }
+}
