@@ -1,0 +1,12 @@
+package app.time
+
+/**
+ * The clock the sport screens read to time their reloads (how long the screen was in the
+ * background).
+ */
+object AppClock {
+
+    /** Current wall-clock time in epoch milliseconds. */
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
