@@ -26,14 +26,15 @@ class CasinoGamesViewModel2(
     val selectedPosition: Int get() = (_selectedPosition.value as Number).toInt()
     val _isFavoritesVisible = x_2.l(true)
     val _selectedIndex = x_2.l(-1)
-    var selectedIndex: Int
-        get() = (_selectedIndex.value as Number).toInt()
-        set(index) {
+    fun getSelectedIndex(): Int = (_selectedIndex.value as Number).toInt()
+    fun setSelectedIndex(index: Int) {
             // Writes straight through to _selectedIndex, which also starts at -1.
             _selectedIndex.value = index
         }
     val _gameType = x_2.l("CASINO")
     val gameType: String get() = _gameType.value as String
+    /** The section (game type) the casino shows now. */
+    val currentSection: String get() = gameType
     val _selectedGame = x_2.l(CasinoGameUI())
     val selectedGame: CasinoGameUI get() = _selectedGame.value as CasinoGameUI
     val _previewGame = x_2.l(CasinoGameUI())
