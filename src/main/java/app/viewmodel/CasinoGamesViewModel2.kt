@@ -38,6 +38,8 @@ class CasinoGamesViewModel2(
     val _selectedGame = x_2.l(CasinoGameUI())
     val selectedGame: CasinoGameUI get() = _selectedGame.value as CasinoGameUI
     val _previewGame = x_2.l(CasinoGameUI())
+    /** The same state as [_previewGame], as the Java callers read it (a field). */
+    @JvmField val previewGame = _previewGame
 
     val _pendingGameType = x_2.l("CASINO")
     val _searchQuery = x_2.l("")
