@@ -23,7 +23,7 @@ class CasinoGamesViewModel2(
      * Starts at -1, so it reads -1 until a position is written. The cast fails if a non-Number is
      * ever stored.
      */
-    val selectedPosition: Int get() = (_selectedPosition.value as Number).toInt()
+    fun getSelectedPosition(): Int = (_selectedPosition.value as Number).toInt()
     val _isFavoritesVisible = x_2.l(true)
     val _selectedIndex = x_2.l(-1)
     fun getSelectedIndex(): Int = (_selectedIndex.value as Number).toInt()
@@ -31,10 +31,17 @@ class CasinoGamesViewModel2(
             // Writes straight through to _selectedIndex, which also starts at -1.
             _selectedIndex.value = index
         }
+
+    /** Clears the selected index back to -1, none. */
+    fun resetSelection() {
+        _selectedIndex.value = -1
+    }
     val _gameType = x_2.l("CASINO")
     val gameType: String get() = _gameType.value as String
     /** The section (game type) the casino shows now. */
     val currentSection: String get() = gameType
+    /** The section key the casino host selects for this screen; the same as [currentSection]. */
+    val pageKey: String get() = gameType
     val _selectedGame = x_2.l(CasinoGameUI())
     val selectedGame: CasinoGameUI get() = _selectedGame.value as CasinoGameUI
     val _previewGame = x_2.l(CasinoGameUI())
@@ -43,7 +50,10 @@ class CasinoGamesViewModel2(
 
     val _pendingGameType = x_2.l("CASINO")
     val _searchQuery = x_2.l("")
+    val searchQuery = _searchQuery
     val _isLoading = x_2.l(false)
+    /** The same state as [_isLoading]: true while the games load. */
+    val loading = _isLoading
     val _hasError = x_2.l(false)
     val _isRefreshing = x_2.l(false)
 
@@ -55,6 +65,7 @@ class CasinoGamesViewModel2(
     val _isEmpty = x_2.l(false)
     val _providers = x_2.l(listOf<String>())
     val _showSearch = x_2.l(false)
+    val showSearch = _showSearch
     val _isLoggedIn = x_2.l(true)
 
     /**
@@ -62,5 +73,10 @@ class CasinoGamesViewModel2(
      */
     fun setPendingGameType(type: String) {
         _pendingGameType.value = type
+    }
+
+    /** Keeps the query the user typed in the casino search. */
+    fun onSearchQueryChanged(query: String) {
+        _searchQuery.value = query
     }
 }
