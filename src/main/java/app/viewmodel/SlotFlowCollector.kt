@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.content.flow.k_2
 import ch.ApiSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SlotFlowCollector(
     private val downstream: FlowCollector<Any?>,
     val slot: Int,
-) : FlowCollector<Any?> {
+) : k_2 {
 
     override suspend fun emit(value: Any?) {
         downstream.emit(ApiSuccess(value))
