@@ -1,5 +1,6 @@
 package notifications
 
+import app.account.BaseDialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

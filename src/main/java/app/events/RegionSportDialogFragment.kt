@@ -1,5 +1,6 @@
 package app.events
 
+import app.account.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

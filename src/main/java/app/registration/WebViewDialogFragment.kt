@@ -1,5 +1,6 @@
 package app.registration
 
+import app.account.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

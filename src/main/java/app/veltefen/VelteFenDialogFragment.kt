@@ -1,5 +1,6 @@
 package app.veltefen
 
+import app.account.BaseDialogFragment
 import adapter.MenuListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
