@@ -3,4 +3,4 @@ package errors
 /**
  * Result case; equality compares list contents, and the list stays mutable.
  */
-data class ChangePasswordErrors(val list: ArrayList<*>) : RegistrationResult()
+data class ChangePasswordErrors(@JvmField val errors: ArrayList<*>) : RegistrationResult()

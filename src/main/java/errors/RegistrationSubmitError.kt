@@ -4,5 +4,5 @@ package errors
  * Result case; equality compares the wrapped list element by element.
  */
 data class RegistrationSubmitError(
-    val list: List<*>
+    val errors: List<*>
 ) : RegistrationResult()

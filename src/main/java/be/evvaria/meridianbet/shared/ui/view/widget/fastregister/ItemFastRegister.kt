@@ -1,0 +1,51 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.fastregister
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * A fast-register / verification button: a provider icon and a label on the provider's
+ * background. A click runs [click] while the item is [active].
+ */
+class ItemFastRegister @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+    private val icon = ImageView(context)
+    private val label = TextView(context)
+
+    /** False while the verification is not available; clicks are then ignored. */
+    @JvmField
+    var active: Boolean = true
+
+    var click: (() -> Unit)? = null
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(icon)
+        addView(label)
+        setOnClickListener {
+            if (active) click?.invoke()
+        }
+    }
+
+    /** Shows the provider's [background] and [iconRes] drawables with the label [text]. */
+    fun setup(background: Int, iconRes: Int, text: String?) {
+        setBackgroundResource(background)
+        icon.setImageResource(iconRes)
+        label.text = text
+    }
+
+    /** Enables or greys out the item; a disabled item does not react to clicks. */
+    fun setEnable(enable: Boolean) {
+        active = enable
+        isEnabled = enable
+        alpha = if (enable) 1f else 0.5f
+    }
+}
