@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
@@ -18,6 +17,7 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import registration2.BaseDocumentView;
 
 /**
  * A labelled text input of the account and registration forms: a label over an edit text, with
@@ -25,15 +25,13 @@ import kotlin.jvm.functions.Function1;
  * editable, max length) and reports its content as a {@link RegistrationFilledRow} keyed by the
  * field's key.
  */
-public class DefaultEditTextWidget extends LinearLayout {
+public class DefaultEditTextWidget extends BaseDocumentView {
     private final TextView label;
     private final EditText editText;
     private final TextView errorText;
     private DefaultEditTextUI editTextUI;
-    private Function1<Object, Unit> event;
     private Function1<Object, Unit> onFocus;
     private Function0<Unit> onTextChanged;
-    private boolean shouldHaveOptionalOrRequired;
 
     public DefaultEditTextWidget(Context context) {
         this(context, null);
@@ -45,7 +43,6 @@ public class DefaultEditTextWidget extends LinearLayout {
 
     public DefaultEditTextWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(VERTICAL);
         label = new TextView(context);
         editText = new EditText(context);
         editText.setSingleLine(true);
@@ -83,14 +80,6 @@ public class DefaultEditTextWidget extends LinearLayout {
         return editTextUI;
     }
 
-    public Function1<Object, Unit> getEvent() {
-        return event;
-    }
-
-    public void setEvent(Function1<Object, Unit> event) {
-        this.event = event;
-    }
-
     public Function1<Object, Unit> getOnFocus() {
         return onFocus;
     }
@@ -108,14 +97,17 @@ public class DefaultEditTextWidget extends LinearLayout {
         this.onTextChanged = onTextChanged;
     }
 
-    public boolean getShouldHaveOptionalOrRequired() {
-        return shouldHaveOptionalOrRequired;
+    /** Whether the label carries the required mark of the field. */
+    @Override
+    public void setShouldHaveOptionalOrRequired(boolean shouldHaveOptionalOrRequired) {
+        super.setShouldHaveOptionalOrRequired(shouldHaveOptionalOrRequired);
+        updateLabel();
     }
 
-    /** Whether the label carries the required mark of the field. */
-    public void setShouldHaveOptionalOrRequired(boolean shouldHaveOptionalOrRequired) {
-        this.shouldHaveOptionalOrRequired = shouldHaveOptionalOrRequired;
-        updateLabel();
+    /** The field's key, or the tag while the input has no field description. */
+    @Override
+    public String getItemId() {
+        return editTextUI != null ? editTextUI.getKey() : String.valueOf(getTag());
     }
 
     public String getCurrentText() {
@@ -135,6 +127,7 @@ public class DefaultEditTextWidget extends LinearLayout {
         bindData(ui);
     }
 
+    @Override
     public void bindData(DefaultEditTextUI ui) {
         this.editTextUI = ui;
         setVisibility(ui.isVisible() ? View.VISIBLE : View.GONE);
@@ -166,6 +159,7 @@ public class DefaultEditTextWidget extends LinearLayout {
     }
 
     /** Shows the value as text; null shows an empty input. */
+    @Override
     public void setValue(Object value) {
         setCurrentText(value == null ? "" : value.toString());
     }
@@ -175,15 +169,17 @@ public class DefaultEditTextWidget extends LinearLayout {
      * {@link #isValid()}, its index in its parent, the text (null when empty) and whether it may be
      * left empty.
      */
+    @Override
     public RegistrationFilledRow getValue() {
         String text = getCurrentText();
-        String id = editTextUI != null ? editTextUI.getKey() : String.valueOf(getTag());
+        String id = getItemId();
         int position = getParent() instanceof ViewGroup ? ((ViewGroup) getParent()).indexOfChild(this) : 0;
         boolean optional = editTextUI == null || !editTextUI.getRequired();
         return new RegistrationFilledRow(id, isValid(), position, text.isEmpty() ? null : text, optional);
     }
 
     /** A required field must not be empty; a field with a max length must not exceed it. */
+    @Override
     public boolean isValid() {
         String text = getCurrentText();
         if (editTextUI == null) {
@@ -195,12 +191,14 @@ public class DefaultEditTextWidget extends LinearLayout {
         return editTextUI.getMaxLength() <= 0 || text.length() <= editTextUI.getMaxLength();
     }
 
+    @Override
     public void clearValue() {
         editText.setText("");
         setErrorText(null);
     }
 
     /** Shows the message under the input; null or empty hides the error line. */
+    @Override
     public void setErrorText(String error) {
         errorText.setText(error);
         errorText.setVisibility(error == null || error.isEmpty() ? View.GONE : View.VISIBLE);
@@ -224,6 +222,6 @@ public class DefaultEditTextWidget extends LinearLayout {
             return;
         }
         String text = editTextUI.getHint() != 0 ? getContext().getString(editTextUI.getHint()) : editTextUI.getKey();
-        label.setText(text + editTextUI.getRequiredOrOptional(shouldHaveOptionalOrRequired));
+        label.setText(text + editTextUI.getRequiredOrOptional(getShouldHaveOptionalOrRequired()));
     }
 }
