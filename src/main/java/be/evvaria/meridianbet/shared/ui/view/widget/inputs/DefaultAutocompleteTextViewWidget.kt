@@ -30,6 +30,11 @@ class DefaultAutocompleteTextViewWidget @JvmOverloads constructor(
 
     /** Told of each choice the user makes. */
     var event: ((Any) -> Unit)? = null
+        private set
+
+    fun setEvent(event: ((Any) -> Unit)?) {
+        this.event = event
+    }
 
     init {
         orientation = VERTICAL

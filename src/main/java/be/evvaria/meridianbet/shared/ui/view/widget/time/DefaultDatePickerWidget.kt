@@ -35,6 +35,11 @@ class DefaultDatePickerWidget @JvmOverloads constructor(
 
     /** Told of each picked date. */
     var event: ((Any) -> Unit)? = null
+        private set
+
+    fun setEvent(event: ((Any) -> Unit)?) {
+        this.event = event
+    }
 
     init {
         orientation = VERTICAL
