@@ -47,7 +47,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
     fun init() {
         oldPassword.configure(DefaultEditTextUI(OLD_PASSWORD, 0, required = true))
         newPassword.configure(DefaultEditTextUI(NEW_PASSWORD, R.string.new_password, required = true))
-        repeatedPassword.configure(DefaultEditTextUI(REPEATED_NEW_PASSWORD, 0, required = true))
+        repeatedPassword.configure(DefaultEditTextUI(REPEATED_NEW_PASSWORD, R.string.repeatPassword_hint, required = true))
         fields.values.forEach {
             it.setupInput()
             it.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
