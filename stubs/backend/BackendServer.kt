@@ -1,0 +1,338 @@
+/*
+ * Stands in for the app's backend: a small HTTP server on this machine (JDK's
+ * com.sun.net.httpserver) that keeps accounts, their tokens and notifications in memory, seeded at
+ * start from the data file stubs/backend/seed.json (the system property `backend.seed` names
+ * another file). Point the app at it with the system property `backend.url` = [BackendServer.baseUrl].
+ *
+ * HTTP contract (paths are relative to the base URL; bodies are JSON, UTF-8):
+ *
+ *   GET  api/configuration
+ *        200 { "hostUrl", "casinoHostUrl", "casinoTournamentsHostUrl", "paymentHostUrl", "socketUrl":
+ *              all this server's own base URL,
+ *              "distributionAppSecret", "homeCountryIso3", "enableChatOracle",          (MeridianConfig)
+ *              "defaultLanguage", "additionalLanguages": [..], "enableHomeCasino", "enableHomePageBetBoost",
+ *              "enableMissions", "enableCookieConsentPreview", "enableAndroidLogging",
+ *              "enableAutomaticCashOut", "brDeactivationAccount", "peruvianCityAdjustments",
+ *              "allowAddressEntryOnlyFromGoogleResponse", "googlePlaceAndroidApiKey", "minimumPayin",
+ *              "maxNumberOfBankAccounts", "canDeleteBankAccount", "bankTransferStyleCSS", "abnBetOffset",
+ *              "abnDepositOffset", "shareAndroidApp", "statisticsUrl", "liveScoreUrl",
+ *              "expanseJackpotFeedURL", "googleUpdateVersion", "googleUpdateLink", "huaweiUpdateVersion",
+ *              "huaweiUpdateLink", "backupUpdateVersion", "backupUpdateLink", "odaChannelIdURL",
+ *              "oracleBtnForLoginUserOnly",
+ *              "salesForceChat": { "sfChatEnabled", "sfChatAnonymousSessionAllowed",
+ *                                  "chatSalesforceCode", "chatEndpoint" } }   (InitialConfigurationModel)
+ *        One flat object: the values of the seed file's "configuration" with the host fields set here.
+ *
+ *   POST api/auth/login      { "username": "...", "password": "..." }
+ *        200 { "accessToken": "...", "refreshToken": "...", "expiresIn": <seconds> }
+ *        401 wrong password or unknown user; 400 body without username/password
+ *
+ *   POST api/auth/refresh    { "refreshToken": "..." }
+ *        200 { "accessToken", "refreshToken", "expiresIn" }   (new pair; the old refresh token ends)
+ *        401 unknown or used refresh token
+ *
+ *   GET  api/account                         header Authorization: Bearer <accessToken>
+ *        200 { "id": <long>, "username", "name", "currency", "balance": <number> }
+ *
+ *   GET  api/notifications                   Bearer
+ *        200 [ { "id": <long>, "title", "message", "createdAt": "<ISO-8601>", "read": <bool> }, ... ]
+ *
+ *   POST api/notifications/{id}/read         Bearer
+ *        200 the notification, now with "read": true; 404 when the account has no such notification
+ *
+ * Calls that need a token answer 401 without a valid one (unknown, or older than expiresIn).
+ * Every error answers { "statusCode": <HTTP status>, "message": "..." }; an unknown path 404, a
+ * known path with another method 405.
+ *
+ * Run it: `java -cp <classes>:<gson jar>:<kotlin-stdlib jar> backend.BackendServer [port]`
+ * (port 8080 by default); in code: `BackendServer().start()` takes a free port.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class BackendServer @JvmOverloads constructor(
+    private val seedPath: String = System.getProperty("backend.seed") ?: DEFAULT_SEED
+) {
+
+    /** One account of the seed file, with its notifications; balance and read flags change in memory. */
+    private class Account {
+        var id: Long = 0
+        var username: String? = null
+        var password: String? = null
+        var name: String? = null
+        var currency: String? = null
+        var balance: Double = 0.0
+        var notifications: MutableList<Notification>? = null
+    }
+
+    private class Notification {
+        var id: Long = 0
+        var title: String? = null
+        var message: String? = null
+        var createdAt: String? = null
+        var read: Boolean = false
+    }
+
+    private class Seed {
+        var tokenLifetimeSeconds: Long? = null
+        var configuration: JsonObject? = null
+        var accounts: MutableList<Account>? = null
+    }
+
+    /** A signed-in session: the account and the end of its access token (epoch milliseconds). */
+    private class Session(val accountId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
+
+    private class HttpError(val status: Int, message: String) : Exception(message)
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val random = SecureRandom()
+    private val lock = Any()
+
+    private lateinit var configuration: JsonObject
+    private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
+    private val accounts = LinkedHashMap<Long, Account>()
+    private val sessionsByAccess = HashMap<String, Session>()
+    private val sessionsByRefresh = HashMap<String, Session>()
+
+    private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
+
+    /** Port the server listens on; 0 before [start]. */
+    var port: Int = 0
+        private set
+
+    /** "http://localhost:<port>/"; valid once started. */
+    val baseUrl: String
+        get() {
+            check(port != 0) { "Backend server not started" }
+            return "http://localhost:$port/"
+        }
+
+    /**
+     * Loads the seed file and starts listening on [port] of the loopback address (0 takes a free
+     * port; see [baseUrl]). Returns this server.
+     */
+    @JvmOverloads
+    fun start(port: Int = 0): BackendServer {
+        check(server == null) { "Backend server already started" }
+        loadSeed()
+        val httpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val pool = Executors.newFixedThreadPool(4) { runnable ->
+            Thread(runnable, "backend-stand-in").apply { isDaemon = true }
+        }
+        httpServer.createContext("/") { exchange -> handle(exchange) }
+        httpServer.executor = pool
+        httpServer.start()
+        server = httpServer
+        executor = pool
+        this.port = httpServer.address.port
+        return this
+    }
+
+    /** Stops listening and forgets the sessions; the server may be started again, from the seed. */
+    fun stop() {
+        server?.stop(0)
+        executor?.shutdownNow()
+        server = null
+        executor = null
+        port = 0
+        synchronized(lock) {
+            sessionsByAccess.clear()
+            sessionsByRefresh.clear()
+        }
+    }
+
+    private fun loadSeed() {
+        val file = File(seedPath)
+        require(file.isFile) { "Backend seed file not found: ${file.absolutePath}" }
+        val seed = file.reader(Charsets.UTF_8).use { gson.fromJson(it, Seed::class.java) }
+            ?: throw IllegalArgumentException("Backend seed file is empty: ${file.absolutePath}")
+        synchronized(lock) {
+            configuration = seed.configuration ?: JsonObject()
+            tokenLifetimeSeconds = seed.tokenLifetimeSeconds ?: DEFAULT_TOKEN_LIFETIME_SECONDS
+            accounts.clear()
+            seed.accounts.orEmpty().forEach { accounts[it.id] = it }
+        }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, body) = try {
+            val path = exchange.requestURI.path.trim('/')
+            val method = exchange.requestMethod.uppercase()
+            val segments = path.split('/')
+            val answer: Any = when {
+                path == "api/configuration" -> { requireMethod(method, "GET"); configurationJson() }
+                path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
+                path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
+                path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
+                path == "api/notifications" -> {
+                    requireMethod(method, "GET")
+                    notifications(authorize(exchange))
+                }
+                segments.size == 4 && segments[0] == "api" && segments[1] == "notifications" &&
+                    segments[3] == "read" -> {
+                    requireMethod(method, "POST")
+                    val id = segments[2].toLongOrNull() ?: throw HttpError(404, "No notification ${segments[2]}")
+                    markRead(authorize(exchange), id)
+                }
+                else -> throw HttpError(404, "No such path: /$path")
+            }
+            200 to gson.toJson(answer)
+        } catch (e: HttpError) {
+            e.status to errorJson(e.status, e.message)
+        } catch (e: JsonParseException) {
+            400 to errorJson(400, "Malformed JSON: ${e.message}")
+        } catch (e: Exception) {
+            500 to errorJson(500, e.toString())
+        }
+        try {
+            send(exchange, status, body)
+        } finally {
+            exchange.close()
+        }
+    }
+
+    private fun requireMethod(method: String, expected: String) {
+        if (method != expected) throw HttpError(405, "Method $method not allowed, use $expected")
+    }
+
+    private fun readBody(exchange: HttpExchange): JsonObject {
+        val text = exchange.requestBody.reader(Charsets.UTF_8).use { it.readText() }
+        if (text.isBlank()) throw HttpError(400, "Request body missing")
+        return gson.fromJson(text, JsonObject::class.java) ?: throw HttpError(400, "Request body missing")
+    }
+
+    private fun JsonObject.string(name: String): String? =
+        get(name)?.takeUnless { it.isJsonNull }?.takeIf { it.isJsonPrimitive }?.asString
+
+    /** The seed's configuration with every host field pointing at this server. */
+    private fun configurationJson(): JsonObject {
+        val json = synchronized(lock) { configuration.deepCopy() }
+        val host = baseUrl
+        HOST_FIELDS.forEach { json.addProperty(it, host) }
+        return json
+    }
+
+    private fun login(body: JsonObject): JsonObject {
+        val username = body.string("username")
+        val password = body.string("password")
+        if (username.isNullOrEmpty() || password == null) throw HttpError(400, "username and password required")
+        synchronized(lock) {
+            val account = accounts.values.firstOrNull { it.username.equals(username, ignoreCase = true) }
+            if (account == null || account.password != password) {
+                throw HttpError(401, "Wrong username or password")
+            }
+            return issueTokens(account.id)
+        }
+    }
+
+    private fun refresh(body: JsonObject): JsonObject {
+        val refreshToken = body.string("refreshToken")
+        if (refreshToken.isNullOrEmpty()) throw HttpError(400, "refreshToken required")
+        synchronized(lock) {
+            val session = sessionsByRefresh.remove(refreshToken) ?: throw HttpError(401, "Invalid refresh token")
+            sessionsByAccess.remove(session.accessToken)
+            return issueTokens(session.accountId)
+        }
+    }
+
+    /** Starts a new session for [accountId]; called under [lock]. */
+    private fun issueTokens(accountId: Long): JsonObject {
+        val session = Session(
+            accountId = accountId,
+            accessToken = newToken(),
+            refreshToken = newToken(),
+            expiresAt = System.currentTimeMillis() + tokenLifetimeSeconds * 1000L
+        )
+        sessionsByAccess[session.accessToken] = session
+        sessionsByRefresh[session.refreshToken] = session
+        return JsonObject().apply {
+            addProperty("accessToken", session.accessToken)
+            addProperty("refreshToken", session.refreshToken)
+            addProperty("expiresIn", tokenLifetimeSeconds)
+        }
+    }
+
+    private fun newToken(): String {
+        val bytes = ByteArray(24)
+        random.nextBytes(bytes)
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    /** The account whose valid access token the request carries. */
+    private fun authorize(exchange: HttpExchange): Account {
+        val header = exchange.requestHeaders.getFirst("Authorization")
+            ?: throw HttpError(401, "Authorization header missing")
+        if (!header.startsWith("Bearer ", ignoreCase = true)) throw HttpError(401, "Bearer token required")
+        val token = header.substring(7).trim()
+        synchronized(lock) {
+            val session = sessionsByAccess[token] ?: throw HttpError(401, "Invalid access token")
+            if (System.currentTimeMillis() >= session.expiresAt) throw HttpError(401, "Access token expired")
+            return accounts[session.accountId] ?: throw HttpError(401, "Account no longer exists")
+        }
+    }
+
+    private fun accountJson(account: Account): JsonObject = synchronized(lock) {
+        JsonObject().apply {
+            addProperty("id", account.id)
+            addProperty("username", account.username)
+            addProperty("name", account.name)
+            addProperty("currency", account.currency)
+            addProperty("balance", account.balance)
+        }
+    }
+
+    private fun notifications(account: Account): List<Notification> = synchronized(lock) {
+        account.notifications.orEmpty().toList()
+    }
+
+    private fun markRead(account: Account, id: Long): Notification = synchronized(lock) {
+        val notification = account.notifications.orEmpty().firstOrNull { it.id == id }
+            ?: throw HttpError(404, "No notification $id")
+        notification.read = true
+        notification
+    }
+
+    private fun errorJson(status: Int, message: String?): String = gson.toJson(JsonObject().apply {
+        addProperty("statusCode", status)
+        addProperty("message", message)
+    })
+
+    private fun send(exchange: HttpExchange, status: Int, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        const val DEFAULT_SEED = "stubs/backend/seed.json"
+        private const val DEFAULT_TOKEN_LIFETIME_SECONDS = 3600L
+        private val HOST_FIELDS = listOf(
+            "hostUrl", "casinoHostUrl", "casinoTournamentsHostUrl", "paymentHostUrl", "socketUrl"
+        )
+
+        /** Starts the server on the port given as first argument (8080 by default) and blocks. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toIntOrNull() ?: 8080
+            val server = BackendServer().start(port)
+            Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+            println("Backend stand-in listening on ${server.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}
