@@ -5,7 +5,7 @@ package e30;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class e_2 extends CoroutineDispatcher {
+public class e_2 extends x20.y_2 {
     private final CoroutineDispatcher delegate;
 
     public e_2(CoroutineDispatcher delegate) {

@@ -8,6 +8,47 @@ import androidx.sqlite.SQLiteConnection;
 
 import app.casino2.GamesDao;
 import app.casino2.ProvidersDao;
+import app.casino2.AccountDao;
+import app.casino2.CasinoPromotionReportDao;
+import app.casino2.GameDao;
+import app.casino2.GameQueryDao;
+import app.casino2.GameSaveDao;
+import app.casino2.GameWriteDao;
+import app.casino2.MissionDataSource;
+import app.casino2.NotificationDao;
+import app.casino2.PromotionProgressDao;
+import dao.BetSlipDao;
+import dao.CasinoCacheStore;
+import dao.CasinoConfigDao;
+import dao.CasinoGamesDao;
+import dao.CasinoIndexDao;
+import dao.CasinoRepository;
+import dao.CasinoSettingsDao;
+import dao.ContactDao;
+import dao.CountriesDao;
+import dao.EventDao;
+import dao.FeedDao;
+import dao.FilterDao;
+import dao.JackpotDao;
+import dao.MarketDao;
+import dao.MessageDao;
+import dao.MessageThreadDao;
+import dao.OddsDao;
+import dao.OfferDao;
+import dao.OfferGroupDao;
+import dao.PromotionHistoryDao;
+import dao.ProvidersCacheDao;
+import dao.ProvidersStore;
+import dao.RegistrationDao;
+import dao.ResultEventDao;
+import dao.ResultSportDao;
+import dao.SelectionDao;
+import dao.SettingsDao;
+import dao.SportDao;
+import dao.SportGroupDao;
+import dao.TicketDaoHolder;
+import dao.TicketIdsDao;
+import dao.WalletDao;
 
 /**
  * The implementation that Room's builder looks up by name for {@link MeridianDatabase}: the
@@ -120,5 +161,333 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
             }
         }
         return providersDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final SettingsDao settingsDao = new SettingsDao() {};
+
+    @Override
+    public SettingsDao settingsDao() {
+        return settingsDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final FilterDao filterDao = new FilterDao() {};
+
+    @Override
+    public FilterDao filterDao() {
+        return filterDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final ResultSportDao resultSportDao = new ResultSportDao() {};
+
+    @Override
+    public ResultSportDao resultSportDao() {
+        return resultSportDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final ResultEventDao resultEventDao = new ResultEventDao() {};
+
+    @Override
+    public ResultEventDao resultEventDao() {
+        return resultEventDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final MessageDao messageDao = new MessageDao() {};
+
+    @Override
+    public MessageDao messageDao() {
+        return messageDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final MessageThreadDao messageThreadDao = new MessageThreadDao() {};
+
+    @Override
+    public MessageThreadDao messageThreadDao() {
+        return messageThreadDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final OfferDao offerDao = new OfferDao() {};
+
+    @Override
+    public OfferDao offerDao() {
+        return offerDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final OfferGroupDao offerGroupDao = new OfferGroupDao() {};
+
+    @Override
+    public OfferGroupDao offerGroupDao() {
+        return offerGroupDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final JackpotDao jackpotDao = new JackpotDao() {};
+
+    @Override
+    public JackpotDao jackpotDao() {
+        return jackpotDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final BetSlipDao betSlipDao = new BetSlipDao() {};
+
+    @Override
+    public BetSlipDao betSlipDao() {
+        return betSlipDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final WalletDao walletDao = new WalletDao() {};
+
+    @Override
+    public WalletDao walletDao() {
+        return walletDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final MarketDao marketDao = new MarketDao() {};
+
+    @Override
+    public MarketDao marketDao() {
+        return marketDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final SelectionDao selectionDao = new SelectionDao() {};
+
+    @Override
+    public SelectionDao selectionDao() {
+        return selectionDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final OddsDao oddsDao = new OddsDao() {};
+
+    @Override
+    public OddsDao oddsDao() {
+        return oddsDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final SportDao sportDao = new SportDao() {};
+
+    @Override
+    public SportDao sportDao() {
+        return sportDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final SportGroupDao sportGroupDao = new SportGroupDao() {};
+
+    @Override
+    public SportGroupDao sportGroupDao() {
+        return sportGroupDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final ContactDao contactDao = new ContactDao() {};
+
+    @Override
+    public ContactDao contactDao() {
+        return contactDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final AccountDao accountDao = new AccountDao() {};
+
+    @Override
+    public AccountDao accountDao() {
+        return accountDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final GameWriteDao gameWriteDao = new GameWriteDao() {};
+
+    @Override
+    public GameWriteDao gameWriteDao() {
+        return gameWriteDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final TicketDaoHolder ticketDaoHolder = new TicketDaoHolder() {};
+
+    @Override
+    public TicketDaoHolder ticketDaoHolder() {
+        return ticketDaoHolder;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final NotificationDao notificationDao = new NotificationDao() {};
+
+    @Override
+    public NotificationDao notificationDao() {
+        return notificationDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoSettingsDao casinoSettingsDao = new CasinoSettingsDao() {};
+
+    @Override
+    public CasinoSettingsDao casinoSettingsDao() {
+        return casinoSettingsDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoCacheStore casinoCacheStore = new CasinoCacheStore() {};
+
+    @Override
+    public CasinoCacheStore casinoCacheStore() {
+        return casinoCacheStore;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoRepository casinoRepository = new CasinoRepository() {};
+
+    @Override
+    public CasinoRepository casinoRepository() {
+        return casinoRepository;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final FeedDao feedDao = new FeedDao() {};
+
+    @Override
+    public FeedDao feedDao() {
+        return feedDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final GameDao gameDao = new GameDao() {};
+
+    @Override
+    public GameDao gameDao() {
+        return gameDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final MissionDataSource missionDataSource = new MissionDataSource() {};
+
+    @Override
+    public MissionDataSource missionDataSource() {
+        return missionDataSource;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoConfigDao casinoConfigDao = new CasinoConfigDao() {};
+
+    @Override
+    public CasinoConfigDao casinoConfigDao() {
+        return casinoConfigDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final TicketIdsDao ticketIdsDao = new TicketIdsDao() {};
+
+    @Override
+    public TicketIdsDao ticketIdsDao() {
+        return ticketIdsDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final GameQueryDao gameQueryDao = new GameQueryDao() {};
+
+    @Override
+    public GameQueryDao gameQueryDao() {
+        return gameQueryDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoIndexDao casinoIndexDao = new CasinoIndexDao() {};
+
+    @Override
+    public CasinoIndexDao casinoIndexDao() {
+        return casinoIndexDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoGamesDao casinoGamesDao = new CasinoGamesDao() {};
+
+    @Override
+    public CasinoGamesDao casinoGamesDao() {
+        return casinoGamesDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final ProvidersCacheDao providersCacheDao = new ProvidersCacheDao() {};
+
+    @Override
+    public ProvidersCacheDao providersCacheDao() {
+        return providersCacheDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CasinoPromotionReportDao casinoPromotionReportDao = new CasinoPromotionReportDao() {};
+
+    @Override
+    public CasinoPromotionReportDao casinoPromotionReportDao() {
+        return casinoPromotionReportDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final ProvidersStore providersStore = new ProvidersStore() {};
+
+    @Override
+    public ProvidersStore providersStore() {
+        return providersStore;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final CountriesDao countriesDao = new CountriesDao() {};
+
+    @Override
+    public CountriesDao countriesDao() {
+        return countriesDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final PromotionProgressDao promotionProgressDao = new PromotionProgressDao() {};
+
+    @Override
+    public PromotionProgressDao promotionProgressDao() {
+        return promotionProgressDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final PromotionHistoryDao promotionHistoryDao = new PromotionHistoryDao() {};
+
+    @Override
+    public PromotionHistoryDao promotionHistoryDao() {
+        return promotionHistoryDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final GameSaveDao gameSaveDao = new GameSaveDao() {};
+
+    @Override
+    public GameSaveDao gameSaveDao() {
+        return gameSaveDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final RegistrationDao registrationDao = new RegistrationDao() {};
+
+    @Override
+    public RegistrationDao registrationDao() {
+        return registrationDao;
+    }
+
+    /** No queries yet, so the DAO is an empty object. */
+    private final EventDao eventDao = new EventDao() {};
+
+    @Override
+    public EventDao eventDao() {
+        return eventDao;
     }
 }

@@ -1,0 +1,6 @@
+package clock
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class ClockProvider

@@ -1,0 +1,6 @@
+package local
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class BaseSportFragment

@@ -1,0 +1,8 @@
+package local
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class ContactLocalSource(
+    val contactDao: dao.ContactDao
+)

@@ -1,0 +1,9 @@
+package remote
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class PromotionService(
+    val paymentApi: api.PaymentApi,
+    val retrofit: retrofit2.Retrofit
+)

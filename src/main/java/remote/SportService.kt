@@ -1,0 +1,9 @@
+package remote
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class SportService(
+    val authService: api.AuthService,
+    val retrofit: retrofit2.Retrofit
+)

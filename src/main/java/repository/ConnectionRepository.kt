@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class ConnectionRepository

@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ */
+class TicketSource(
+    val mediaRemoteSource: media.MediaRemoteSource
+)
