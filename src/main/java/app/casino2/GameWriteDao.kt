@@ -1,10 +1,14 @@
 package app.casino2
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 
 /**
  * Room DAO of the app database, read through [be.evvaria.meridianbet.core.room.MeridianDatabase.gameWriteDao].
- * It holds only the queries that callers make; none yet.
+ * Its writers run their statements on [db] inside Room transactions.
  */
 @Dao
-interface GameWriteDao
+interface GameWriteDao {
+    /** The database the DAO belongs to. */
+    val db: RoomDatabase
+}

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.room;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
@@ -299,16 +300,26 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return contactDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final AccountDao accountDao = new AccountDao() {};
+    /** No queries yet; the DAO answers only its database. */
+    private final AccountDao accountDao = new AccountDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public AccountDao accountDao() {
         return accountDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final GameWriteDao gameWriteDao = new GameWriteDao() {};
+    /** No queries yet; the DAO answers only its database. */
+    private final GameWriteDao gameWriteDao = new GameWriteDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public GameWriteDao gameWriteDao() {
@@ -323,8 +334,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return ticketDaoHolder;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final NotificationDao notificationDao = new NotificationDao() {};
+    /** No queries yet; the DAO answers only its database. */
+    private final NotificationDao notificationDao = new NotificationDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public NotificationDao notificationDao() {
@@ -467,8 +483,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return promotionHistoryDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final GameSaveDao gameSaveDao = new GameSaveDao() {};
+    /** No queries yet; the DAO answers only its database. */
+    private final GameSaveDao gameSaveDao = new GameSaveDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public GameSaveDao gameSaveDao() {
