@@ -1,0 +1,23 @@
+package be.evvaria.meridianbet
+
+import android.app.Application
+import app.di.AppComponent
+import hiltcore.GeneratedComponentHolder
+
+/**
+ * The app's Application. It owns the singleton [AppComponent], built from the application context
+ * on first use (at the latest in [onCreate]), and hands it out as its generated component, as
+ * Hilt's entry points expect of the Application.
+ */
+class MeridianApp : Application(), GeneratedComponentHolder {
+
+    /** The singleton component of the process. */
+    val appComponent: AppComponent by lazy { AppComponent(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        appComponent
+    }
+
+    override fun generatedComponent(): Any = appComponent
+}
