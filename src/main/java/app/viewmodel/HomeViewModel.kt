@@ -1,0 +1,86 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import com.google.android.gms.internal.measurement.m5_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import usecase.FetchTicketReportUseCase
+import usecase.RefreshOfferUseCase
+
+/**
+ * The periodic refreshes of the main screens: the configuration, the betting offer, and the
+ * report of an open ticket. Each runs as one job that [repeatFetching],
+ * [repeatFetchingBettingOffer] and [setFetchTicketLive] start and stop; a poll runs only while
+ * repeating is enabled ([setRepeatEnabled]) and the home screen may refresh ([m5_2.a]).
+ */
+class HomeViewModel(
+    private val refreshOfferUseCase: RefreshOfferUseCase,
+    private val ticketReportUseCase: FetchTicketReportUseCase,
+) : ViewModel() {
+
+    @Volatile
+    private var repeatEnabled = false
+
+    private var configJob: Job? = null
+    private var offerJob: Job? = null
+    private var ticketJob: Job? = null
+
+    /**
+     * True while the casino screen is started; the casino screen's reports are limited to the
+     * time it is shown.
+     */
+    @Volatile
+    var timeFilter: Boolean = false
+
+    fun setRepeatEnabled(enabled: Boolean) {
+        repeatEnabled = enabled
+    }
+
+    private fun mayPoll() = repeatEnabled && m5_2.a
+
+    /** Starts (true) or stops (false) polling the configuration, once a minute. */
+    suspend fun repeatFetching(enabled: Boolean) {
+        configJob = restart(configJob, enabled, CONFIG_INTERVAL_MS) { refreshOfferUseCase.refreshConfiguration() }
+    }
+
+    /** Starts (true) or stops (false) polling the betting offer, every ten seconds. */
+    suspend fun repeatFetchingBettingOffer(enabled: Boolean) {
+        offerJob = restart(offerJob, enabled, OFFER_INTERVAL_MS) { refreshOfferUseCase.refreshBettingOffer() }
+    }
+
+    /** Starts (true) or stops (false) polling the report of the ticket that [model] names. */
+    suspend fun setFetchTicketLive(live: Boolean, model: FetchAndSaveTicketReportByIdModel) {
+        ticketJob = restart(ticketJob, live, TICKET_INTERVAL_MS, ignoreRepeat = true) {
+            ticketReportUseCase.fetchAndSave(model)
+        }
+    }
+
+    @Synchronized
+    private fun restart(
+        old: Job?,
+        enabled: Boolean,
+        intervalMs: Long,
+        ignoreRepeat: Boolean = false,
+        poll: suspend () -> Unit,
+    ): Job? {
+        old?.cancel()
+        if (!enabled) return null
+        return viewModelScope.launch(Dispatchers.IO) {
+            while (isActive) {
+                if (ignoreRepeat || mayPoll()) poll()
+                delay(intervalMs)
+            }
+        }
+    }
+
+    private companion object {
+        const val CONFIG_INTERVAL_MS = 60_000L
+        const val OFFER_INTERVAL_MS = 10_000L
+        const val TICKET_INTERVAL_MS = 5_000L
+    }
+}
