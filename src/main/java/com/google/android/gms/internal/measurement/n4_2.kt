@@ -55,6 +55,19 @@ object n4_2 {
     ) = m5_2.u(owner, liveData, onSuccess, onError, onLoading, mask)
 
     /**
+     * [x] without a loading callback, for callers that pass the mask right after onError.
+     */
+    @JvmStatic
+    @JvmName("xNoLoading")
+    fun <T> x(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)?,
+        mask: Int
+    ) = m5_2.u(owner, liveData, onSuccess, onError, null, mask)
+
+    /**
      * [w] without a loading callback.
      */
     @JvmStatic
