@@ -1,0 +1,144 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
+import errors.GenericError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import state.Failure
+import state.StateEvent
+import state.Success
+import usecase.FetchTicketReportUseCase
+import usecase.RetailTicketPayoutUseCase
+import usecase.TicketCashOutUseCase
+
+/**
+ * One ticket, as the ticket details and the retail payout screens show it: loading its report,
+ * cashing it out, printing it, and paying out retail tickets found by their control number.
+ *
+ * Results are posted as [StateEvent]s: Success(value) or Failure(error).
+ */
+class LeagueViewModel2(
+    private val ticketReportUseCase: FetchTicketReportUseCase,
+    private val retailPayoutUseCase: RetailTicketPayoutUseCase,
+    private val cashOutUseCase: TicketCashOutUseCase,
+) : ViewModel() {
+
+    private val currentTicket = MutableLiveData<TicketUI>()
+
+    /** The ticket shown, once one has been loaded. */
+    val ticket: LiveData<TicketUI>
+        get() = currentTicket
+
+    /** Each loaded ticket, as it arrives; never null. */
+    val ticketResult: LiveData<TicketUI>
+        get() = currentTicket
+
+    /** The state of the report load: a LoadingState while it runs, then Success(ticket or null) or Failure. */
+    val fetchResult = MutableLiveData<Any>()
+
+    private val report = MutableLiveData<StateEvent>()
+
+    /** The outcome of [printTicket]: Success(report ticket or null) or Failure. */
+    val reportState: LiveData<StateEvent>
+        get() = report
+
+    private val actions = MutableLiveData<StateEvent>()
+
+    /**
+     * The ticket events the actions raise for the screen; a failed cash-out action posts its
+     * Failure here, a successful one updates [ticket].
+     */
+    val ticketState: LiveData<StateEvent>
+        get() = actions
+
+    private val errors = MutableLiveData<StateEvent>()
+
+    /** Failures of loading the temporary ticket. */
+    val errorState: LiveData<StateEvent>
+        get() = errors
+
+    private val controlNumberTicket = MutableLiveData<StateEvent>()
+
+    /** The retail ticket found by [fetchControlNumber]: Success(ticket, null when none) or Failure. */
+    val payoutTrigger: LiveData<StateEvent>
+        get() = controlNumberTicket
+
+    private val payout = MutableLiveData<StateEvent>()
+
+    /** The outcome of [payoutTicket]: Success(payout, null when none was made) or Failure. */
+    val payoutResult: LiveData<StateEvent>
+        get() = payout
+
+    /** The id of the temporary ticket shown, and whether it is refetched rather than read from what is stored. */
+    private var temporaryTicketId: String? = null
+    private var forceFetchTemporary = false
+
+    /** Records that the ticket [ticketId] is shown, and whether its temporary copy is refetched. */
+    fun setTemporary(ticketId: String, forceFetch: Boolean) {
+        temporaryTicketId = ticketId
+        forceFetchTemporary = forceFetch
+        ticketReportUseCase.saved(ticketId)?.let { currentTicket.postValue(it) }
+    }
+
+    /** Loads the report of the ticket [ticketId] from the list the flags name. */
+    suspend fun fetchTicketReportById(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
+        val result = runCatching {
+            ticketReportUseCase.fetchAndSave(FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned))
+                ?: ticketReportUseCase.saved(ticketId)
+        }
+        result.onSuccess { found -> found?.let { currentTicket.postValue(it) } }
+        fetchResult.postValue(result.toState())
+    }
+
+    /** Loads the temporary (not yet accepted) ticket [ticketId]. */
+    suspend fun fetchTemporaryTicket(ticketId: String) {
+        runCatching {
+            ticketReportUseCase.fetchAndSave(FetchAndSaveTicketReportByIdModel(ticketId, false, true))
+        }.onSuccess { found -> found?.let { currentTicket.postValue(it) } }
+            .onFailure { errors.postValue(StateEvent(Failure(GenericError(it)))) }
+    }
+
+    /** Cashes the ticket [ticketId] out at the amount offered now. */
+    suspend fun cashoutTicketId(ticketId: String) {
+        postAction { cashOutUseCase.cashOut(ticketId) }
+    }
+
+    /** Sets the amount at which the ticket [ticketId] is cashed out automatically. */
+    suspend fun setAutoCashOut(ticketId: String, amount: Double) {
+        postAction { cashOutUseCase.setAutoCashOut(ticketId, amount) }
+    }
+
+    /** Gets the printable report of the ticket [ticketId]. */
+    suspend fun printTicket(ticketId: String, withDetails: Boolean) {
+        report.postValue(StateEvent(runCatching { cashOutUseCase.print(ticketId, withDetails) }.toState()))
+    }
+
+    /** Looks up the retail ticket with the control number [controlNumber]. */
+    fun fetchControlNumber(controlNumber: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching { retailPayoutUseCase.findByControlNumber(controlNumber) }
+            controlNumberTicket.postValue(StateEvent(result.toState()))
+        }
+    }
+
+    /** Pays out the retail ticket [ticketId] with the code [ticketCode]. */
+    suspend fun payoutTicket(ticketCode: String, ticketId: String) {
+        val result = runCatching { retailPayoutUseCase.payout(PayoutRetailTicketValue(ticketCode, ticketId)) }
+        payout.postValue(StateEvent(result.toState()))
+    }
+
+    private suspend fun postAction(action: suspend () -> TicketUI?) {
+        val result = runCatching { action() }
+        result.onSuccess { updated -> updated?.let { currentTicket.postValue(it) } }
+            .onFailure { actions.postValue(StateEvent(Failure(GenericError(it)))) }
+    }
+
+    private fun Result<Any?>.toState(): Any =
+        fold(onSuccess = { Success(it) }, onFailure = { Failure(GenericError(it)) })
+}
