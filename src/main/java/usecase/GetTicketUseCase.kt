@@ -1,5 +1,6 @@
 package usecase
 
+import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 
 /**
@@ -17,6 +18,22 @@ class GetTicketUseCase {
 
     /** The current ticket. */
     suspend fun getTicket(): TicketUI = current
+
+    /**
+     * Puts the selection [selectionId] on the ticket, or takes it off when it is already there,
+     * and returns the ticket as it is afterwards.
+     */
+    @Synchronized
+    fun addRemoveSelection(selectionId: String): TicketUI {
+        val items = current.ticketItems.orEmpty()
+        val changed = if (items.any { it.id == selectionId }) {
+            items.filter { it.id != selectionId }
+        } else {
+            items + TicketItemUI(selectionId)
+        }
+        current = current.copy(ticketItems = changed)
+        return current
+    }
 
     /** Brings the current ticket in line with the server's copy and returns it. */
     suspend fun syncTicket(): TicketUI = current

@@ -4,18 +4,29 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import config.AppConfigHolder
+import errors.GenericError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import state.Failure
+import state.LoadingState
+import state.StateEvent
+import state.Success
 import usecase.ChangeItemVisibilityUseCase
 import usecase.GetBottomBarItemsUseCase
+import usecase.GetSportFiltersUseCase
 import usecase.LeftMenuUseCase
+import usecase.SearchOfferUseCase
 
 /**
  * The menus of the main screens: the bottom bar with its expanded bar, and the left menu (its
@@ -23,12 +34,55 @@ import usecase.LeftMenuUseCase
  *
  * The bars are loaded when [bottomBarTrigger] / [expandedBarTrigger] fire and are then kept here;
  * [swapBottomBarItem] changes them in place and saves the arrangement.
+ *
+ * It also holds the sport filter of the home screen and the offer search of the search screen.
  */
 class FilterViewModel(
     val leftMenuUseCase: LeftMenuUseCase,
     val itemVisibilityUseCase: ChangeItemVisibilityUseCase,
     private val bottomBarItemsUseCase: GetBottomBarItemsUseCase,
+    private val sportFiltersUseCase: GetSportFiltersUseCase,
+    private val searchOfferUseCase: SearchOfferUseCase,
 ) : ViewModel() {
+
+    val filtersRequest = MutableLiveData<Unit>()
+
+    /** The sports of the home screen's filter, reloaded by [filtersRequest]. */
+    val filters: LiveData<List<SportUI>> = filtersRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(sportFiltersUseCase.getSports()) }
+    }
+
+    /** Reruns the search for the current query. */
+    val refresh = MutableLiveData<Unit>()
+
+    private val query = MutableLiveData("")
+
+    /** The current search text; empty when there is no search. */
+    val searchState: LiveData<String>
+        get() = query
+
+    /**
+     * The events found for the current query, as a [StateEvent]: LoadingState while it runs,
+     * then Success(events) or Failure. An empty query finds nothing.
+     */
+    val searchResult: LiveData<StateEvent> = refresh.switchMap {
+        val text = query.value.orEmpty()
+        liveData(Dispatchers.IO) {
+            if (text.isBlank()) {
+                emit(StateEvent(Success(emptyList<EventUI>())))
+                return@liveData
+            }
+            emit(StateEvent(LoadingState()))
+            val result = runCatching { searchOfferUseCase.search(text) }
+            emit(StateEvent(result.fold(onSuccess = { Success(it) }, onFailure = { Failure(GenericError(it)) })))
+        }
+    }
+
+    /** Clears the search text and the results. */
+    fun clearSearch() {
+        query.value = ""
+        refresh.value = Unit
+    }
 
     val bottomBarTrigger = MutableLiveData<Unit>()
     val expandedBarTrigger = MutableLiveData<Unit>()

@@ -1,6 +1,14 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import com.google.android.gms.internal.measurement.m5_2
@@ -10,6 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import usecase.FetchTicketReportUseCase
+import usecase.GetHomePromoUseCase
+import usecase.GetTicketUseCase
 import usecase.RefreshOfferUseCase
 
 /**
@@ -17,11 +27,47 @@ import usecase.RefreshOfferUseCase
  * report of an open ticket. Each runs as one job that [repeatFetching],
  * [repeatFetchingBettingOffer] and [setFetchTicketLive] start and stop; a poll runs only while
  * repeating is enabled ([setRepeatEnabled]) and the home screen may refresh ([m5_2.a]).
+ *
+ * It also keeps the home screen's selections in step with the ticket: [addRemoveSelection]
+ * puts a selection on the ticket or takes it off, and [reloadRequest] reloads the events and
+ * the selections shown.
  */
 class HomeViewModel(
     private val refreshOfferUseCase: RefreshOfferUseCase,
     private val ticketReportUseCase: FetchTicketReportUseCase,
+    private val ticketUseCase: GetTicketUseCase,
+    private val homePromoUseCase: GetHomePromoUseCase,
 ) : ViewModel() {
+
+    val reloadRequest = MutableLiveData<Unit>()
+
+    private val ticketAfterChange = MutableLiveData<TicketUI>()
+
+    /** The ticket after each [addRemoveSelection]. */
+    val finalSelection: LiveData<TicketUI>
+        get() = ticketAfterChange
+
+    /** The ids of the selections on the ticket, reloaded by [reloadRequest] and after each change. */
+    val betBoostSelection: LiveData<List<String>> = MediatorLiveData<List<String>>().apply {
+        addSource(reloadRequest) {
+            viewModelScope.launch(Dispatchers.IO) { postValue(ticketUseCase.getTicket().selectionIds()) }
+        }
+        addSource(ticketAfterChange) { value = it.selectionIds() }
+    }
+
+    /** The events of the home screen's standard offer, reloaded by [reloadRequest]. */
+    val sportEvents: LiveData<List<EventUI>> = reloadRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(homePromoUseCase.standardEvents()) }
+    }
+
+    private fun TicketUI.selectionIds(): List<String> = ticketItems.orEmpty().map { it.id }
+
+    /** Puts [item] on the ticket, or takes it off when it is there. */
+    fun addRemoveSelection(item: SelectionUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketAfterChange.postValue(ticketUseCase.addRemoveSelection(item.id))
+        }
+    }
 
     @Volatile
     private var repeatEnabled = false
