@@ -1,0 +1,8 @@
+package errors
+
+/** The server refused the call with the error [error]. */
+data class ServerError(val error: Details) : AccountEvent(error.message ?: error.code) {
+
+    /** The server's error code ("BONUS_NOT_AVAILABLE"...) and its message, when it sent one. */
+    data class Details(val code: String, val message: String? = null)
+}
