@@ -27,6 +27,7 @@ import cache.MemoryCache
 import cache.RequestCache
 import cache.SessionCleaner
 import callback.BackPressCallback
+import casino.CasinoScreen
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.n4_2
 import config.AppConfigHolder

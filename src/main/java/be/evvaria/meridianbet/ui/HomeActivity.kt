@@ -160,6 +160,7 @@ import app.viewmodel.ProfileViewModel
 import viewmodel.RegionViewModel
 import viewmodel.TicketDetailsViewModel
 import webview.ShowHtmlUrlDialog
+import co.codemind.meridianbet.tz.R
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
@@ -298,7 +299,7 @@ class HomeActivity : SharedBaseActivity() {
         // menu and ticket buttons.
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.drawerLayout.a(
+        binding.drawerLayout.addDrawerListener(
             DrawerToggleListener(
                 this, binding.drawerLayout,
                 binding.content.root, binding.drawerLeft,
@@ -387,7 +388,7 @@ class HomeActivity : SharedBaseActivity() {
             }
         }, null, 24)
         m5_2.u(this, notificationViewModel.notifications, { notifications: List<NotificationsUI> ->
-            if (!DrawerLayout.m(binding.drawerRight) && !isInAppUpdateDialogShown) {
+            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
                 notificationViewModel.viewModelScope.launch(Dispatchers.IO) {
                     notificationViewModel.fetchPopupNotifications()
                 }
@@ -745,10 +746,10 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     private fun openDrawer(drawer: View) {
-        if (DrawerLayout.m(drawer)) {
-            binding.drawerLayout.c(drawer, true)
+        if (binding.drawerLayout.isDrawerOpen(drawer)) {
+            binding.drawerLayout.closeDrawer(drawer, true)
         } else {
-            binding.drawerLayout.p(drawer)
+            binding.drawerLayout.openDrawer(drawer)
         }
     }
 
@@ -831,7 +832,7 @@ class HomeActivity : SharedBaseActivity() {
         pageId: Int?
     ) {
         notificationDialogHandler?.dismiss()
-        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("CasinoGameInitiated", Bundle())
         startActivity(
             Intent(
                 this, CasinoActivity::class.java
@@ -1192,8 +1193,8 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     override fun closeLeftDrawerIfVisible(): Boolean {
-        if (binding.drawerLayout != null && DrawerLayout.m(binding.drawerLeft)) {
-            binding.drawerLayout.c(binding.drawerLeft, true)
+        if (binding.drawerLayout != null && binding.drawerLayout.isDrawerOpen(binding.drawerLeft)) {
+            binding.drawerLayout.closeDrawer(binding.drawerLeft, true)
             hideKeyboard()
             return true
         }
@@ -1201,8 +1202,8 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     override fun closeRightDrawerIfVisible(): Boolean {
-        if (binding.drawerLayout != null && DrawerLayout.m(binding.drawerRight)) {
-            binding.drawerLayout.c(binding.drawerRight, true)
+        if (binding.drawerLayout != null && binding.drawerLayout.isDrawerOpen(binding.drawerRight)) {
+            binding.drawerLayout.closeDrawer(binding.drawerRight, true)
             hideKeyboard()
             return true
         }

@@ -1,0 +1,94 @@
+package webview
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Shows a web page in a dialog: the page at [url] (requested with [headers]), else [html]. With
+ * [showHeader] a header shows [title]; with [isFullScreen] the dialog fills the screen. When the
+ * page reaches [successUrl], [onPaymentDetail] hears that address and the dialog closes. With
+ * [useCloseForBack] back closes the dialog; otherwise back goes back in the page's history first.
+ * The caller sets the fields before `show`.
+ */
+class ShowHtmlUrlDialog : DialogFragment() {
+
+    var url: String? = null
+    var html: String? = null
+    var useCloseForBack: Boolean = false
+    var showHeader: Boolean = false
+    var isFullScreen: Boolean = false
+    var title: String? = null
+    var successUrl: String? = null
+    var headers: HashMap<String, String> = HashMap()
+    var onPaymentDetail: ((String) -> Unit)? = null
+
+    private var webView: WebView? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = ComponentDialog(requireContext(), theme)
+        dialog.onBackPressedDispatcher.addCallback(this) {
+            val page = webView
+            if (!useCloseForBack && page != null && page.canGoBack()) page.goBack() else dismiss()
+        }
+        return dialog
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layout = LinearLayout(requireContext())
+        layout.orientation = LinearLayout.VERTICAL
+        if (showHeader) {
+            layout.addView(TextView(requireContext()).apply { text = title ?: "" })
+        }
+        val page = WebView(requireContext())
+        page.settings.javaScriptEnabled = true
+        page.settings.domStorageEnabled = true
+        page.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val target = request.url.toString()
+                val success = successUrl
+                if (!success.isNullOrEmpty() && target.startsWith(success)) {
+                    onPaymentDetail?.invoke(target)
+                    dismiss()
+                    return true
+                }
+                return false
+            }
+        }
+        layout.addView(page, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        webView = page
+        val address = url
+        val content = html
+        if (!address.isNullOrEmpty()) {
+            page.loadUrl(address, headers)
+        } else if (!content.isNullOrEmpty()) {
+            page.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+        }
+        return layout
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isFullScreen) {
+            dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    override fun onDestroyView() {
+        webView = null
+        super.onDestroyView()
+    }
+}
