@@ -1,11 +1,23 @@
 package base
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch2.LocalizedNameResolver
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.OpenPromo
+import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
+import errors.AppError
+import helper.showMessageDialog
+import payment.PaymentResponseEvent
+import popup.NotificationDialogHandler
 import navigation.NavigationController
 
 /**
@@ -85,7 +97,7 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
      * Opens the casino at [internalUrl] (with [selectedTab] and [pageId] when given). The casino
      * activity is the casino already and ignores this; the sportsbook home opens it.
      */
-    open fun navigateToCasino(internalUrl: Int, selectedTab: Int?, pageId: Int?) {
+    open fun navigateToCasino(internalUrl: Int, selectedTab: Int? = null, pageId: Int? = null) {
     }
 
     /** Shows the cookie consent widget when the user has not answered it yet. */
@@ -108,4 +120,97 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
 
     /** Stops the periodic fetch of pop-up notifications. */
     abstract fun stopFetchingForPopupNotifications()
+
+    /** Shows the account's pop-up notifications; made by [initBase]. */
+    var notificationDialogHandler: NotificationDialogHandler? = null
+
+    /** The root view the activity shows, once it has laid out its views. */
+    lateinit var view: View
+
+    /** True once the main screen has loaded after the splash; deep links wait for it. */
+    var loadedMainScreen: Boolean = false
+
+    /** Menu page, menu item, event, league and region to open once the drawers have closed. */
+    var menuIdToOpen: Int? = null
+    var itemToOpen: Int? = null
+    var eventToOpen: Long? = null
+    var leagueToOpen: OpenLeagueItemUI? = null
+    var regionToOpen: OpenRegionItemUI? = null
+
+    /** Sets up what both main activities share: the pop-up notifications. */
+    fun initBase() {
+        notificationDialogHandler = NotificationDialogHandler(supportFragmentManager)
+    }
+
+    /** Shows [error]'s message in a dialog with an OK button. */
+    fun showError(error: AppError) {
+        showMessageDialog(error.message ?: error.toString(), true)
+    }
+
+    /** Starts this activity afresh with the intent it was started with, as after a language change. */
+    fun restart() {
+        val restartIntent = Intent(intent).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        finish()
+        startActivity(restartIntent)
+    }
+
+    /** Restarts the casino activity, as after a language change. */
+    fun restartCasinoApp() = restart()
+
+    /** Lays the screen out again, as after the marketing preferences have changed. */
+    fun reload() {
+        recreate()
+    }
+
+    /** The system's own back handling, past this activity's override. */
+    @Suppress("DEPRECATION")
+    fun superOnBackPress() {
+        super.onBackPressed()
+    }
+
+    /** Shows the home screen; [isFromSplash] when it follows the splash screen. */
+    open fun openHome(isFromSplash: Boolean = false) {
+    }
+
+    /** Handles a pick in one of the activity's menus. */
+    abstract fun onMenuItemClicked(menuEvent: MenuEvent)
+
+    /** Handles a pick in the profile panel (odds format, language, sign-in...). */
+    open fun onOddsItemClicked(it: ProfileDialogEvent) {
+    }
+
+    /** Opens the league [openLeagueItemUI] once the drawers have closed. */
+    open fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {
+    }
+
+    /** Opens the region [openRegionItemUI] once the drawers have closed. */
+    open fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {
+    }
+
+    /** Shows ([show] true) or hides the app bar. An activity without one ignores this. */
+    open fun hideToolbar(show: Boolean) {
+    }
+
+    /** Opens what a promotion banner points at. */
+    open fun openBanner(data: OpenPromo) {
+    }
+
+    /** Shows or hides a progress indicator. */
+    open fun showProgress(show: Boolean) {
+    }
+
+    /** Offers the casino game [data] in a bottom sheet; nothing for null. */
+    open fun showCasinoPlayDialog(data: HomeCasinoGameUI?) {
+    }
+
+    /** Launches the casino game a mission points at. */
+    open fun launchCasinoGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) {
+    }
+
+    /**
+     * Carries out what a payment answer asks for; [isPayment] when it comes from a payment, so
+     * back closes a web page opened for it.
+     */
+    open fun openUrl(paymentResponseEvent: PaymentResponseEvent, isPayment: Boolean = false) {
+    }
 }

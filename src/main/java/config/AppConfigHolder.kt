@@ -1,5 +1,7 @@
 package config
 
+import android.content.Intent
+import android.net.Uri
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 
 /**
@@ -18,4 +20,8 @@ object AppConfigHolder {
     /** The same value as [initialConfiguration]. */
     val configuration: InitialConfigurationModel?
         @JvmStatic get() = initialConfiguration
+
+    /** The deep link [intent] carries, else [current] (the link still waiting to be opened). */
+    @JvmStatic
+    fun parseDeepLink(intent: Intent?, current: Uri?): Uri? = intent?.data ?: current
 }
