@@ -3,6 +3,9 @@ package navigation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import base.BaseActivity
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import menu.LeftMenuFragment
+import webview.ShowHtmlUrlDialog
 
 /**
  * Opens screens in [activity]'s containers and dialogs over it. All screens and dialogs go
@@ -50,7 +53,122 @@ class NavigationController(val activity: BaseActivity) {
         }
     }
 
+    /** True while the right drawer (the ticket) is open over the screen. */
+    var isRightDrawerOpen: Boolean = false
+        private set
+
+    fun setRightDrawerOpen(open: Boolean) {
+        isRightDrawerOpen = open
+    }
+
+    /** True when [fragment] is on screen in this activity. */
+    fun isFragmentShown(fragment: Fragment): Boolean = fragment.isAdded && fragment.isVisible
+
+    /** Opens the screen named [screen] with [values], starting a new history. */
+    private fun openScreen(screen: String, vararg values: Pair<String, Any?>) {
+        reset()
+        openFragment(ScreenFragment.newInstance(screen, *values), screen, true)
+    }
+
+    /** Shows the web page [url] over the screen; [closeOnBack] closes it on back. */
+    private fun openWeb(url: String?, closeOnBack: Boolean, showHeader: Boolean = false) {
+        val dialog = ShowHtmlUrlDialog()
+        dialog.url = url
+        dialog.useCloseForBack = closeOnBack
+        dialog.showHeader = showHeader
+        dialog.isFullScreen = true
+        dialog.show(dialogManager, "ShowHtmlUrlDialog")
+    }
+
+    fun openHomeScreen() = openScreen("HOME")
+    fun openLogin() = openScreen("LOGIN")
+    fun openRegistration() = openScreen("REGISTRATION")
+    fun openDeposit() = openScreen("DEPOSIT")
+    fun openWithdrawal() = openScreen("WITHDRAWAL")
+    fun openWithdraw() = openScreen("WITHDRAWAL")
+    fun openNotifications() = openScreen("NOTIFICATIONS")
+    fun openBonuses() = openScreen("BONUSES")
+    fun openFavorites() = openScreen("FAVORITES")
+    fun openVerification() = openScreen("VERIFICATION")
+    fun openLimits() = openScreen("LIMITS")
+    fun openSettings() = openScreen("SETTINGS")
+    fun openPrematch() = openScreen("PREMATCH")
+    fun openLive() = openScreen("LIVE")
+    fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
+    fun openPromotions() = openScreen("PROMOTIONS")
+    fun openResults() = openScreen("RESULTS")
+    fun openVirtuals() = openScreen("VIRTUALS")
+    fun openLoyalty() = openScreen("LOYALTY")
+    fun openResponsibleGaming() = openScreen("RESPONSIBLE_GAMING")
+    fun openMyAccount() = openScreen("MY_ACCOUNT")
+    fun openTvChannel() = openScreen("TV_CHANNEL")
+    fun openFavoriteOrder() = openScreen("FAVORITE_ORDER")
+    fun openMyTickets() = openScreen("MY_TICKETS")
+    fun openBlockAccount() = openScreen("BLOCK_ACCOUNT")
+    fun openSelfExclusion() = openScreen("SELF_EXCLUSION")
+    fun openChangePassword() = openScreen("CHANGE_PASSWORD")
+
+    /** Opens the menu page [pageId]. */
+    fun openMenuScreen(pageId: Int) = openScreen("MENU", "pageId" to pageId)
+
+    fun openEvent(eventId: Long) = openScreen("EVENT", "eventId" to eventId)
+
+    fun openLeague(leagueId: Long, regionId: Long, sportId: Long, outright: Boolean) =
+        openScreen("LEAGUE", "leagueId" to leagueId, "regionId" to regionId, "sportId" to sportId, "outright" to outright)
+
+    fun openRegion(regionId: Long, sportId: Long, outright: Boolean) =
+        openScreen("REGION", "regionId" to regionId, "sportId" to sportId, "outright" to outright)
+
+    fun openRegion(regionId: Int, sportId: Long, outright: Boolean) = openRegion(regionId.toLong(), sportId, outright)
+
+    /** Opens the sport [sportId] (-1 for all sports), as [live] or prematch, [outright] or not. */
+    fun openSport(sportId: Long, live: Boolean, outright: Boolean) =
+        openScreen("SPORT", "sportId" to sportId, "live" to live, "outright" to outright)
+
+    fun openLiveSport(sportId: Long) = openSport(sportId, true, false)
+
+    /** Opens the outrights of the sport [sportId] (-1 for all). */
+    fun openOutrights(sportId: Long) = openScreen("OUTRIGHTS", "sportId" to sportId)
+
+    /** Opens the terms of the section [sectionId] (-1 for all). */
+    fun openTerms(sectionId: Long) = openScreen("TERMS", "sectionId" to sectionId)
+
+    /** Opens the app update screen for [versionId]. */
+    fun openAppUpdate(versionId: Long, live: Boolean, outright: Boolean) =
+        openScreen("APP_UPDATE", "versionId" to versionId, "live" to live, "outright" to outright)
+
+    /**
+     * Opens the marketing preferences; [onChanged] is for a screen that lets the user change
+     * them, which this build's screen does not, so it is not called.
+     */
+    fun openMarketingPreferences(onChanged: () -> Unit) = openScreen("MARKETING_PREFERENCES")
+
+    /** Opens the side menu as a screen; its picks go to [onEvent]. */
+    fun openSideMenu(onEvent: (LeftMenuEvent) -> Unit) {
+        val fragment = LeftMenuFragment()
+        fragment.onEvent = onEvent
+        reset()
+        openFragment(fragment, "SIDE_MENU", true)
+    }
+
+    /** Shows the web page [url]; [closeOnBack] makes back close it, [showToolbar] shows its header. */
+    fun openUrlFragment(url: String, closeOnBack: Boolean, showToolbar: Boolean = false) =
+        openWeb(url, closeOnBack, showToolbar)
+
+    fun openWebPage(url: String) = openWeb(url, false)
+
+    /** Opens the payment page [url]; [from] names the screen that asked. Back closes it. */
+    fun openPayment(url: String, from: String?) = openWeb(url, true)
+
     companion object {
+        /** [openMenuScreen] for callers that pass the controller first. */
+        @JvmStatic
+        fun openPage(controller: NavigationController, pageId: Int) = controller.openMenuScreen(pageId)
+
+        /** Signs the user out of the screens: the history is dropped and the sign-in screen opens. */
+        @JvmStatic
+        fun logout(controller: NavigationController) = controller.openLogin()
+
         /**
          * [openFragment] for callers that pass the controller first; [mask] is their
          * default-argument mask and is not read.
