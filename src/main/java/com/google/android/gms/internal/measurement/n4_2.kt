@@ -26,6 +26,14 @@ object n4_2 {
     @JvmField
     var c: Any? = null
 
+    /** The installed build's version name, for the build-distribution version check; null until set. */
+    @JvmField
+    var d: String? = null
+
+    /** The installed build's version code, for the same check; 0 until set. */
+    @JvmField
+    var f: Long = 0L
+
     /**
      * Observes [liveData] for the lifetime of [owner]'s view; the same as [m5_2.v].
      */
@@ -53,6 +61,29 @@ object n4_2 {
         onLoading: ((Boolean) -> Unit)? = null,
         mask: Int = 0
     ) = m5_2.u(owner, liveData, onSuccess, onError, onLoading, mask)
+
+    /**
+     * [x] without a loading callback, for callers that pass their mask right after onError.
+     */
+    @JvmStatic
+    fun <T> x(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (T) -> Unit,
+        onError: ((AppError) -> Unit)?,
+        mask: Int
+    ) = m5_2.u(owner, liveData, onSuccess, onError, null, mask)
+
+    /** The same without a loading callback, for an onSuccess lambda that names no parameter type. */
+    @JvmStatic
+    @JvmName("xAnyNoLoading")
+    fun x(
+        owner: LifecycleOwner,
+        liveData: LiveData<*>,
+        onSuccess: (Any?) -> Unit,
+        onError: ((AppError) -> Unit)?,
+        mask: Int
+    ) = m5_2.u<Any?>(owner, liveData, onSuccess, onError, null, mask)
 
     /**
      * [w] without a loading callback.
