@@ -80,7 +80,6 @@ import casinoplay.PlayGameEvent
 import casinoplay.PlayWithBonusEvent
 import chat.OracleChat
 import chat.OracleChatManager
-import com.google.android.gms.internal.measurement.d1_2
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -1407,8 +1406,8 @@ class HomeActivity : SharedBaseActivity() {
 
         val firebaseAnalytics = Firebase.analytics
         Analytics.tracker.firebaseAnalytics = firebaseAnalytics
-        val measurementClient = firebaseAnalytics.a
-        measurementClient.a(d1_2(measurementClient))
+        val measurementClient = firebaseAnalytics
+        measurementClient.resetAnalyticsData()
         initLauncher()
         initDrawer()
         initObservers()
@@ -1650,7 +1649,7 @@ class HomeActivity : SharedBaseActivity() {
                     -3 -> {
                         val navigationController = mNavigationController
                         val searchFragment = SearchFragment()
-                        searchFragment.onLeftMenuEvent = { event -> onLeftMenuEvent(event) }
+                        searchFragment.onEventListener = { event -> onLeftMenuEvent(event) }
                         navigationController.reset()
                         navigationController.openFragment(searchFragment, "SEARCH_FRAGMENT", true)
                         // Search reports -10 as its selected item, which goes through the same
