@@ -6,12 +6,14 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import java.lang.reflect.Method
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import util.TranslationUtil
 
 /**
- * The home screen's bottom bar: one slot per menu item. A tap sends
- * [MenuEvent.MenuItemClicked] for the slot's item, a long-press [MenuEvent.MenuItemLongClicked]
- * with the slot's index, both to [onMenuEventListener].
+ * The home screen's bottom bar: one slot per [BottomBarItemUI]. A tap sends
+ * [MenuEvent.MenuItemClicked] for the slot's page, or [MenuEvent.MenuItemCasinoGameClick] for a
+ * casino game; a long-press sends [MenuEvent.MenuItemLongClicked] with the slot's id and index.
+ * Events go to [onMenuEventListener].
  */
 class BottomBarWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -26,17 +28,26 @@ class BottomBarWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         onMenuEventListener = listener
     }
 
-    /** Puts one slot per item; an item shows its `title` and carries its `menuId`/`id`. */
+    /** Puts one slot per bottom-bar item; other values in [items] are skipped. */
     fun setItems(items: List<*>) {
         removeAllViews()
-        items.forEachIndexed { index, item ->
-            val menuId = readInt(item, "getMenuId") ?: readInt(item, "getId") ?: 0
+        items.filterIsInstance<BottomBarItemUI>().forEachIndexed { index, item ->
+            val label = bottomBarLabel(item)
             val slot = TextView(context).apply {
-                text = readString(item, "getTitle") ?: item.toString()
+                text = label
                 gravity = Gravity.CENTER
-                setOnClickListener { onMenuEventListener?.invoke(MenuEvent.MenuItemClicked(menuId)) }
+                setOnClickListener {
+                    val gameId = item.casinoGameId
+                    onMenuEventListener?.invoke(
+                        if (item.type == "CASINO_GAME" && gameId != null) {
+                            MenuEvent.MenuItemCasinoGameClick(gameId, label, "MOBILE_FOOTER")
+                        } else {
+                            MenuEvent.MenuItemClicked(item.itemId)
+                        }
+                    )
+                }
                 setOnLongClickListener {
-                    onMenuEventListener?.invoke(MenuEvent.MenuItemLongClicked(menuId.toString(), index))
+                    onMenuEventListener?.invoke(MenuEvent.MenuItemLongClicked(item.id.toString(), index))
                     true
                 }
             }
@@ -45,18 +56,5 @@ class BottomBarWidget @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 }
 
-/** The value of [item]'s getter [getter], when it has one returning a number. */
-internal fun readInt(item: Any?, getter: String): Int? = (callGetter(item, getter) as? Number)?.toInt()
-
-/** The value of [item]'s getter [getter], when it has one returning text. */
-internal fun readString(item: Any?, getter: String): String? = callGetter(item, getter) as? String
-
-private fun callGetter(item: Any?, getter: String): Any? {
-    if (item == null) return null
-    val method: Method = try {
-        item.javaClass.getMethod(getter)
-    } catch (e: NoSuchMethodException) {
-        return null
-    }
-    return method.invoke(item)
-}
+/** The translated name of the bottom-bar [item], under the key `menu_item_<itemId>`. */
+internal fun bottomBarLabel(item: BottomBarItemUI): String = TranslationUtil.translateKey("menu_item_${item.itemId}")

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import bottombar.BottomBarEvent
 import bottombar.BottomBarGameSelected
 import bottombar.BottomBarItemSelected
 
 /**
- * The expanded bottom bar: every menu item that can be put into a bottom-bar slot. Picking one
- * sends [BottomBarItemSelected], or [BottomBarGameSelected] for a casino game (an item with a
- * `gameId`), to the listener.
+ * The expanded bottom bar: every item that can be put into a bottom-bar slot. Picking one sends
+ * [BottomBarItemSelected], or [BottomBarGameSelected] for a casino game, to the listener.
  */
 class ExpandedBottomBarWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -27,18 +27,21 @@ class ExpandedBottomBarWidget @JvmOverloads constructor(context: Context, attrs:
         this.listener = listener
     }
 
+    /** Lists the bottom-bar items; other values in [items] are skipped. */
     fun setMenuItems(items: List<*>) {
         removeAllViews()
-        for (item in items) {
-            val title = readString(item, "getTitle") ?: item.toString()
-            val menuId = readInt(item, "getMenuId") ?: readInt(item, "getId") ?: 0
-            val gameId = readInt(item, "getGameId")
+        for (item in items.filterIsInstance<BottomBarItemUI>()) {
+            val label = bottomBarLabel(item)
             addView(TextView(context).apply {
-                text = title
+                text = label
                 setOnClickListener {
+                    val gameId = item.casinoGameId
                     listener?.invoke(
-                        if (gameId != null) BottomBarGameSelected(gameId, title, menuId.toString())
-                        else BottomBarItemSelected(menuId, menuId.toString())
+                        if (item.type == "CASINO_GAME" && gameId != null) {
+                            BottomBarGameSelected(gameId, label, item.id.toString())
+                        } else {
+                            BottomBarItemSelected(item.itemId, item.id.toString())
+                        }
                     )
                 }
             })
