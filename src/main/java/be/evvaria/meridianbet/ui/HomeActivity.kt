@@ -80,7 +80,6 @@ import casinoplay.PlayGameEvent
 import casinoplay.PlayWithBonusEvent
 import chat.OracleChat
 import chat.OracleChatManager
-import com.google.android.gms.internal.measurement.d1_2
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -160,6 +159,7 @@ import app.viewmodel.ProfileViewModel
 import viewmodel.RegionViewModel
 import viewmodel.TicketDetailsViewModel
 import webview.ShowHtmlUrlDialog
+import co.codemind.meridianbet.tz.R
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
@@ -298,7 +298,7 @@ class HomeActivity : SharedBaseActivity() {
         // menu and ticket buttons.
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.drawerLayout.a(
+        binding.drawerLayout.addDrawerListener(
             DrawerToggleListener(
                 this, binding.drawerLayout,
                 binding.content.root, binding.drawerLeft,
@@ -387,7 +387,7 @@ class HomeActivity : SharedBaseActivity() {
             }
         }, null, 24)
         m5_2.u(this, notificationViewModel.notifications, { notifications: List<NotificationsUI> ->
-            if (!DrawerLayout.m(binding.drawerRight) && !isInAppUpdateDialogShown) {
+            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
                 notificationViewModel.viewModelScope.launch(Dispatchers.IO) {
                     notificationViewModel.fetchPopupNotifications()
                 }
@@ -745,10 +745,10 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     private fun openDrawer(drawer: View) {
-        if (DrawerLayout.m(drawer)) {
-            binding.drawerLayout.c(drawer, true)
+        if (binding.drawerLayout.isDrawerOpen(drawer)) {
+            binding.drawerLayout.closeDrawer(drawer, true)
         } else {
-            binding.drawerLayout.p(drawer)
+            binding.drawerLayout.openDrawer(drawer)
         }
     }
 
@@ -831,7 +831,7 @@ class HomeActivity : SharedBaseActivity() {
         pageId: Int?
     ) {
         notificationDialogHandler?.dismiss()
-        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("CasinoGameInitiated", Bundle())
         startActivity(
             Intent(
                 this, CasinoActivity::class.java
@@ -1192,8 +1192,8 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     override fun closeLeftDrawerIfVisible(): Boolean {
-        if (binding.drawerLayout != null && DrawerLayout.m(binding.drawerLeft)) {
-            binding.drawerLayout.c(binding.drawerLeft, true)
+        if (binding.drawerLayout != null && binding.drawerLayout.isDrawerOpen(binding.drawerLeft)) {
+            binding.drawerLayout.closeDrawer(binding.drawerLeft, true)
             hideKeyboard()
             return true
         }
@@ -1201,8 +1201,8 @@ class HomeActivity : SharedBaseActivity() {
     }
 
     override fun closeRightDrawerIfVisible(): Boolean {
-        if (binding.drawerLayout != null && DrawerLayout.m(binding.drawerRight)) {
-            binding.drawerLayout.c(binding.drawerRight, true)
+        if (binding.drawerLayout != null && binding.drawerLayout.isDrawerOpen(binding.drawerRight)) {
+            binding.drawerLayout.closeDrawer(binding.drawerRight, true)
             hideKeyboard()
             return true
         }
@@ -1406,8 +1406,8 @@ class HomeActivity : SharedBaseActivity() {
 
         val firebaseAnalytics = Firebase.analytics
         Analytics.tracker.firebaseAnalytics = firebaseAnalytics
-        val measurementClient = firebaseAnalytics.a
-        measurementClient.a(d1_2(measurementClient))
+        val measurementClient = firebaseAnalytics
+        measurementClient.resetAnalyticsData()
         initLauncher()
         initDrawer()
         initObservers()
@@ -1649,7 +1649,7 @@ class HomeActivity : SharedBaseActivity() {
                     -3 -> {
                         val navigationController = mNavigationController
                         val searchFragment = SearchFragment()
-                        searchFragment.onLeftMenuEvent = { event -> onLeftMenuEvent(event) }
+                        searchFragment.onEventListener = { event -> onLeftMenuEvent(event) }
                         navigationController.reset()
                         navigationController.openFragment(searchFragment, "SEARCH_FRAGMENT", true)
                         // Search reports -10 as its selected item, which goes through the same
