@@ -219,7 +219,7 @@ class SelroNiaAdapter(
 			if (selections.isNullOrEmpty() || index >= selections.size) {
 				""
 			} else {
-				selections[index].price
+				selections[index].price.toString()
 			}
 		binding.nameView.text =
 			if (selections.isNullOrEmpty() || index >= selections.size) {
