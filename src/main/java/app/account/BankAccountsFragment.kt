@@ -317,7 +317,7 @@ class BankAccountsFragment : CameraAction() {
                     }
                 }
             }
-            return result ?: uri.path?.s0('/')
+            return result ?: uri.path?.substringAfterLast('/')
         }
     }
 

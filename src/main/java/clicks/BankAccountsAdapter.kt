@@ -1,0 +1,59 @@
+package clicks
+
+import android.graphics.Typeface
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+
+/**
+ * The user's bank accounts, one row each with its account number. The row of the selected
+ * account ([index]) is shown in bold; a tap hands the account to [onClick].
+ */
+class BankAccountsAdapter(
+    index: BankAccountUI?,
+    private val onClick: (BankAccountUI) -> Unit,
+) : ListAdapter<BankAccountUI, BankAccountsAdapter.AccountHolder>(DIFF) {
+
+    /** The selected account; changing it redraws the rows. */
+    var index: BankAccountUI? = index
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyDataSetChanged()
+            }
+        }
+
+    class AccountHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountHolder {
+        val pad = (16 * parent.resources.displayMetrics.density).toInt()
+        val text = TextView(parent.context).apply {
+            setPadding(pad, pad, pad, pad)
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+        return AccountHolder(text)
+    }
+
+    override fun onBindViewHolder(holder: AccountHolder, position: Int) {
+        val account = getItem(position)
+        val selected = account.bankAccountId == index?.bankAccountId
+        holder.text.text = account.accountNumber
+        holder.text.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        holder.text.isSelected = selected
+        holder.text.setOnClickListener { onClick(account) }
+    }
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<BankAccountUI>() {
+            override fun areItemsTheSame(oldItem: BankAccountUI, newItem: BankAccountUI) =
+                oldItem.bankAccountId == newItem.bankAccountId
+
+            override fun areContentsTheSame(oldItem: BankAccountUI, newItem: BankAccountUI) = oldItem == newItem
+        }
+    }
+}
