@@ -1,0 +1,53 @@
+package adapters
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
+
+/**
+ * Rows of the casino promotion progress list, one line per item. A tap on a row asks for that
+ * promotion's progress ([PromotionSelectedEvent] with the row's text).
+ */
+class ItemListAdapter(private val onEvent: (CasinoPromotionEvent) -> Unit) :
+    ListAdapter<Any?, ItemListAdapter.RowHolder>(DIFF) {
+
+    class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+        val pad = (16 * parent.resources.displayMetrics.density).toInt()
+        val text = TextView(parent.context).apply {
+            setPadding(pad, pad, pad, pad)
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+        return RowHolder(text)
+    }
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val label = getItem(position)?.toString().orEmpty()
+        holder.text.text = label
+        holder.text.setOnClickListener { onEvent(PromotionSelectedEvent(label)) }
+    }
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<Any?>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) =
+                if (oldItem is CasinoPromotionProgressUI && newItem is CasinoPromotionProgressUI) {
+                    oldItem.uuid == newItem.uuid
+                } else {
+                    oldItem == newItem
+                }
+
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) =
+                if (oldItem is CasinoPromotionProgressUI && newItem is CasinoPromotionProgressUI) {
+                    oldItem.eq(newItem)
+                } else {
+                    oldItem == newItem
+                }
+        }
+    }
+}

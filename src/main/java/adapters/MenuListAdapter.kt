@@ -1,0 +1,50 @@
+package adapters
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.account.MenuEvent
+import app.dispatch2.LocalizedNameResolver
+
+/**
+ * Rows of the account menu. A [MenuEvent] row shows its translated label and hands the event to
+ * [onEvent] when tapped; any other item is shown as text and is not clickable.
+ */
+class MenuListAdapter(private val onEvent: (MenuEvent) -> Unit) :
+    ListAdapter<Any?, MenuListAdapter.RowHolder>(DIFF) {
+
+    class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+        val pad = (16 * parent.resources.displayMetrics.density).toInt()
+        val text = TextView(parent.context).apply {
+            setPadding(pad, pad, pad, pad)
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+        return RowHolder(text)
+    }
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val item = getItem(position)
+        if (item is MenuEvent) {
+            holder.text.text = LocalizedNameResolver.translate(holder.text.context, item.titleRes)
+            holder.text.setOnClickListener { onEvent(item) }
+        } else {
+            holder.text.text = item?.toString().orEmpty()
+            holder.text.setOnClickListener(null)
+            holder.text.isClickable = false
+        }
+    }
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<Any?>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        }
+    }
+}
