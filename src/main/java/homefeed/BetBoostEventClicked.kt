@@ -1,0 +1,6 @@
+package homefeed
+
+/** A bet boost row was tapped: open its event ([eventId]). */
+class BetBoostEventClicked {
+    var eventId: Long = 0L
+}
