@@ -112,7 +112,7 @@ class TicketDetailsFragment : BaseBottomSheetDialogFragment() {
             is ShareTicketEvent -> {
                 // If no analytics instance is set, the cast yields null and logging is skipped.
                 val analytics = AnalyticsManager.firebaseAnalytics as FirebaseAnalytics?
-                analytics?.a(Bundle(), "ShareTicket")
+                analytics?.logEvent("ShareTicket", Bundle())
                 // Sharing is skipped while the fragment is detached from an activity.
                 activity?.let {
                     val ticket = event.ticket

@@ -1,0 +1,11 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.betslip
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Overlay area of the ticket details screen, over which the ticket's confirmations are shown. */
+class TicketDialogWidget @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+) : FrameLayout(context, attributeSet)
