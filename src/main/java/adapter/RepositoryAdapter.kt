@@ -2,8 +2,9 @@ package adapter
 
 /**
  * Built by the di component ([app.di.SwitchingProvider]) from the values it holds. The `kind` value picks which of its merged roles the instance plays.
+ * Kinds 10 and 11 are the scheduler and the updater of the jackpot feed.
  */
 class RepositoryAdapter(
     val contentFragment: repository.ContentFragment,
     val kind: Int
-)
+) : location.LocationRequestWrapper

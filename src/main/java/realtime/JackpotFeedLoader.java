@@ -45,7 +45,7 @@ public final class JackpotFeedLoader {
         String feedUrl;
         // "{currency}" in the configured URL is replaced by the default currency. A missing config
         // or URL leaves feedUrl empty.
-        if (url == null || (feedUrl = StringsKt.Z(url, "{currency}", CurrencyConfig.defaultCurrency)) == null) {
+        if (url == null || (feedUrl = url.replace("{currency}", CurrencyConfig.defaultCurrency)) == null) {
             feedUrl = "";
         }
         i0_2 client = new i0_2();
@@ -55,7 +55,7 @@ public final class JackpotFeedLoader {
             options.f(feedUrl);
 
             // Each successful call replaces the stored subscription.
-            subscription = client.c(new l0_2(options), new JackpotSocketListener(this, 0));
+            subscription = client.c(new l0_2(options), new JackpotSocketListener(new JackpotSocketManager(this)));
 
         }
     }

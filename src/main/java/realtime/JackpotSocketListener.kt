@@ -102,7 +102,7 @@ class JackpotSocketListener(private val jackpotSocket: JackpotSocketManager) : W
         // endregion
     }
 
-class SocketEventListener(private val emitter: SocketEventEmitter) : WebSocketListener() {
+class SocketEventEmitterListener(private val emitter: SocketEventEmitter) : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         emitter.emit(SocketEvent(ConnectionState.CONNECTED))

@@ -24,7 +24,7 @@ import text.StringFormatter;
 
 import diagnostics.DiagnosticReporter;
 
-import login.LoginUseCase;
+import usecase.LoginUseCase;
 
 import x20.g0;
 import x20.g1_2;
@@ -47,6 +47,15 @@ public final class SocketManager {
     public final SocketEventListener defaultListener;
     public final SocketEventListener balanceListener;
     public final SocketEventListener missionListener;
+
+    /** The companion object the di component reads before it builds a manager. */
+    public static final Companion Companion = new Companion();
+
+    /** Holds nothing; there is one, {@link #Companion}. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     public SocketManager(Application application, LoginUseCase authRepository, DiagnosticReporter configService) {
         this.application = application;

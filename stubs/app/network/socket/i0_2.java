@@ -1,5 +1,6 @@
 // Stands in for okhttp3.OkHttpClient as the shrinker renamed it (app.network.socket.i0_2): the served
-// client is final, so this holds one, built from the settings of an h0_2 (or with the defaults).
+// client is final, so this holds one, built from the settings of an h0_2 (or with the defaults);
+// c is newWebSocket.
 package app.network.socket;
 
 import java.util.concurrent.TimeUnit;
@@ -29,5 +30,10 @@ public final class i0_2 {
             real.cache(builder.l.cache);
         }
         this.client = real.build();
+    }
+
+    /** newWebSocket: opens a web socket for request, reporting to listener. */
+    public g40.g_2 c(l0_2 request, okhttp3.WebSocketListener listener) {
+        return new g40.g_2(client.newWebSocket(request.request, listener));
     }
 }

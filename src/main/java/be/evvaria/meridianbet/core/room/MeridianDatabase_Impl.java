@@ -60,9 +60,9 @@ import dao.WalletDao;
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
     private static final int VERSION = 1;
-    private static final String IDENTITY_HASH = "casino-tables-1";
+    private static final String IDENTITY_HASH = "casino-tables-2";
 
-    private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers"};
+    private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "game"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -78,6 +78,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `casino_providers` (`providerId` INTEGER NOT NULL, `providerName` TEXT NOT NULL, "
                 + "`slugUrl` TEXT NOT NULL, `pageId` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, "
                 + "PRIMARY KEY(`providerId`, `pageId`))",
+        // The sports games GameSaver stores, each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
     };
 
     private volatile GamesDao gamesDao;

@@ -1,0 +1,37 @@
+package app.casino2
+
+import androidx.sqlite.SQLiteConnection
+import com.google.gson.Gson
+
+/**
+ * The statements a game writer runs on one connection inside its Room transaction; [kind] picks
+ * the body. 0 stores every game of [items] through [dao] (a [GameSaveDao]) as one row of the
+ * `game` table, the game written as JSON; it gives back how many rows it stored.
+ */
+class GameSaveQuery(
+    private val dao: Any?,
+    private val items: Any?,
+    private val kind: Int
+) : (SQLiteConnection) -> Any? {
+
+    override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
+        0 -> {
+            @Suppress("UNUSED_VARIABLE")
+            val gameSaveDao = dao as GameSaveDao
+            val games = items as Iterable<*>
+            val gson = Gson()
+            var stored = 0
+            connection.prepare("INSERT INTO `game` (`data`) VALUES (?)").use { statement ->
+                for (game in games) {
+                    if (game == null) continue
+                    statement.bindText(1, gson.toJson(game))
+                    statement.step()
+                    statement.reset()
+                    stored++
+                }
+            }
+            stored
+        }
+        else -> throw IllegalArgumentException("No game query of kind $kind")
+    }
+}
