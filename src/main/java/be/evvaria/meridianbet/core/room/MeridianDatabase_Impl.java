@@ -55,14 +55,16 @@ import dao.WalletDao;
  * The implementation that Room's builder looks up by name for {@link MeridianDatabase}: the
  * schema of the tables the DAOs read and write, and one instance of each DAO. Tables are keyed
  * as the DAOs address their rows: a casino game per (id, sectionId), since the same game is
- * listed in several sections; a section per sectionId; a provider per (providerId, pageId).
+ * listed in several sections; a section per sectionId; a provider per (providerId, pageId); the
+ * account (my_account, one row) and the notifications per id.
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 1;
-    private static final String IDENTITY_HASH = "casino-tables-1";
+    private static final int VERSION = 2;
+    private static final String IDENTITY_HASH = "casino-account-notification-tables-2";
 
-    private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers"};
+    private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
+            "notification"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -78,6 +80,12 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `casino_providers` (`providerId` INTEGER NOT NULL, `providerName` TEXT NOT NULL, "
                 + "`slugUrl` TEXT NOT NULL, `pageId` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, "
                 + "PRIMARY KEY(`providerId`, `pageId`))",
+        "CREATE TABLE IF NOT EXISTS `my_account` (`id` INTEGER NOT NULL, `username` TEXT NOT NULL, "
+                + "`firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, "
+                + "`currency` TEXT NOT NULL, `balance` REAL NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, "
+                + "`message` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `read` INTEGER NOT NULL, `status` TEXT, "
+                + "PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;

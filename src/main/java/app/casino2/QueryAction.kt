@@ -1,0 +1,66 @@
+package app.casino2
+
+import androidx.sqlite.SQLiteConnection
+import app.flow2.Notification
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+
+/**
+ * Shrinker-merged writer: [variant] picks which rows of [config] go into which table of the database
+ * behind the DAO [repository]. It runs on a connection handed over by
+ * `RoomTransactionRunner` (inside the caller's transaction).
+ *
+ * - 19: replaces the one my_account row with the [MyAccountModel] in [config];
+ * - 21: inserts or replaces the [Notification]s of the list in [config].
+ *
+ * The other variants (region, league, sync, mission and configuration writes) belong to tables
+ * that are not in the schema yet and fail with [IllegalStateException].
+ */
+class QueryAction(
+    val variant: Int,
+    val repository: Any?,
+    val config: Any?
+) : (SQLiteConnection) -> Any? {
+
+    override fun invoke(connection: SQLiteConnection): Any? = when (variant) {
+        19 -> {
+            val account = config as MyAccountModel
+            connection.prepare("DELETE FROM my_account").use { it.step() }
+            connection.prepare(
+                "INSERT OR REPLACE INTO my_account (id, username, firstName, lastName, email, phone, currency, balance) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+            ).use {
+                it.bindLong(1, account.id)
+                it.bindText(2, account.username)
+                it.bindText(3, account.firstName)
+                it.bindText(4, account.lastName)
+                it.bindText(5, account.email)
+                it.bindText(6, account.phone)
+                it.bindText(7, account.currency)
+                it.bindDouble(8, account.balance)
+                it.step()
+            }
+            Unit
+        }
+        21 -> {
+            @Suppress("UNCHECKED_CAST")
+            val notifications = config as List<Notification>
+            connection.prepare(
+                "INSERT OR REPLACE INTO notification (id, title, message, createdAt, read, status) VALUES (?, ?, ?, ?, ?, ?)"
+            ).use { statement ->
+                for (notification in notifications) {
+                    statement.bindLong(1, notification.id)
+                    statement.bindText(2, notification.title)
+                    statement.bindText(3, notification.message)
+                    statement.bindText(4, notification.createdAt)
+                    statement.bindLong(5, if (notification.read) 1L else 0L)
+                    val status = notification.status
+                    if (status == null) statement.bindNull(6) else statement.bindText(6, status)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+            Unit
+        }
+        else -> throw IllegalStateException("QueryAction variant $variant has no table in the schema")
+    }
+}
