@@ -37,7 +37,7 @@ public final class JackpotFeedLoader {
     }
 
     public final void loadJackpotFeed() {
-        InitialConfigurationModel config = AppConfigHolder.config;
+        InitialConfigurationModel config = AppConfigHolder.getConfig();
         String url = null;
         if (config != null) {
             url = config.getExpanseJackpotFeedURL();
