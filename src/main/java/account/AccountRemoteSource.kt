@@ -1,11 +1,50 @@
 package account
 
+import api.AccountResponse
+import api.callBackend
+import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import ch.Result
+
 /**
- * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ * The backend calls of the account: sign-in, the account and its balance. Built by the di
+ * component ([app.di.SwitchingProvider]); [retrofit] reads the error bodies.
  */
 class AccountRemoteSource(
     val authService: api.AuthService,
     val accountsApi: api.AccountsApi,
     val balanceApi: api.BalanceApi,
     val retrofit: retrofit2.Retrofit
-)
+) {
+
+    /** `POST api/auth/login`: the tokens of the new session. */
+    suspend fun signIn(value: SignInValue): Result<TokenResponse> =
+        callBackend(retrofit, { authService.login(value) }) { it }
+
+    /** `GET api/account`: the signed-in user's account. */
+    suspend fun getMyAccount(): Result<MyAccountModel> =
+        callBackend(retrofit, { accountsApi.getMyAccount() }) { it.toModel() }
+
+    /** The signed-in user's balance. */
+    suspend fun getBalance(): Result<Double> =
+        callBackend(retrofit, { balanceApi.getBalance() }) { it.balance ?: 0.0 }
+
+    private fun AccountResponse.toModel(): MyAccountModel {
+        val fullName = name.orEmpty().trim()
+        val space = fullName.indexOf(' ')
+        val user = username.orEmpty()
+        // The user signs in with an e-mail or a phone number; the user name tells which one it is.
+        val isEmail = user.contains('@')
+        return MyAccountModel(
+            id = id,
+            username = user,
+            firstName = if (space < 0) fullName else fullName.substring(0, space),
+            lastName = if (space < 0) "" else fullName.substring(space + 1).trim(),
+            email = if (isEmail) user else "",
+            phone = if (isEmail) "" else user,
+            currency = currency.orEmpty(),
+            balance = balance ?: 0.0
+        )
+    }
+}

@@ -1,7 +1,27 @@
 package api
 
+import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 /**
- * Retrofit API of the backend, created by the di component from its Retrofit. Endpoints are added
- * as callers need them.
+ * Retrofit API of the backend, created by the di component from its Retrofit: sign-in and the
+ * signed-in user's notifications. The token interceptor adds the Bearer token to each call.
  */
-interface AuthService
+interface AuthService {
+
+    /** Signs in with the user name and password ({"username", "password"}); 401 when refused. */
+    @POST("api/auth/login")
+    suspend fun login(@Body value: SignInValue): Response<TokenResponse>
+
+    @GET("api/notifications")
+    suspend fun getNotifications(): Response<List<NotificationResponse>>
+
+    /** Answers the notification now read; 404 when the account has no notification [id]. */
+    @POST("api/notifications/{id}/read")
+    suspend fun markNotificationRead(@Path("id") id: Long): Response<NotificationResponse>
+}
