@@ -16,8 +16,8 @@ class GameSaveQuery(
 
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         0 -> {
-            @Suppress("UNUSED_VARIABLE")
-            val gameSaveDao = dao as GameSaveDao
+            // The rows go to the database of the writer's DAO, whose connection this is.
+            check(dao is GameSaveDao) { "Game query 0 runs for a GameSaveDao" }
             val games = items as Iterable<*>
             val gson = Gson()
             var stored = 0
