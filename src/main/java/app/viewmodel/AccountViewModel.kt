@@ -4,8 +4,10 @@ import account.AccountStatusUseCase
 import account.AccountUseCase
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
@@ -16,7 +18,15 @@ import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import bonus.BonusUseCase
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import ch.ResultEvent
+import errors.MessageEvent
+import errors.ServerError
+import state.StateEvent
 import casino.CasinoGamesUseCase
 import casino.CasinoRecentUseCase
 import casino.CasinoSearchUseCase
@@ -247,7 +257,118 @@ class AccountViewModel(
         viewModelScope.launch(Dispatchers.IO, block = ParamsTask(this, params, null, 2))
     }
 
+    /**
+     * The signed-in account the home screen's header shows (balance included): a [ch.ResultEvent]
+     * whose success carries the [MyAccountUI], or null while signed out.
+     */
+    val myAccount = MutableLiveData<StateEvent>()
+
+    /** Posted by the home screen once its observers are set; [loadInitialData] does the loading. */
+    val initialLoadTrigger = MutableLiveData<Unit>()
+
+    /** Each post re-reads the session duration limit (minutes; null while none is set). */
+    val sessionLimitTrigger = MutableLiveData<Unit>()
+    val sessionDurationLimit: LiveData<Long?> = sessionLimitTrigger.map { limitsUseCase.sessionDurationLimit }
+
+    /** Each post re-reads the lifetime net profit the home screen may warn about. */
+    val netProfitTrigger = MutableLiveData<Unit>()
+    val lifetimeNetProfit: LiveData<LifetimeNetProfitUI?> = netProfitTrigger.map { accountStatusUseCase.lifetimeNetProfit }
+
+    /** Keeps the lifetime net profit and whether its dialog was shown. */
+    val netProfitRepository: AccountStatusUseCase
+        get() = accountStatusUseCase
+
+    /** A failure here asks the home screen to show the account verification request. */
+    val verificationState = MutableLiveData<Any>()
+
+    /** A failure here ([errors.LimitNotSetError]) asks the home screen to have limits set. */
+    val limitsState = MutableLiveData<Any>()
+
+    /** The outcome of [activateEmail]. */
+    val emailActivation = MutableLiveData<Any>()
+
+    /** The ticket settings, in the general preferences. */
+    val ticketSettings: TicketsUseCase
+        get() = ticketsUseCase
+
+    /** The app's settings, in the general preferences. */
+    val settingsRepository: SettingsUseCase
+        get() = settingsUseCase
+
+    /** Posts [result] as the signed-in account, keeping it in [accountModel] and [balance]. */
+    fun postAccount(result: Result<MyAccountUI>) {
+        if (result is ApiSuccess) {
+            accountModel = result.data
+            result.data?.balances?.let { balance = it.standardBalanceAmount }
+        }
+        myAccount.postValue(ResultEvent(result))
+    }
+
+    /** Posts that no account is signed in. */
+    fun postSignedOut() {
+        accountModel = null
+        balance = 0.0
+        myAccount.postValue(ResultEvent(ApiSuccess<MyAccountUI>(null)))
+    }
+
+    /** True when the backend refused the session's token (HTTP 401). */
+    fun isSessionRejected(error: ApiError2): Boolean = (error.error as? ServerError)?.error?.code == "401"
+
+    /** Loads the signed-in account (the loaded one when there is one), or posts that none is. */
+    fun loadInitialData() {
+        viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 1))
+    }
+
+    /** The startup load after the splash: the account from the backend, when signed in. */
+    suspend fun loadStartupData() {
+        AccountRefreshTask(this, null, 4).invoke(viewModelScope)
+    }
+
+    /** Reloads the account from the backend, so the header's balance is current. */
+    fun refreshSession() {
+        viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 4))
+    }
+
+    /** Signs out: forgets the session and the account, and posts that none is signed in. */
+    fun signOut() {
+        viewModelScope.launch(Dispatchers.IO) {
+            sessionUseCase.signOut()
+            postSignedOut()
+            logoutLiveData.postValue(Unit)
+        }
+    }
+
+    suspend fun confirmVerificationShown() {
+        verificationUseCase.confirmVerificationShown()
+    }
+
+    /** Records that the user accepted the terms and conditions. */
+    suspend fun acceptTermsAndConditions() {
+        settingsUseCase.storage.preferences.edit().putBoolean(TERMS_ACCEPTED, true).apply()
+    }
+
+    /**
+     * Activates the e-mail with the [code] the activation mail carried. The backend has no
+     * activation call, so the outcome is a failure saying so.
+     */
+    suspend fun activateEmail(code: String, accountId: Int, versionApi: String) {
+        emailActivation.postValue(ApiError2(MessageEvent("E-mail activation is not offered by the server")))
+    }
+
+    /** Makes [language] the app's language and keeps it in the settings. */
+    suspend fun saveLanguage(language: String) {
+        LanguageUtil.language = language
+        settingsUseCase.storage.preferences.edit().putString(SELECTED_LANGUAGE, language).apply()
+    }
+
+    /** The chat user of the loaded account (see [getOracleChatUserData]). */
+    fun getOracleChatUser(): OracleChatUserDataUI = getOracleChatUserData()
+
     companion object {
+
+        /** Preference keys of [acceptTermsAndConditions] and [saveLanguage]. */
+        const val TERMS_ACCEPTED = "TERMS_ACCEPTED"
+        const val SELECTED_LANGUAGE = "SELECTED_LANGUAGE"
 
         @JvmStatic
         fun getLowBalanceFragment(): String? {

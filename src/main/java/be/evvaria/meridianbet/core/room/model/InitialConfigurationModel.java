@@ -38,6 +38,11 @@ public class InitialConfigurationModel {
     private String backupUpdateLink;
     private String odaChannelIdURL;
     private Boolean oracleBtnForLoginUserOnly;
+    /** The casino game page offers a fast deposit through one of these providers, when any. */
+    private Boolean enableFastDepositOptionOnCasinoSinglePage;
+    private List<String> fastDepositListOfAvailableProviders;
+    /** The casino game page offers the low-balance deposit. */
+    private Boolean enableDepositOptionOnCasinoSinglePage;
     private SalesForceChatConfig salesForceChat;
 
     public String getDefaultLanguage() {
@@ -158,6 +163,18 @@ public class InitialConfigurationModel {
 
     public Boolean getOracleBtnForLoginUserOnly() {
         return oracleBtnForLoginUserOnly;
+    }
+
+    public Boolean getEnableFastDepositOptionOnCasinoSinglePage() {
+        return enableFastDepositOptionOnCasinoSinglePage;
+    }
+
+    public List<String> getFastDepositListOfAvailableProviders() {
+        return fastDepositListOfAvailableProviders;
+    }
+
+    public Boolean getEnableDepositOptionOnCasinoSinglePage() {
+        return enableDepositOptionOnCasinoSinglePage;
     }
 
     public SalesForceChatConfig getSalesForceChat() {

@@ -1,0 +1,25 @@
+package account
+
+import app.flow.AccountSource
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+
+/** The signed-in user's account as the screens show it, from [accountSource]. */
+class AccountUseCase(val accountSource: AccountSource) {
+
+    /**
+     * The account: the one already loaded unless [GetMyAccountValue.forceRefresh] asks for the
+     * backend's, or none is loaded yet.
+     */
+    suspend fun getMyAccount(value: GetMyAccountValue): Result<MyAccountUI> {
+        val loaded = accountSource.getMyAccount()
+        if (loaded != null && !value.forceRefresh) return ApiSuccess(loaded.toUI())
+        return when (val result = accountSource.loadMyAccount()) {
+            is ApiSuccess -> ApiSuccess(result.data?.toUI())
+            is ApiError2 -> result
+        }
+    }
+}

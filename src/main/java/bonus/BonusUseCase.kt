@@ -1,0 +1,7 @@
+package bonus
+
+/**
+ * A use case the account view model is built with; nothing on the home screen's paths calls it
+ * yet, so it holds nothing.
+ */
+class BonusUseCase

@@ -1,0 +1,29 @@
+package session
+
+import app.flow.AccountSource
+import auth.AuthState
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import ch.ApiError2
+import ch.Result
+import errors.MessageEvent
+
+/**
+ * The user's session: signing in and out through [accountSource]; [authState] tells whether one
+ * is open.
+ */
+class SessionUseCase(
+    val accountSource: AccountSource,
+    val authState: AuthState
+) {
+
+    /** Signs in; a blank user name or password is refused without a call. */
+    suspend fun signIn(value: SignInValue): Result<MyAccountModel> {
+        if (value.username.isBlank() || value.password.isBlank()) {
+            return ApiError2(MessageEvent("Enter the user name and the password"))
+        }
+        return accountSource.signIn(authState.context, value)
+    }
+
+    suspend fun signOut() = accountSource.signOut(authState.context)
+}

@@ -1,0 +1,9 @@
+package settings
+
+import preferences.PreferencesStore
+import storage.PreferenceStorage
+
+/** The app's settings, kept in the general preferences of [storage]. */
+class SettingsUseCase(val storage: PreferenceStorage) {
+    val preferencesStore: PreferencesStore = PreferencesStore(storage.preferences)
+}
