@@ -1,0 +1,131 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import auth.AuthState
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import ch.ResultEvent
+import constants.NotificationStatus
+import errors.ServerError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import notifications.NotificationsUseCase
+import java.util.Collections
+
+/**
+ * The signed-in user's notifications: the list the home screen's bell shows, the unread ones it
+ * pops up (each once), and what the user does with a pop-up.
+ */
+class NotificationViewModel(
+    val notificationsUseCase: NotificationsUseCase,
+    val authState: AuthState
+) : ViewModel() {
+
+    /** The same use case under the name some callers read. */
+    val notificationUseCase: NotificationsUseCase
+        get() = notificationsUseCase
+
+    /** Each post reloads [notifications]. */
+    val loadTrigger = MutableLiveData<Unit>()
+
+    /** Posted to have the notifications reloaded. */
+    val refreshEvent = MutableLiveData<Unit>()
+
+    /**
+     * The notifications (a [ResultEvent] of a List of [NotificationsUI]), reloaded on each
+     * [loadTrigger] post; empty while signed out.
+     */
+    val notifications: LiveData<Any?> = loadTrigger.switchMap {
+        liveData(Dispatchers.IO) {
+            val result: Result<List<NotificationsUI>> =
+                if (authState.isLoggedIn()) notificationsUseCase.getNotifications() else ApiSuccess(emptyList())
+            if (result is ApiSuccess) latest = result.data.orEmpty()
+            emit(ResultEvent(result))
+        }
+    }
+
+    /** The unread notifications not popped up yet, posted by [fetchPopupNotifications]. */
+    val popupNotifications = MutableLiveData<Any>()
+
+    /** The outcome of a pop-up's action (link, primary button, bonus claim). */
+    val notificationActionResult = MutableLiveData<Any>()
+
+    /** The outcome of a pop-up's dismissal (secondary button, declined bonus). */
+    val notificationDismissResult = MutableLiveData<Any>()
+
+    /** Outcome of a call some screens post their own results to. */
+    val resultLiveData = MutableLiveData<Any>()
+
+    /** The list [notifications] last loaded. */
+    @Volatile
+    private var latest: List<NotificationsUI> = emptyList()
+
+    private val poppedUp: MutableSet<Long> = Collections.synchronizedSet(HashSet())
+
+    /** Posts the unread notifications that have not been popped up yet, and marks them so. */
+    suspend fun fetchPopupNotifications() {
+        val fresh = latest.filter { it.status in NotificationStatus.unreadStatuses && poppedUp.add(it.id) }
+        if (fresh.isNotEmpty()) popupNotifications.postValue(ResultEvent(ApiSuccess(fresh)))
+    }
+
+    /** Marks [notification] read and reloads the list. */
+    suspend fun markAsRead(notification: NotificationsUI) {
+        val result = notificationsUseCase.updateNotification(notification)
+        if (result is ApiSuccess) loadTrigger.postValue(Unit)
+    }
+
+    /** A link of the pop-up [notificationId] was opened: the notification is read. */
+    fun openNotificationPage(notificationId: Long, action: String, url: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            notificationActionResult.postValue(ResultEvent(markRead(notificationId)))
+        }
+    }
+
+    /**
+     * A button of the pop-up [notificationId] was pressed: the notification is read, and the
+     * outcome goes to [notificationActionResult] for the primary button, else to
+     * [notificationDismissResult].
+     */
+    fun openNotificationEvent(
+        notificationId: Long,
+        action: String,
+        buttonId: String,
+        url: String,
+        payload: String?,
+        isPrimary: Boolean
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = ResultEvent(markRead(notificationId))
+            if (isPrimary) notificationActionResult.postValue(result) else notificationDismissResult.postValue(result)
+        }
+    }
+
+    /**
+     * The bonus offered in the pop-up [notificationId] was [accepted] or declined. The notification
+     * is read either way; the backend offers no bonuses, so a claim is refused as not available.
+     */
+    suspend fun claimBonus(notificationId: Long, action: String, url: String, accepted: Boolean, bonusId: Long?) {
+        val read = markRead(notificationId)
+        if (!accepted) {
+            notificationDismissResult.postValue(ResultEvent(read))
+            return
+        }
+        notificationActionResult.postValue(
+            ApiError2(ServerError(ServerError.Details("BONUS_NOT_AVAILABLE", "Bonus $bonusId is not available")))
+        )
+    }
+
+    private suspend fun markRead(notificationId: Long): Result<NotificationsUI> {
+        val notification = latest.firstOrNull { it.id == notificationId } ?: NotificationsUI(notificationId)
+        val result = notificationsUseCase.updateNotification(notification)
+        if (result is ApiSuccess) loadTrigger.postValue(Unit)
+        return result
+    }
+}
