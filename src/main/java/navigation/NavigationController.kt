@@ -81,7 +81,7 @@ class NavigationController(val activity: BaseActivity) {
     }
 
     fun openHomeScreen() = openScreen("HOME")
-    fun openLogin() = openScreen("LOGIN")
+    fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
     fun openRegistration() = openScreen("REGISTRATION")
     fun openDeposit() = openScreen("DEPOSIT")
     fun openWithdrawal() = openScreen("WITHDRAWAL")

@@ -1,0 +1,76 @@
+package login
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.viewmodel.AccountViewModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import helper.addActionButton
+import helper.inflateSimpleContent
+import state.Failure
+import state.StateEvent
+import state.Success
+import util.TranslationUtil
+
+/**
+ * The sign-in screen [navigation.NavigationController.openLogin] opens: user name and password,
+ * and a button that signs in through the activity's [AccountViewModel]. A refused sign-in shows
+ * the error under the button; a signed-in user leaves the screen (the header then shows the
+ * account's balance).
+ */
+class LoginFragment : Fragment() {
+
+    private val viewModel: AccountViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val content = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("login"))
+        val context = content.context
+        val username = EditText(context).apply {
+            hint = TranslationUtil.translateKey("username")
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            tag = USERNAME_TAG
+        }
+        val password = EditText(context).apply {
+            hint = TranslationUtil.translateKey("password")
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            tag = PASSWORD_TAG
+        }
+        val error = TextView(context).apply {
+            visibility = View.GONE
+            tag = ERROR_TAG
+        }
+        content.addView(username)
+        content.addView(password)
+        content.addActionButton(TranslationUtil.translateKey("login")) {
+            error.visibility = View.GONE
+            viewModel.signIn(SignInValue(username.text.toString().trim(), password.text.toString()))
+        }
+        content.addView(error)
+
+        // A sign-in answered while the screen is shown: leave on success, show the error else.
+        viewModel.sessionLiveData.value = null
+        viewModel.sessionLiveData.observe(viewLifecycleOwner) { event ->
+            when (val state = (event as? StateEvent)?.state) {
+                is Success -> if (state.data != null) parentFragmentManager.popBackStack()
+                is Failure -> {
+                    error.text = state.error.message ?: state.error.toString()
+                    error.visibility = View.VISIBLE
+                }
+            }
+        }
+        return content
+    }
+
+    companion object {
+        /** Tags of the fields, to find them in the view tree. */
+        const val USERNAME_TAG = "login_username"
+        const val PASSWORD_TAG = "login_password"
+        const val ERROR_TAG = "login_error"
+    }
+}
