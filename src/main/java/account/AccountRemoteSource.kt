@@ -34,15 +34,17 @@ class AccountRemoteSource(
         val fullName = name.orEmpty().trim()
         val space = fullName.indexOf(' ')
         val user = username.orEmpty()
-        // The user signs in with an e-mail or a phone number; the user name tells which one it is.
+        // The user may sign in with an e-mail or a phone number; the user name tells which one it
+        // is, when either.
         val isEmail = user.contains('@')
+        val isPhone = user.isNotEmpty() && user.all { it.isDigit() || it == '+' || it == ' ' }
         return MyAccountModel(
             id = id,
             username = user,
             firstName = if (space < 0) fullName else fullName.substring(0, space),
             lastName = if (space < 0) "" else fullName.substring(space + 1).trim(),
             email = if (isEmail) user else "",
-            phone = if (isEmail) "" else user,
+            phone = if (isPhone) user else "",
             currency = currency.orEmpty(),
             balance = balance ?: 0.0
         )

@@ -3,7 +3,7 @@ package be.evvaria.meridianbet.core.room.model
 /**
  * A row of the my_account table: the signed-in user's account as the backend's `GET api/account`
  * gives it, kept so that screens can show it before the next refresh. [email] and [phone] are the
- * user name when it is one (the user signs in with either), else empty.
+ * user name when it is one (the user may sign in with either), else empty.
  */
 data class MyAccountModel(
     val id: Long,
