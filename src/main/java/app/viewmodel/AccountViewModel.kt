@@ -361,6 +361,21 @@ class AccountViewModel(
         settingsUseCase.storage.preferences.edit().putString(SELECTED_LANGUAGE, language).apply()
     }
 
+    /** The account for the screens that show it whole (limits...), posted by [getAccount]. */
+    val accountState = MutableLiveData<Any>()
+
+    /** A casino game the home screen launches; nothing here launches one yet. */
+    val gameLaunch = MutableLiveData<Any>()
+
+    /** Loads the account (the one loaded, when there is one) and posts it to [accountState]. */
+    suspend fun getAccount() {
+        if (!isLoggedIn()) return
+        accountState.postValue(ResultEvent(accountUseCase.getMyAccount(GetMyAccountValue(false))))
+    }
+
+    /** The home screen's refresh: the account (and its balance) from the backend. */
+    fun refresh() = refreshSession()
+
     /** The chat user of the loaded account (see [getOracleChatUserData]). */
     fun getOracleChatUser(): OracleChatUserDataUI = getOracleChatUserData()
 
