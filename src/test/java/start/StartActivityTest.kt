@@ -1,0 +1,28 @@
+package start
+
+import com.google.android.gms.internal.measurement.n4_2
+import config.AppConfigHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartActivityTest {
+
+    @Test
+    fun loadsTheConfigurationFromTheBackendThenOpensHome() {
+        val backend = TestBackend.server
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+
+        TestBackend.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("be.evvaria.meridianbet.ui.HomeActivity", next.component!!.className)
+        assertEquals(backend.baseUrl, n4_2.l!!.hostUrl)
+        assertNotNull(AppConfigHolder.initialConfiguration)
+    }
+}
