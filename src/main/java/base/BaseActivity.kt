@@ -6,6 +6,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import be.evvaria.meridianbet.MeridianApp
 import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
@@ -40,6 +42,10 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
 
     /** Opens screens and dialogs in this activity's containers. */
     val mNavigationController: NavigationController by lazy { NavigationController(this) }
+
+    /** The screens' view models are built by the application's component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (application as MeridianApp).viewModelFactory
 
     /** Width of the window in pixels. */
     val windowWidth: Int

@@ -14,11 +14,19 @@ import kotlinx.coroutines.flow.asSharedFlow
  * passed on, in order, to whoever collects [socketMessages].
  */
 class LoginUseCase(
-    val marketRepository: MarketRepository,
-    val accountSource: app.flow.AccountSource,
-    val sessionController: adapter.SessionController,
+    val marketRepository: MarketRepository?,
+    val accountSource: app.flow.AccountSource?,
+    val sessionController: adapter.SessionController?,
     val kind: Int
 ) {
+
+    /** The local form of kind 18 (as ServiceModule builds it), over the stored events only. */
+    var eventRepository: local.EventRepository? = null
+        private set
+
+    constructor(eventRepository: local.EventRepository, kind: Int) : this(null, null, null, kind) {
+        this.eventRepository = eventRepository
+    }
     private val messages = MutableSharedFlow<HandleSocketReponseValue>(extraBufferCapacity = 64)
 
     /** The socket messages handed to [handleSocketResponse], with the channel each came on. */

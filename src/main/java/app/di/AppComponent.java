@@ -7,6 +7,7 @@ import adapter.SessionController;
 
 import app.flow.AccountSource;
 import app.flow.VirtualEventRepository;
+import local.EventRepository;
 
 import appcontext.ContextModule;
 
@@ -64,6 +65,8 @@ public final class AppComponent {
     public final ValueProvider accountDaoProvider = CachingProvider.cached(new SwitchingProvider(this, 14));
     /** Case 63 of {@link SwitchingProvider}. */
     public final ValueProvider accountSourceProvider = CachingProvider.cached(new SwitchingProvider(this, 63));
+
+    public final ValueProvider notificationRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 133));
     /** Case 12 of {@link SwitchingProvider}. */
     public final ValueProvider accountUpdaterProvider = CachingProvider.cached(new SwitchingProvider(this, 12));
     /** Case 64 of {@link SwitchingProvider}. */
@@ -331,23 +334,12 @@ public final class AppComponent {
     }
 
     /**
-     * The login use case the token authenticator (case 9) refreshes with. It is built with the same
-     * chain and kinds as the one case 147 builds for the socket manager, each call making new
-     * objects over the shared providers.
+     * The login use case the token authenticator (case 9) is built with. Like the one ServiceModule
+     * builds (kind 18), it stands on the locally stored events alone: the HTTP clients carry the
+     * authenticator, so a use case over the remote account source would need those clients to
+     * exist before themselves.
      */
     public final LoginUseCase loginUseCase() {
-        ContentFragment contentFragment = (ContentFragment) contentFragmentProvider.get();
-        SessionGateway sessionGateway = new SessionGateway((AccountSource) accountSourceProvider.get(),
-                (VirtualEventRepository) virtualEventRepositoryProvider.get(), 1);
-        RepositoryAdapter repositoryAdapter = new RepositoryAdapter((ContentFragment) contentFragmentProvider.get(), 4);
-        FavoriteRepository favoriteRepository = new FavoriteRepository(6, (TransferSource) transferSourceProvider.get(),
-                (ResultSource) resultSourceProvider.get());
-        MarketRepository marketRepository = new MarketRepository(contentFragment, sessionGateway, repositoryAdapter,
-                favoriteRepository, 14);
-        AccountSource accountSource = (AccountSource) accountSourceProvider.get();
-        JackpotRepository jackpotRepository = (JackpotRepository) jackpotRepositoryProvider.get();
-        ChannelWrapper channelWrapper = new ChannelWrapper((JackpotRepository) jackpotRepositoryProvider.get());
-        SessionController sessionController = new SessionController(4, jackpotRepository, channelWrapper);
-        return new LoginUseCase(marketRepository, accountSource, sessionController, 6);
+        return new LoginUseCase((EventRepository) eventRepositoryProvider.get(), 18);
     }
 }

@@ -2,6 +2,7 @@ package be.evvaria.meridianbet
 
 import android.app.Application
 import app.di.AppComponent
+import app.di.ViewModelFactory
 import hiltcore.GeneratedComponentHolder
 
 /**
@@ -13,6 +14,9 @@ class MeridianApp : Application(), GeneratedComponentHolder {
 
     /** The singleton component of the process. */
     val appComponent: AppComponent by lazy { AppComponent(this) }
+
+    /** Builds the screens' view models from [appComponent]; one for the whole process. */
+    val viewModelFactory: ViewModelFactory by lazy { ViewModelFactory(appComponent) }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,202 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.casino2.GamesDao;
+import account.AccountStatusUseCase;
+import account.AccountUseCase;
+
+import app.flow.AccountSource;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.BettingViewModel;
+import app.viewmodel.CasinoGamesViewModel;
+import app.viewmodel.CheckInViewModel;
+import app.viewmodel.FilterViewModel;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.LeagueViewModel;
+import app.viewmodel.LeagueViewModel2;
+import app.viewmodel.NotificationViewModel;
+import app.viewmodel.PaymentMethodViewModel;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.PromoViewModel;
+
+import auth.AuthState;
+
+import bonus.BonusUseCase;
+
+import casino.CasinoGamesUseCase;
+import casino.CasinoRecentUseCase;
+import casino.CasinoSearchUseCase;
+import casino.FavoritesUseCase;
+
+import chat.ChatUseCase;
+
+import documents.DocumentsUploadUseCase;
+import documents.DocumentsUseCase;
+
+import favorites.FavoritesRepository;
+
+import jackpot.JackpotUseCase;
+
+import limits.LimitsStatusUseCase;
+import limits.LimitsUseCase;
+
+import messages.MessagesUseCase;
+
+import notifications.NotificationSettingsUseCase;
+import notifications.NotificationsUseCase;
+
+import payments.PaymentsUseCase;
+
+import profile.ProfileConsentUseCase;
+import profile.ProfileDetailsUseCase;
+import profile.ProfileFieldUseCase;
+import profile.ProfilePasswordUseCase;
+import profile.ProfileSettingsUseCase;
+import profile.ProfileUpdateUseCase;
+import profile.ProfileUseCase;
+
+import promotions.PromotionsUseCase;
+
+import repository.NotificationRepository;
+
+import session.SessionUseCase;
+
+import settings.SettingsUseCase;
+
+import storage.PreferenceStorage;
+
+import tickets.TicketsUseCase;
+
+import tracking.AnalyticsTracker;
+import tracking.TrackingUseCase;
+
+import usecase.ChangeItemVisibilityUseCase;
+import usecase.FetchTicketReportUseCase;
+import usecase.ForceInfoUseCase;
+import usecase.GetBottomBarItemsUseCase;
+import usecase.GetHomePromoUseCase;
+import usecase.GetLeagueForNotificationUseCase;
+import usecase.GetPaymentNotificationCountUseCase;
+import usecase.GetRegionForNotificationUseCase;
+import usecase.GetSportFiltersUseCase;
+import usecase.GetTicketUseCase;
+import usecase.LeftMenuUseCase;
+import usecase.RefreshOfferUseCase;
+import usecase.RetailTicketPayoutUseCase;
+import usecase.SearchOfferUseCase;
+import usecase.TicketCashOutUseCase;
+import usecase.UpdateFavoriteLeagueUseCase;
+
+import verification.VerificationUseCase;
+
+import viewmodel.RegionViewModel;
+
+import wallet.WalletUseCase;
+import viewmodel.TicketDetailsViewModel;
+
+/**
+ * The view-model part of the component, which the first commit lacks: the activities' default
+ * factory, so that {@code by viewModels()} builds each view model with its dependencies from the
+ * singleton {@link AppComponent}. One instance serves the whole application; the use cases whose
+ * state the screens share (the ticket, the ticket reports, the left-menu events) are built once
+ * here.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final AppComponent component;
+
+    public final GetTicketUseCase getTicketUseCase = new GetTicketUseCase();
+
+    public final FetchTicketReportUseCase fetchTicketReportUseCase = new FetchTicketReportUseCase();
+
+    public final LeftMenuUseCase leftMenuUseCase = new LeftMenuUseCase();
+
+    public ViewModelFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /** The app's general preferences, as the component's case 32 gives them. */
+    private SharedPreferences preferences() {
+        return (SharedPreferences) new SwitchingProvider(component, 32).get();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) build(modelClass);
+    }
+
+    private ViewModel build(Class<?> modelClass) {
+        if (modelClass == AccountViewModel.class) {
+            return accountViewModel();
+        }
+        if (modelClass == ProfileViewModel.class) {
+            AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+            return new ProfileViewModel(new AccountUseCase(accountSource),
+                    new SettingsUseCase(new PreferenceStorage(preferences())), new AuthState(component.context()));
+        }
+        if (modelClass == NotificationViewModel.class) {
+            NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
+            return new NotificationViewModel(new NotificationsUseCase(notificationRepository), new AuthState(component.context()));
+        }
+        if (modelClass == FilterViewModel.class) {
+            return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
+                    new GetBottomBarItemsUseCase(preferences()), new GetSportFiltersUseCase(), new SearchOfferUseCase());
+        }
+        if (modelClass == LeagueViewModel.class) {
+            return new LeagueViewModel(new GetLeagueForNotificationUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));
+        }
+        if (modelClass == LeagueViewModel2.class) {
+            return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(), new TicketCashOutUseCase());
+        }
+        if (modelClass == RegionViewModel.class) {
+            return new RegionViewModel(new GetRegionForNotificationUseCase());
+        }
+        if (modelClass == TicketDetailsViewModel.class) {
+            return new TicketDetailsViewModel(getTicketUseCase);
+        }
+        if (modelClass == HomeViewModel.class) {
+            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase());
+        }
+        if (modelClass == PaymentMethodViewModel.class) {
+            return new PaymentMethodViewModel(new GetPaymentNotificationCountUseCase());
+        }
+        if (modelClass == BettingViewModel.class) {
+            return new BettingViewModel(new ForceInfoUseCase(preferences()));
+        }
+        if (modelClass == CheckInViewModel.class) {
+            return new CheckInViewModel();
+        }
+        if (modelClass == PromoViewModel.class) {
+            return new PromoViewModel(new GetHomePromoUseCase());
+        }
+        if (modelClass == CasinoGamesViewModel.class) {
+            GamesDao gamesDao = (GamesDao) component.gamesDaoProvider.get();
+            return new CasinoGamesViewModel(new FavoritesRepository(gamesDao), new FavoritesRepository(gamesDao));
+        }
+        throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+    }
+
+    /** The account view model, with its use cases in the order of its constructor. */
+    private AccountViewModel accountViewModel() {
+        AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+        NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
+        PreferenceStorage storage = new PreferenceStorage(preferences());
+        return new AccountViewModel(new PromotionsUseCase(), new CasinoGamesUseCase(), new PaymentsUseCase(),
+                new NotificationsUseCase(notificationRepository), new SettingsUseCase(storage), new BonusUseCase(),
+                new AccountUseCase(accountSource), new ProfileUseCase(), new ChatUseCase(),
+                new SessionUseCase(accountSource, new AuthState(component.context())), new ProfileUpdateUseCase(),
+                new TicketsUseCase(storage), new LimitsUseCase(), new LimitsUseCase(), new ProfileDetailsUseCase(),
+                new VerificationUseCase(), new MessagesUseCase(), new AnalyticsTracker(), new ProfileSettingsUseCase(),
+                new NotificationSettingsUseCase(), new NotificationSettingsUseCase(), new ProfileUpdateUseCase(),
+                new ProfilePasswordUseCase(), new FavoritesUseCase(), new WalletUseCase(accountSource), new TrackingUseCase(),
+                new ProfileConsentUseCase(), new LimitsStatusUseCase(), new LimitsStatusUseCase(), new FavoritesUseCase(),
+                new CasinoSearchUseCase(), new CasinoGamesUseCase(), new CasinoRecentUseCase(), new DocumentsUseCase(),
+                new DocumentsUploadUseCase(), new AccountStatusUseCase(), new ProfileFieldUseCase(), new ProfileFieldUseCase(),
+                new PaymentsUseCase(), new AccountStatusUseCase(), new JackpotUseCase(), new JackpotUseCase(),
+                new AccountStatusUseCase(), new ProfileFieldUseCase(), new ProfileUseCase());
+    }
+}
