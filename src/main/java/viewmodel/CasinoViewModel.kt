@@ -1,0 +1,47 @@
+package viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+
+/**
+ * The casino screen's view model: which game list it shows ([gameType], "CASINO",
+ * "CASINO-SEARCH" or "LIVE-DEALER"), which tab is picked ([selectedIndex]), the game being
+ * opened ([selectedGame]) and the user's favourite games ([favourites]), read from the stored
+ * casino games of [analyticsTracker]'s repository.
+ */
+class CasinoViewModel(val analyticsTracker: CasinoAnalyticsTracker) : ViewModel() {
+
+    /** Whether the search entry is shown. */
+    val showSearch = MutableLiveData(false)
+
+    /** The game list shown now. */
+    val gameType = MutableLiveData<String>()
+
+    /** The game list to show once the screen has started; [start] switches to it. */
+    var pendingGameType: String = "CASINO"
+
+    /** The picked tab; -1 for none. */
+    var selectedIndex: Int = -1
+
+    /** The game being opened; the empty game while none is. */
+    var selectedGame: CasinoGameUI = CasinoGameUI()
+
+    /** Ids of the games the user marked favourite. */
+    val favourites = MutableLiveData<List<Int>>(emptyList())
+
+    /** Shows the [pendingGameType] list. */
+    fun start() {
+        gameType.postValue(pendingGameType)
+    }
+
+    /** Reads the ids of the stored casino games marked favourite into [favourites]. */
+    fun loadFavourites() {
+        val database = analyticsTracker.repository.localDataSource.database
+        val ids = ArrayList<Int>()
+        database.query("SELECT id FROM casino_games WHERE favourite = ?", arrayOf<Any?>(1)).use { cursor ->
+            while (cursor.moveToNext()) ids.add(cursor.getInt(0))
+        }
+        favourites.postValue(ids)
+    }
+}
