@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,9 +21,16 @@ public final class FeaturedMatchesHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout headerLayout;
 
-    public FeaturedMatchesHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout headerLayout) {
+    public final ImageView imgGame;
+
+    public final TextView txtMaybeYouWillLikeThis;
+
+    public FeaturedMatchesHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout headerLayout,
+            @NonNull ImageView imgGame, @NonNull TextView txtMaybeYouWillLikeThis) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
+        this.imgGame = imgGame;
+        this.txtMaybeYouWillLikeThis = txtMaybeYouWillLikeThis;
     }
 
     @Override
@@ -54,7 +63,18 @@ public final class FeaturedMatchesHeaderBinding implements ViewBinding {
             if (headerLayout == null) {
                 break missingId;
             }
-            return new FeaturedMatchesHeaderBinding((ConstraintLayout) rootView, headerLayout);
+            id = R.id.img_game;
+            ImageView imgGame = ViewBindings.findChildViewById(rootView, id);
+            if (imgGame == null) {
+                break missingId;
+            }
+            id = R.id.txt_maybe_you_will_like_this;
+            TextView txtMaybeYouWillLikeThis = ViewBindings.findChildViewById(rootView, id);
+            if (txtMaybeYouWillLikeThis == null) {
+                break missingId;
+            }
+            return new FeaturedMatchesHeaderBinding((ConstraintLayout) rootView, headerLayout, imgGame,
+                    txtMaybeYouWillLikeThis);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,6 +45,22 @@ class FilterViewModel(
     private val searchOfferUseCase: SearchOfferUseCase,
 ) : ViewModel() {
 
+    /**
+     * Makes [text] the search text ([searchState]) and searches it ([searchResult]); a text
+     * shorter than three characters (after trimming), the least the search field asks for,
+     * clears the search instead.
+     */
+    fun setSearchText(text: String) {
+        val trimmed = text.trim()
+        if (trimmed.length < 3) {
+            if (query.value.orEmpty().isNotEmpty()) clearSearch()
+            return
+        }
+        if (trimmed == query.value) return
+        query.value = trimmed
+        refresh.value = Unit
+    }
+
     val filtersRequest = MutableLiveData<Unit>()
 
     /** The sports of the home screen's filter, reloaded by [filtersRequest]. */

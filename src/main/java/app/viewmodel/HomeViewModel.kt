@@ -39,6 +39,17 @@ class HomeViewModel(
     private val homePromoUseCase: GetHomePromoUseCase,
 ) : ViewModel() {
 
+    private val pickedLeague = MutableLiveData<Long>()
+
+    /** The league picked last outside the home screen (from the search), for the home screen to open. */
+    val selectedLeague: LiveData<Long>
+        get() = pickedLeague
+
+    /** Picks the league [leagueId]; nothing is posted when it is the league [previousLeagueId] already shown. */
+    suspend fun selectLeague(leagueId: Long, previousLeagueId: Long) {
+        if (leagueId != previousLeagueId) pickedLeague.postValue(leagueId)
+    }
+
     val reloadRequest = MutableLiveData<Unit>()
 
     private val ticketAfterChange = MutableLiveData<TicketUI>()
