@@ -2,6 +2,7 @@ package featured
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -23,6 +24,13 @@ class VirtualSportsAdapter(
     fun submit(items: List<EventUI>) {
         events = items.filterIsInstance<EventRowUI>()
         notifyDataSetChanged()
+    }
+
+    /** A list given no layout manager (its layout names none) gets a linear one. */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, if (fullWidth) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
+        }
     }
 
     override fun getItemCount(): Int = events.size

@@ -3,6 +3,7 @@ package results
 import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.SportUI
 
@@ -28,6 +29,13 @@ class MultimatchAdapter(
 
     /** The sports shown now. */
     fun sports(): List<SportUI> = sports
+
+    /** A list given no layout manager (its layout names none) gets a linear one. */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+        }
+    }
 
     override fun getItemCount(): Int = sports.size
 

@@ -2,6 +2,7 @@ package results
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -23,6 +24,13 @@ class SearchAdapter(
     fun submit(items: List<*>) {
         rows = items.filter { it is EventRowUI || it is SearchLeagueItem }.map { it!! }
         notifyDataSetChanged()
+    }
+
+    /** A list given no layout manager (its layout names none) gets a linear one. */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
+        }
     }
 
     override fun getItemCount(): Int = rows.size

@@ -2,6 +2,7 @@ package app.search
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 
@@ -17,6 +18,13 @@ class PopularSearchAdapter(
     fun submit(items: List<LeagueItemUI>) {
         leagues = items
         notifyDataSetChanged()
+    }
+
+    /** A list given no layout manager (its layout names none) gets a linear one. */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
+        }
     }
 
     override fun getItemCount(): Int = leagues.size
