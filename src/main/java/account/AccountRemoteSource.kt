@@ -24,11 +24,11 @@ class AccountRemoteSource(
 
     /** `GET api/account`: the signed-in user's account. */
     suspend fun getMyAccount(): Result<MyAccountModel> =
-        callBackend(retrofit, { accountsApi.getMyAccount() }) { it.toModel() }
+        callBackend(retrofit, { authService.getMyAccount() }) { it.toModel() }
 
     /** The signed-in user's balance. */
     suspend fun getBalance(): Result<Double> =
-        callBackend(retrofit, { balanceApi.getBalance() }) { it.balance ?: 0.0 }
+        callBackend(retrofit, { authService.getBalance() }) { it.balance ?: 0.0 }
 
     private fun AccountResponse.toModel(): MyAccountModel {
         val fullName = name.orEmpty().trim()

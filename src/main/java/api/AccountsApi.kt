@@ -1,14 +1,6 @@
 package api
 
-import retrofit2.Response
-import retrofit2.http.GET
-
 /**
- * Retrofit API of the backend, created by the di component from its Retrofit: the signed-in
- * user's account.
+ * Retrofit API created by the di component from its own Retrofit, whose base URL is the accounts host the di component fixes for it (case 65); no call of the app goes to it yet.
  */
-interface AccountsApi {
-
-    @GET("api/account")
-    suspend fun getMyAccount(): Response<AccountResponse>
-}
+interface AccountsApi

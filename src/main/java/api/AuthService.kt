@@ -9,14 +9,21 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Retrofit API of the backend, created by the di component from its Retrofit: sign-in and the
- * signed-in user's notifications. The token interceptor adds the Bearer token to each call.
+ * Retrofit API of the backend, created by the di component from its main Retrofit (the configured
+ * host): sign-in, the signed-in user's account with its balance, and notifications. The token interceptor adds the Bearer token to each call.
  */
 interface AuthService {
 
     /** Signs in with the user name and password ({"username", "password"}); 401 when refused. */
     @POST("api/auth/login")
     suspend fun login(@Body value: SignInValue): Response<TokenResponse>
+
+    @GET("api/account")
+    suspend fun getMyAccount(): Response<AccountResponse>
+
+    /** The same call read for the balance alone (the backend has no call of its own for it). */
+    @GET("api/account")
+    suspend fun getBalance(): Response<BalanceResponse>
 
     @GET("api/notifications")
     suspend fun getNotifications(): Response<List<NotificationResponse>>

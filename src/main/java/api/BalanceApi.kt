@@ -1,14 +1,6 @@
 package api
 
-import retrofit2.Response
-import retrofit2.http.GET
-
 /**
- * Retrofit API of the backend, created by the di component from its Retrofit: the signed-in
- * user's balance, read from the account call (the backend has no call of its own for it).
+ * Retrofit API created by the di component from its own Retrofit, whose base URL is the balance host the di component fixes for it (case 70); no call of the app goes to it yet.
  */
-interface BalanceApi {
-
-    @GET("api/account")
-    suspend fun getBalance(): Response<BalanceResponse>
-}
+interface BalanceApi
