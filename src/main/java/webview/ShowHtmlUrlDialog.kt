@@ -2,6 +2,7 @@ package webview
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -90,5 +91,47 @@ class ShowHtmlUrlDialog : DialogFragment() {
     override fun onDestroyView() {
         webView = null
         super.onDestroyView()
+    }
+    /** Same as [isFullScreen] (its JVM accessors take setFullScreen already). */
+    var fullScreen: Boolean
+        @JvmName("getFullScreenValue")
+        get() = isFullScreen
+        @JvmName("setFullScreenValue")
+        set(value) {
+            isFullScreen = value
+        }
+
+    /** Same as [html]. */
+    var htmlContent: String?
+        get() = html
+        set(value) {
+            html = value
+        }
+
+    /** Whether back and a touch outside may close the dialog; the same as [isCancelable]. */
+    var dismissible: Boolean
+        get() = isCancelable
+        set(value) {
+            isCancelable = value
+        }
+
+    /** When set, [url] is opened with a POST of this body instead of a GET. */
+    var postData: String? = null
+
+    /** Runs once the dialog has closed, however it closed. */
+    var onClose: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val address = url
+        val body = postData
+        if (!address.isNullOrEmpty() && body != null) {
+            webView?.postUrl(address, body.toByteArray())
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onClose?.invoke()
     }
 }

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.modelui.SportUI
-import be.evvaria.meridianbet.core.room.model.BetBoostUI
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import kotlinx.coroutines.Dispatchers
 import state.StateEvent
 import usecase.GetHomePromoUseCase
@@ -27,7 +27,7 @@ class PromoViewModel(
     /** The last loaded contents of each home section; empty until loaded. */
     class HomeCache {
         @Volatile var standardEvents: List<EventUI> = emptyList()
-        @Volatile var betBoostEvents: List<BetBoostUI> = emptyList()
+        @Volatile var betBoostEvents: List<BetBoostEventUI> = emptyList()
         @Volatile var selroNia: List<EventUI> = emptyList()
         @Volatile var casinoGames: List<HomeCasinoGameUI> = emptyList()
         @Volatile var casinoCategories: List<SearchCasinoCategoryUI> = emptyList()
@@ -66,7 +66,7 @@ class PromoViewModel(
     val refreshResult: LiveData<List<EventUI>> = refreshRequest.switchMap {
         liveData(Dispatchers.IO) {
             cache.standardEvents = promoUseCase.standardEvents()
-            cache.betBoostEvents = promoUseCase.betBoostEvents()
+            cache.betBoostEvents = promoUseCase.betBoostEvents().filterIsInstance<BetBoostEventUI>()
             homeRefresh.postValue(Unit)
             emit(cache.standardEvents)
         }

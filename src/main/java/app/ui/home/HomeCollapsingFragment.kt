@@ -47,7 +47,7 @@ import events.OpenEvent
 import app.ui.events.OpenUrl
 import app.ui.events.SportUiEvent
 import functions.SimpleCallback
-import html.ShowHtmlUrlDialog
+import webview.ShowHtmlUrlDialog
 import indexing.IndexBuilder
 import jobs.PromoTask
 import kotlinx.coroutines.Dispatchers
