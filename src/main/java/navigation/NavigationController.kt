@@ -160,6 +160,16 @@ class NavigationController(val activity: BaseActivity) {
     /** Opens the payment page [url]; [from] names the screen that asked. Back closes it. */
     fun openPayment(url: String, from: String?) = openWeb(url, true)
 
+    /** The home screen's name for [openEvent]. */
+    fun openEventDetails(eventId: Long) = openEvent(eventId)
+
+    /** Opens the live event [eventId]. */
+    fun openLiveDetails(eventId: Long) = openScreen("LIVE_EVENT", "eventId" to eventId)
+
+    /** Opens the match [eventId], as [live] or prematch, [outright] or not. */
+    fun openMatchDetails(eventId: Long, live: Boolean, outright: Boolean) =
+        openScreen("EVENT", "eventId" to eventId, "live" to live, "outright" to outright)
+
     companion object {
         /** [openMenuScreen] for callers that pass the controller first. */
         @JvmStatic
