@@ -628,7 +628,7 @@ class HomeCollapsingFragment : BaseFragment() {
         (binding.buttonBetBoots as Button).setOnClickListener(BoostButtonClickListener(this, 0))
         (binding.buttonSingleBoots as Button).setOnClickListener(BoostButtonClickListener(this, 1))
 
-        (binding.widgetHomeGardeRel as HomeGardeRelWidget).setListener(FragmentCallback(this, 17))
+        (binding.widgetHomeGardeRel as HomeGardeRelWidget).listener = FragmentCallback(this, 17)
 
         // This is the same state guard as in onStart. When it fails, none of the loads below start
         // and any placeholders stay in place.
