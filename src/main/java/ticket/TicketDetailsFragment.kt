@@ -61,7 +61,7 @@ class TicketDetailsFragment : BaseBottomSheetDialogFragment() {
      * Each view model is scoped to this fragment, so its state is cleared with the fragment and
      * not shared with the activity.
      */
-    private val ticketViewModel: LeagueViewModel2 by viewModels(ownerProducer = { this })
+    @get:JvmName("ticketViewModelLazy") private val ticketViewModel: LeagueViewModel2 by viewModels(ownerProducer = { this })
     private val reportViewModel: HomeViewModel by viewModels(ownerProducer = { this })
     private val shareViewModel: TicketShareViewModel by viewModels(ownerProducer = { this })
     private val userViewModel: AccountViewModel by viewModels(ownerProducer = { this })
