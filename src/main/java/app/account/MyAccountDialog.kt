@@ -27,6 +27,19 @@ class MyAccountDialog : BaseDialogFragment() {
     private val accountDetailsViewModel: VerificationDocumentViewModel by viewModels()
     var factoryOverride: (() -> ViewModelProvider.Factory)? = null
 
+    /**
+     * Closes the profile dialog this dialog was opened from, when there is one (null when opened
+     * from the profile dialog itself, which stays beneath). Called once an account action is picked.
+     */
+    var onDismissProfileDialog: (() -> Unit)? = null
+
+    /** The same callback as [onDismissProfileDialog], under the name the casino screen sets it by. */
+    var dismissProfileDialogIfNeeded: (() -> Unit)?
+        get() = onDismissProfileDialog
+        set(value) {
+            onDismissProfileDialog = value
+        }
+
     lateinit var binding: AccountBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +87,7 @@ class MyAccountDialog : BaseDialogFragment() {
     private fun handleEvent(event: MenuEvent) {
         // Actions that need the host go through a MainActivity cast; under any other activity they
         // do nothing.
+        onDismissProfileDialog?.invoke()
         when (event) {
             is QuitRetailEvent -> {
                 (activity as? MainActivity)?.showQuitRetail {

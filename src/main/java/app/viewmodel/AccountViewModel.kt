@@ -2,6 +2,16 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
+import app.account.BalanceDetailsEvent
+import app.account.ChangePasswordEvent
+import app.account.EditPersonalDetailsEvent
+import app.account.IdVerificationEvent
+import app.account.LimitsEvent
+import app.account.LogoutEvent
+import app.account.MenuEvent
+import app.account.OpenBetsEvent
+import app.account.RealityCheckEvent
+import app.account.SelfExclusionEvent
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
@@ -429,5 +439,31 @@ class AccountViewModel(
                 LanguageUI(it, LanguageUtil.getImageByLocale(it), Locale(it, ""))
             }
         }
+    }
+
+    /**
+     * Posts the rows of the account menu ([app.account.MyAccountDialog]) to [accountState]: none
+     * while no one is signed in; else the signed-in user's entries, identity verification among
+     * them only while the account still offers it (its verify button is shown and enabled).
+     */
+    suspend fun loadAccount() {
+        if (!isLoggedIn()) {
+            accountState.postValue(emptyList<MenuEvent>())
+            return
+        }
+        val account = accountModel
+            ?: (accountUseCase.getMyAccount(GetMyAccountValue(false)) as? ApiSuccess<MyAccountUI>)?.data
+        val canVerify = account != null && account.isVisibleVerifiedButton && !account.isDisabledVerifiedButton
+        val rows = ArrayList<MenuEvent>()
+        rows.add(OpenBetsEvent)
+        rows.add(BalanceDetailsEvent)
+        rows.add(EditPersonalDetailsEvent)
+        rows.add(ChangePasswordEvent)
+        if (canVerify) rows.add(IdVerificationEvent)
+        rows.add(LimitsEvent)
+        rows.add(RealityCheckEvent)
+        rows.add(SelfExclusionEvent)
+        rows.add(LogoutEvent)
+        accountState.postValue(rows)
     }
 }
