@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.IncidentUI
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
@@ -48,6 +49,9 @@ import jackpot.JackpotUseCase
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import limits.LimitsStatusUseCase
 import limits.LimitsUseCase
@@ -74,6 +78,7 @@ import tracking.AnalyticsTracker
 import tracking.TrackingUseCase
 import verification.VerificationUseCase
 import wallet.WalletUseCase
+import java.util.Collections
 import java.util.Locale
 
 /**
@@ -465,5 +470,74 @@ class AccountViewModel(
         rows.add(SelfExclusionEvent)
         rows.add(LogoutEvent)
         accountState.postValue(rows)
+    }
+
+    /** Ids of the support incidents the user has read (see [markIncidentAsRead]). */
+    private val readIncidentIds: MutableSet<String> = Collections.synchronizedSet(HashSet())
+
+    /** Marks the support incident [id] read, so [getUserIncidents] does not post it again. */
+    fun markIncidentAsRead(id: String) {
+        readIncidentIds.add(id)
+    }
+
+    /**
+     * The outcome of the user-agreement check; a failure has the casino screen ask the user to
+     * accept the terms and conditions. Nothing posts here yet.
+     */
+    val userAgreementResultLiveDate = MutableLiveData<Any>()
+
+    /** A message about the user's account that the casino screen shows in a dialog; null shows none. */
+    val singleAccount = MutableLiveData<String?>()
+
+    /** General messages about the support incidents (each with no ticket of its own). */
+    val generalMessages = MutableLiveData<IncidentUI>()
+
+    /** The user's unread support incidents, one post each, shown with their ticket id. */
+    val jiraResultLiveDate = MutableLiveData<IncidentUI>()
+
+    /** Posted by the casino screen to have its banners loaded. */
+    val bannerRequest = MutableLiveData<Unit>()
+
+    /** Posted on each start of the casino screen, for a chat that a push message opened. */
+    val chatFromPushRequest = MutableLiveData<Unit>()
+
+    /**
+     * The support incidents of the signed-in user. The backend stand-in keeps none, so this stays
+     * empty; [getUserIncidents] posts the unread ones.
+     */
+    private val userIncidents: List<IncidentUI> = emptyList()
+
+    /** Posts each unread support incident of the signed-in user to [jiraResultLiveDate]. */
+    fun getUserIncidents() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (!isLoggedIn()) return@launch
+            userIncidents.filter { it.id !in readIncidentIds }.forEach { jiraResultLiveDate.postValue(it) }
+        }
+    }
+
+    /** The connection is back: the signed-in account is reloaded from the backend. */
+    suspend fun onConnectivityCodeReceived() {
+        AccountRefreshTask(this, null, 4).invoke(viewModelScope)
+    }
+
+    /** Makes [language] the app's language and the profile's, and keeps it in the settings. */
+    suspend fun loadEntireLanguageAndChangeWithProfileLanguage(language: String) {
+        saveLanguage(language)
+    }
+
+    private var pollingJob: Job? = null
+
+    /**
+     * Reloads the signed-in account from the backend now and then every [refreshInterval]
+     * milliseconds, until the view model is cleared. A new call restarts the polling.
+     */
+    fun startPolling() {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch(Dispatchers.IO) {
+            while (isActive) {
+                AccountRefreshTask(this@AccountViewModel, null, 4).invoke(this)
+                delay(refreshInterval)
+            }
+        }
     }
 }

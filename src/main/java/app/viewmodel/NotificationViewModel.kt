@@ -128,4 +128,33 @@ class NotificationViewModel(
         if (result is ApiSuccess) loadTrigger.postValue(Unit)
         return result
     }
+
+    /** Each post reloads [notifications]; the same LiveData as [loadTrigger]. */
+    val notificationsRefresh: MutableLiveData<Unit>
+        get() = loadTrigger
+
+    /**
+     * The outcome of deleting the user's account (success sends the casino screen to the sign-in
+     * screen). The backend stand-in offers no account deletion, so nothing posts here yet.
+     */
+    val deletionResultLiveData = MutableLiveData<Any>()
+
+    /**
+     * The outcome of the location (geofencing) check; a success has the notifications reloaded.
+     * No location check runs in this build, so nothing posts here yet.
+     */
+    val geofencingResponseLiveData = MutableLiveData<Any>()
+
+    /**
+     * The outcome of the session's termination by the backend (the casino screen then goes to the
+     * sign-in screen). Nothing posts here yet.
+     */
+    val terminateResultLiveData = MutableLiveData<Any>()
+
+    /**
+     * The outcome of deleting a support incident's notification: a success carries the
+     * [be.evvaria.meridianbet.core.modelui.IncidentUI], which is then marked read. Nothing posts
+     * here yet.
+     */
+    val deleteIncidentResultLiveDate = MutableLiveData<Any>()
 }

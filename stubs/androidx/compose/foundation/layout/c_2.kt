@@ -42,6 +42,10 @@ object c_2 {
     @JvmStatic
     fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** wrapContentHeight(): measured at its own height and centred vertically. */
+    @JvmStatic
+    fun l(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
     /** wrapContentWidth(): measured at its own width and centred horizontally. */
     @JvmStatic
     fun n(modifier: Modifier): Modifier = modifier.wrapContentWidth()

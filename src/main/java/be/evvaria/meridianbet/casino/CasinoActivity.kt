@@ -170,7 +170,7 @@ class CasinoActivity : BaseActivity(1) {
             finish()
         }, null, null, 28)
 
-        m5_2.u(this, notificationViewModel.deleteIncidentResultLiveDate, { t ->
+        m5_2.u(this, notificationViewModel.deleteIncidentResultLiveDate, { t: be.evvaria.meridianbet.core.modelui.IncidentUI ->
             if (t.id.isNotEmpty()) {
                 userViewModel.markIncidentAsRead(t.id)
             }
