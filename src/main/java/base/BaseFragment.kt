@@ -3,6 +3,8 @@ package base
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import be.evvaria.meridianbet.MeridianApp
 import app.dispatch2.LocalizedNameResolver
 
 /**
@@ -10,6 +12,10 @@ import app.dispatch2.LocalizedNameResolver
  * dialog or placed in a container; placed in a container it shows no dialog.
  */
 abstract class BaseFragment : DialogFragment() {
+
+    /** The screen's own view models are built by the application's component, as the activities' are. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (requireActivity().application as MeridianApp).viewModelFactory
 
     /**
      * The translation of the string [resId], or the resource's own name when there is none.

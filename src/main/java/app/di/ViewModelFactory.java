@@ -14,6 +14,7 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.BettingViewModel;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CheckInViewModel;
+import app.viewmodel.DonationViewModel;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LeagueViewModel;
@@ -24,6 +25,8 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.PromoViewModel;
 
 import auth.AuthState;
+
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
 
 import bonus.BonusUseCase;
 
@@ -61,6 +64,8 @@ import profile.ProfileUseCase;
 
 import promotions.PromotionsUseCase;
 
+import repository.ContentLocalDataSource;
+import repository.ContentRepositoryImpl;
 import repository.NotificationRepository;
 
 import session.SessionUseCase;
@@ -75,9 +80,12 @@ import tracking.AnalyticsTracker;
 import tracking.TrackingUseCase;
 
 import usecase.ChangeItemVisibilityUseCase;
+import usecase.ConfirmDonationUseCase;
+import usecase.DonationUseCase;
 import usecase.FetchTicketReportUseCase;
 import usecase.ForceInfoUseCase;
 import usecase.GetBottomBarItemsUseCase;
+import usecase.GetFeaturedLeaguesUseCase;
 import usecase.GetHomePromoUseCase;
 import usecase.GetLeagueForNotificationUseCase;
 import usecase.GetPaymentNotificationCountUseCase;
@@ -85,6 +93,7 @@ import usecase.GetRegionForNotificationUseCase;
 import usecase.GetSportFiltersUseCase;
 import usecase.GetTicketUseCase;
 import usecase.LeftMenuUseCase;
+import usecase.MakeDonationUseCase;
 import usecase.RefreshOfferUseCase;
 import usecase.RetailTicketPayoutUseCase;
 import usecase.SearchOfferUseCase;
@@ -93,6 +102,8 @@ import usecase.UpdateFavoriteLeagueUseCase;
 
 import verification.VerificationUseCase;
 
+import viewmodel.CasinoAnalyticsTracker;
+import viewmodel.CasinoViewModel;
 import viewmodel.RegionViewModel;
 
 import wallet.WalletUseCase;
@@ -177,7 +188,25 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             GamesDao gamesDao = (GamesDao) component.gamesDaoProvider.get();
             return new CasinoGamesViewModel(new FavoritesRepository(gamesDao), new FavoritesRepository(gamesDao));
         }
-        throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+        if (modelClass == viewmodel.LeagueViewModel.class) {
+            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase());
+        }
+        if (modelClass == viewmodels.TicketDetailsViewModel.class) {
+            return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(), leftMenuUseCase);
+        }
+        if (modelClass == DonationViewModel.class) {
+            return new DonationViewModel(new DonationUseCase(), new ConfirmDonationUseCase(), new MakeDonationUseCase());
+        }
+        if (modelClass == CasinoViewModel.class) {
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))));
+        }
+        // The view models that take nothing.
+        try {
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Unknown view model " + modelClass.getName(), e);
+        }
     }
 
     /** The account view model, with its use cases in the order of its constructor. */
