@@ -114,6 +114,11 @@ class LiveEventsViewModel(
     val messageState = MutableLiveData<Any?>()
     val resultState = MutableLiveData<Any?>()
 
+    // The bet-boost events the home screen shows (a list of BetBoostEventUI), and the state of
+    // their load.
+    val betBoostEvents = MutableLiveData<Any?>()
+    val betBoostState = MutableLiveData<Any?>()
+
     var lastLoadTime: Long = 0
     var loadStarted: Boolean = false
 

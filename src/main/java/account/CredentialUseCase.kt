@@ -1,0 +1,7 @@
+package account
+
+/**
+ * The credential use case the live-events view model is built with. The view model keeps it for
+ * the jobs that run on it; none of them calls it yet.
+ */
+class CredentialUseCase
