@@ -8,8 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.casino2.GamesDao;
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
+import account.CredentialUseCase;
+
+import adapter.RepositoryAdapter;
 
 import app.flow.AccountSource;
+import app.flow.VirtualEventRepository;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.BettingViewModel;
 import app.viewmodel.CasinoGamesViewModel;
@@ -19,6 +23,7 @@ import app.viewmodel.FilterViewModel;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LeagueViewModel;
 import app.viewmodel.LeagueViewModel2;
+import app.viewmodel.LiveEventsViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.PaymentMethodViewModel;
 import app.viewmodel.ProfileViewModel;
@@ -27,6 +32,8 @@ import app.viewmodel.PromoViewModel;
 import auth.AuthState;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+import be.ParamRepository;
 
 import bonus.BonusUseCase;
 
@@ -40,9 +47,19 @@ import chat.ChatUseCase;
 import documents.DocumentsUploadUseCase;
 import documents.DocumentsUseCase;
 
+import events.ConfigStore;
+import events.EventCache;
+
+import favorites.FavoriteRepository;
 import favorites.FavoritesRepository;
 
+import gateway.SessionGateway;
+
 import jackpot.JackpotUseCase;
+
+import live.EventSource;
+import live.LiveFilterStore;
+import live.LiveFlow;
 
 import limits.LimitsStatusUseCase;
 import limits.LimitsUseCase;
@@ -66,7 +83,11 @@ import promotions.PromotionsUseCase;
 
 import repository.ContentLocalDataSource;
 import repository.ContentRepositoryImpl;
+import repository.ContentFragment;
 import repository.NotificationRepository;
+import repository.ResultSource;
+import repository.SettingsRepository;
+import repository.TransferSource;
 
 import session.SessionUseCase;
 
@@ -93,6 +114,7 @@ import usecase.GetRegionForNotificationUseCase;
 import usecase.GetSportFiltersUseCase;
 import usecase.GetTicketUseCase;
 import usecase.LeftMenuUseCase;
+import usecase.MarketRepository;
 import usecase.MakeDonationUseCase;
 import usecase.RefreshOfferUseCase;
 import usecase.RetailTicketPayoutUseCase;
@@ -124,6 +146,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final FetchTicketReportUseCase fetchTicketReportUseCase = new FetchTicketReportUseCase();
 
     public final LeftMenuUseCase leftMenuUseCase = new LeftMenuUseCase();
+
+    /** The live events of the process, which the live screens share. */
+    public final EventSource eventSource = new EventSource();
 
     public ViewModelFactory(AppComponent component) {
         this.component = component;
@@ -188,6 +213,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             GamesDao gamesDao = (GamesDao) component.gamesDaoProvider.get();
             return new CasinoGamesViewModel(new FavoritesRepository(gamesDao), new FavoritesRepository(gamesDao));
         }
+        if (modelClass == LiveEventsViewModel.class) {
+            return liveEventsViewModel();
+        }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase());
         }
@@ -207,6 +235,41 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName(), e);
         }
+    }
+
+    /**
+     * The live-events view model, with its values in the order of its constructor: the event caches,
+     * settings and result sources from the component, the market repository built as case 147 builds
+     * it, and the one live-event source of the process.
+     */
+    private LiveEventsViewModel liveEventsViewModel() {
+        SettingsRepository settings = (SettingsRepository) component.settingsRepositoryProvider.get();
+        ResultSource resultSource = (ResultSource) component.resultSourceProvider.get();
+        MarketRepository marketRepository = marketRepository();
+        return new LiveEventsViewModel(new EventCache(), new EventCache(), new EventCache(), new EventCache(),
+                new EventCache(), new EventCache(), settings, new ConfigStore(), new CredentialUseCase(), eventSource,
+                settings, component.loginUseCase(), settings, settings, new EventCache(), favoriteRepository(), resultSource,
+                marketRepository, settings, settings, settings, new ParamRepository(), new EventCache(), settings,
+                liveFlow(), liveFlow(), liveFlow(), liveFlow(), liveFlow(), new ParamRepository(), new EventCache(),
+                liveFlow(), liveFlow(), marketRepository);
+    }
+
+    private LiveFlow liveFlow() {
+        return new LiveFlow(new LiveFilterStore(preferences()));
+    }
+
+    private FavoriteRepository favoriteRepository() {
+        return new FavoriteRepository(6, (TransferSource) component.transferSourceProvider.get(),
+                (ResultSource) component.resultSourceProvider.get());
+    }
+
+    /** The market repository as SwitchingProvider case 147 builds it for the socket manager. */
+    private MarketRepository marketRepository() {
+        ContentFragment contentFragment = (ContentFragment) component.contentFragmentProvider.get();
+        SessionGateway sessionGateway = new SessionGateway((AccountSource) component.accountSourceProvider.get(),
+                (VirtualEventRepository) component.virtualEventRepositoryProvider.get(), 1);
+        RepositoryAdapter repositoryAdapter = new RepositoryAdapter((ContentFragment) component.contentFragmentProvider.get(), 4);
+        return new MarketRepository(contentFragment, sessionGateway, repositoryAdapter, favoriteRepository(), 14);
     }
 
     /** The account view model, with its use cases in the order of its constructor. */
