@@ -38,6 +38,29 @@ class SelroNiaAdapter(
 	 * Text colour for selections already in the ticket, picked by getSelectionColorRes.
 	 */
 	val inTicketColor = be.evvaria.meridianbet.common.R.color.black
+
+	/** Called with a match whose card (outside its selections) was tapped; null ignores taps. */
+	var onEventClick: ((EventUI) -> Unit)? = null
+
+	/** Called with the new list each time a submitted list is in place; null calls nothing. */
+	var onListChanged: ((List<EventUI>) -> Unit)? = null
+
+	/**
+	 * The home screen's form: selection taps go to [onItemClick], card taps to [onEventClick] and
+	 * each new list to [onListChanged]; the rows are full size.
+	 */
+	constructor(
+		onItemClick: (SelectionUI) -> Unit,
+		onEventClick: (EventUI) -> Unit,
+		onListChanged: (List<EventUI>) -> Unit,
+	) : this(onItemClick, false) {
+		this.onEventClick = onEventClick
+		this.onListChanged = onListChanged
+	}
+
+	override fun onCurrentListChanged(previousList: List<EventUI>, currentList: List<EventUI>) {
+		onListChanged?.invoke(currentList)
+	}
 	override fun getItemViewType(position: Int): Int {
 		// These view type numbers must match the branches in onCreateViewHolder: 0 gets the full
 		// match row, every other item gets the placeholder row.

@@ -21,6 +21,7 @@ class TopMatchViewHolder(val adapter: SelroNiaAdapter, val binding: TopMatchBind
                 if (event.awayTeam.isEmpty()) event.homeTeam else "${event.homeTeam} - ${event.awayTeam}"
             imageViewBackground.setImageResource(SelroNiaAdapter.getSportBackgroundRes(event.sportId))
             groupLock.visible(!event.activeEvent())
+            cardView.setOnClickListener { adapter.onEventClick?.invoke(event) }
             listOf(firstSelection, secondSelection, thirdSelection, forthSelection).forEachIndexed { index, selection ->
                 adapter.bindSelection(selection, index, event, false, true)
             }
