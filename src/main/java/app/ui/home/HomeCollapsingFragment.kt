@@ -30,6 +30,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.casino.HomeCasinoWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.garderel.HomeGardeRelWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.NestedCoordinatorLayout
 import be.evvaria.meridianbet.shared.ui.view.widget.pager.CustomPromoViewPager
+import callbacks.FragmentCallback
 import callbacks.ItemCallback
 import casino.CasinoEvent
 import co.codemind.meridianbet.tz.R
@@ -42,7 +43,7 @@ import databinding.EarlyPayoutHeaderBinding
 import databinding.FragmentVerificationBinding
 import app.ui.events.AddRemoveSelection
 import app.ui.events.ChangeHeaderGame
-import app.coroutine.CoroutineAction
+import app.ui.events.OpenEventDetails
 import events.OpenEvent
 import app.ui.events.OpenUrl
 import app.ui.events.SportUiEvent
@@ -188,7 +189,7 @@ class HomeCollapsingFragment : BaseFragment() {
                 homeViewModel.addRemoveSelection(event.item)
             }
 
-            is CoroutineAction -> {
+            is OpenEventDetails -> {
                 // Type 2 opens live details. Every other type opens match details with both flags
                 // false.
                 val eventId = event.eventId
@@ -595,7 +596,7 @@ class HomeCollapsingFragment : BaseFragment() {
         n4_2.w(
             this,
             accountViewModel.gameLaunch,
-            de.zalvenex.mobile.io.ktor.websocket.b_2(28),
+            { _: Any? -> },
             FragmentCallback(this, 18),
             null,
             24

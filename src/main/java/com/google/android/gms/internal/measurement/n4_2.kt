@@ -111,21 +111,6 @@ object n4_2 {
         mask: Int = 0
     ) = m5_2.v<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
 
-    /**
-     * [w] for an onSuccess function that returns a value (a Java Function1); the value is not
-     * read.
-     */
-    @JvmStatic
-    @JvmName("wFunction")
-    fun w(
-        owner: LifecycleOwner,
-        liveData: LiveData<*>,
-        onSuccess: (Any?) -> Any?,
-        onError: ((AppError) -> Unit)?,
-        onLoading: ((Boolean) -> Unit)?,
-        mask: Int
-    ) = m5_2.v<Any?>(owner, liveData, { value -> onSuccess(value) }, onError, onLoading, mask)
-
     /** [x] for an onSuccess lambda that names no parameter type. */
     @JvmStatic
     @JvmOverloads
