@@ -219,4 +219,12 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
      */
     open fun openUrl(paymentResponseEvent: PaymentResponseEvent, isPayment: Boolean = false) {
     }
+
+    /**
+     * Asks whether the user wants to leave the promotion they take part in; [onQuit] runs when
+     * they confirm with OK.
+     */
+    fun showQuitPromotion(onQuit: () -> Unit) {
+        showMessageDialog(translate(co.codemind.meridianbet.tz.R.string.quit_promotion_question), true, onQuit)
+    }
 }

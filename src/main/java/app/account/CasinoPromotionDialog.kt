@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import com.google.android.gms.internal.measurement.m5_2
 import dagger.hilt.android.AndroidEntryPoint
-import de.zalvenex.mobile.io.ktor.websocket.b_2
+import handlers.IgnoreUnitResult
 import app.viewmodel.SearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class CasinoPromotionDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         m5_2.v(this, viewModel.leaguesResult, ::onLeaguesResult)
-        m5_2.v(this, viewModel.leaguesLiveData, b_2(28), ErrorHandler(4))
+        m5_2.v(this, viewModel.leaguesLiveData, IgnoreUnitResult(), ErrorHandler(4))
 
         val model = viewModel
         // Runs on the IO dispatcher in the view model's scope, so the load is tied to the view

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.FavouritesUseCase
@@ -22,7 +22,7 @@ class SearchViewModel(
 
     val sportsLiveData = MutableLiveData<Any?>()
     val searchLiveData = MutableLiveData<String>()
-    val regionsLiveData = MutableLiveData<String>()
+    val regionsLiveData = MutableLiveData<Unit>()
 
     val leaguesLiveData = MutableLiveData<String>()
 
@@ -42,4 +42,16 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * Loads the promotion progress reports afresh: the leagues listing behind [leaguesResult] is
+     * asked again.
+     */
+    fun loadProgressReports() {
+        regionsLiveData.postValue(Unit)
+    }
+
+    /** Loads the promotion again, which shows its progress reports afresh. */
+    fun loadPromotion() {
+        loadProgressReports()
+    }
 }
