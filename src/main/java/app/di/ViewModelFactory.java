@@ -14,6 +14,10 @@ import adapter.RepositoryAdapter;
 
 import app.flow.AccountSource;
 import app.flow.VirtualEventRepository;
+import app.usecase.FavouritesUseCase;
+import app.usecase.FilterUseCase;
+import app.usecase.ListingUseCase;
+import app.usecase.RegionsUseCase;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.BettingViewModel;
 import app.viewmodel.CasinoGamesViewModel;
@@ -28,6 +32,7 @@ import app.viewmodel.NotificationViewModel;
 import app.viewmodel.PaymentMethodViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.PromoViewModel;
+import app.viewmodel.SearchViewModel;
 
 import auth.AuthState;
 
@@ -215,6 +220,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LiveEventsViewModel.class) {
             return liveEventsViewModel();
+        }
+        if (modelClass == SearchViewModel.class) {
+            return new SearchViewModel(new ListingUseCase(), new RegionsUseCase(), new ListingUseCase(),
+                    new FavouritesUseCase(), new FilterUseCase(), new ListingUseCase());
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase());
