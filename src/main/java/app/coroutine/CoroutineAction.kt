@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one piece of work picked by caseIndex. receiver and captured are untyped and are cast in
@@ -62,14 +63,23 @@ class CoroutineAction(
     val receiver: Any?,
     val captured: Any?,
     val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the launch sites build: the one value the case reads ([captured]), the
+     * continuation (always null: the block is started afresh by launch) and the case.
+     */
+    constructor(captured: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, captured, caseIndex)
+
+    /** The same as the constructor above, with the case first. */
+    constructor(caseIndex: Int, captured: Any?, continuation: Continuation<*>?) : this(null, captured, caseIndex)
+
     /**
      * This constructor leaves receiver null. Use it only with cases that read just captured. A
      * case that casts receiver fails on the null.
      */
     constructor(model: ViewModel, caseIndex: Int) : this(null, model, caseIndex)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 val state = receiver as z0.p_2

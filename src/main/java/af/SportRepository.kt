@@ -1,0 +1,7 @@
+package af
+
+/**
+ * The sports of the offer, which the daily limit screen's view model is built with. No caller
+ * reads it yet.
+ */
+class SportRepository
