@@ -12,7 +12,9 @@ import ch.ApiSuccess
 import ch.ResultEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import settings.LanguageRepository
 import settings.SettingsUseCase
+import settings.UpdateLanguageUseCase
 
 /**
  * The signed-in user's profile settings: the account's [settings], the odds format, the language
@@ -74,6 +76,9 @@ class ProfileViewModel(
         settingsUseCase.storage.preferences.edit().putBoolean(FAST_BET_ENABLED, enabled).apply()
         profileChanged.postValue(Unit)
     }
+
+    /** The language change as the shared coroutine blocks run it (without [profileChanged]). */
+    val updateLanguageUseCase = UpdateLanguageUseCase(LanguageRepository(settingsUseCase))
 
     companion object {
         const val ODDS_FORMAT = "ODDS_FORMAT"

@@ -5,4 +5,8 @@ package be.evvaria.meridianbet.core.usecase.model
  */
 data class UpdateSelectedLanguageValue(
     val language: String,
-)
+) {
+    /** The same as [language]. */
+    val selectedLanguage: String
+        get() = language
+}
