@@ -12,3 +12,9 @@ fun EditText.afterTextChanged(onChanged: (String) -> Unit) {
         override fun afterTextChanged(s: Editable?) = onChanged(s?.toString() ?: "")
     })
 }
+
+/**
+ * Runs [onConfirm] when the keyboard confirms this field (the IME "done" action or Enter), as the
+ * submit button next to it would.
+ */
+fun EditText.bindKeyboard(onConfirm: () -> Unit) = setOnlyConfirmationListener(onConfirm)
