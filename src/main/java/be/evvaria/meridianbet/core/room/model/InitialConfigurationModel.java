@@ -44,6 +44,10 @@ public class InitialConfigurationModel {
     /** The casino game page offers the low-balance deposit. */
     private Boolean enableDepositOptionOnCasinoSinglePage;
     private SalesForceChatConfig salesForceChat;
+    /** Pattern a ticket number must match in full before it is checked; none or empty accepts any. */
+    private String ticketCheckFieldRegex;
+    /** Amount the mandatory limit form offers at first. */
+    private Double mandatoryLimitDefaultOfferedValue;
 
     public String getDefaultLanguage() {
         return defaultLanguage;
@@ -179,5 +183,13 @@ public class InitialConfigurationModel {
 
     public SalesForceChatConfig getSalesForceChat() {
         return salesForceChat;
+    }
+
+    public String getTicketCheckFieldRegex() {
+        return ticketCheckFieldRegex;
+    }
+
+    public Double getMandatoryLimitDefaultOfferedValue() {
+        return mandatoryLimitDefaultOfferedValue;
     }
 }
