@@ -1,7 +1,61 @@
 package api
 
+import be.evvaria.meridianbet.core.api.dto.request.DeleteAllSecureCardRequest
+import be.evvaria.meridianbet.core.api.dto.request.DeleteMonriCardRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
+import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
+import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
 /**
  * Retrofit API of the backend, created by the di component from its Retrofit. Endpoints are added
- * as callers need them.
+ * as callers need them: the saved payment cards, the cash payment points and the card payment
+ * confirmation. The calls to the card provider itself take its full address ([Url]).
  */
-interface PaymentApi
+interface PaymentApi {
+
+    /** Deletes all cards saved for the payment method of [request], for the payment [referenceId]. */
+    @HTTP(method = "DELETE", path = "api/payments/{referenceId}/secure-cards", hasBody = true)
+    suspend fun deleteAllSecureCards(
+        @Path("referenceId") referenceId: String,
+        @Body request: DeleteAllSecureCardRequest
+    ): Response<Unit>
+
+    @HTTP(method = "DELETE", path = "api/payments/monri/cards", hasBody = true)
+    suspend fun deleteMonriCard(@Body request: DeleteMonriCardRequest): Response<Unit>
+
+    @POST("api/payments/monri/cards")
+    suspend fun getMonriCards(@Body request: GetMonriCardsRequest): Response<List<MonriCardUI>>
+
+    @POST("api/payments/monri/confirm")
+    suspend fun confirmMonriPayment(@Body value: MonriConfirmPaymentValue): Response<Unit>
+
+    @GET("api/payments/payspot/cities")
+    suspend fun fetchPaySpotProxyCities(
+        @Query("paymentMethodId") paymentMethodId: String
+    ): Response<List<UniversalAutocompleteUI>>
+
+    @GET("api/payments/payspot/cities/{cityId}/locations")
+    suspend fun fetchPaySpotProxyLocations(
+        @Path("cityId") cityId: String,
+        @Query("paymentMethodId") paymentMethodId: String
+    ): Response<List<UniversalAutocompleteUI>>
+
+    /** Deletes the saved card at [url] of the card provider. */
+    @DELETE
+    suspend fun deleteVivaSecureCard(@Url url: String): Response<Unit>
+
+    /** Lists the saved cards at [url] of the card provider. */
+    @GET
+    suspend fun fetchVivaSecureCards(@Url url: String): Response<List<VivaNativeCardUI>>
+}

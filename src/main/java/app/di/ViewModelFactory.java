@@ -90,9 +90,11 @@ import repository.ContentLocalDataSource;
 import repository.ContentRepositoryImpl;
 import repository.ContentFragment;
 import repository.NotificationRepository;
+import repository.PaymentRemoteRepository;
 import repository.ResultSource;
 import repository.SettingsRepository;
 import repository.TransferSource;
+import remote.WalletService;
 
 import session.SessionUseCase;
 
@@ -114,7 +116,15 @@ import usecase.GetBottomBarItemsUseCase;
 import usecase.GetFeaturedLeaguesUseCase;
 import usecase.GetHomePromoUseCase;
 import usecase.GetLeagueForNotificationUseCase;
+import usecase.DeleteAllSecureCardUseCase;
+import usecase.DeleteMonriCardUseCase;
+import usecase.DeleteVivaSecureCardUseCase;
+import usecase.FetchPaySpotProxyCitiesUseCase;
+import usecase.FetchPaySpotProxyLocationsUseCase;
+import usecase.GetMonriCardsUseCase;
 import usecase.GetPaymentNotificationCountUseCase;
+import usecase.GetVivaSecureCardsUseCase;
+import usecase.MonriConfirmPaymentUseCase;
 import usecase.GetRegionForNotificationUseCase;
 import usecase.GetSportFiltersUseCase;
 import usecase.GetTicketUseCase;
@@ -203,7 +213,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase());
         }
         if (modelClass == PaymentMethodViewModel.class) {
-            return new PaymentMethodViewModel(new GetPaymentNotificationCountUseCase());
+            PaymentRemoteRepository payments = new PaymentRemoteRepository((WalletService) component.walletServiceProvider.get());
+            return new PaymentMethodViewModel(new GetPaymentNotificationCountUseCase(), new DeleteAllSecureCardUseCase(payments),
+                    new DeleteMonriCardUseCase(payments), new DeleteVivaSecureCardUseCase(payments), new GetMonriCardsUseCase(payments),
+                    new FetchPaySpotProxyCitiesUseCase(payments), new FetchPaySpotProxyLocationsUseCase(payments),
+                    new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments));
         }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));

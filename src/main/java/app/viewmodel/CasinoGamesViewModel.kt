@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import casino.CasinoGamesUseCase
 import com.google.android.gms.internal.measurement.n4_2
 import errors.AppError
 import favorites.FavoritesRepository
@@ -122,4 +123,10 @@ class CasinoGamesViewModel(
             .joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
         return host.trimEnd('/') + "/games/launch?" + query
     }
+
+    /** Loads the casino's game list for [casinoGamesResult]. */
+    val casinoGamesUseCase = CasinoGamesUseCase()
+
+    /** The casino's game list, as a [ch.ResultEvent] posted by [app.coroutine.CoroutineAction] (case 4). */
+    val casinoGamesResult = MutableLiveData<StateEvent>()
 }

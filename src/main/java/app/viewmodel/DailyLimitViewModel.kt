@@ -18,6 +18,8 @@ import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodR
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodDataUI
 import bf.ContentRepository
+import state.StateEvent
+import usecase.SetAvailabilityPeriodUseCase
 
 /**
  * Holds the edit state of one daily limit and its availability period. Pickers post into the
@@ -159,4 +161,9 @@ class DailyLimitViewModel(
         )
     }
 
+    /** Sets a daily limit's availability period; the period is kept by [limitRepository]. */
+    val availabilityPeriodUseCase = SetAvailabilityPeriodUseCase(limitRepository)
+
+    /** The outcome of [availabilityPeriodUseCase], posted by [app.coroutine.CoroutineAction] (case 28). */
+    val availabilityPeriodResult = MutableLiveData<StateEvent>()
 }
