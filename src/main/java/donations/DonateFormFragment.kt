@@ -1,9 +1,15 @@
 package donations
 
-import androidx.fragment.app.Fragment
+import app.account.BaseDialogFragment
+import be.evvaria.meridianbet.core.modelui.DonationUI
 
 /**
- * The donation form; its view models come from the owner lookups of this package, which fall back
- * to this fragment's default factory.
+ * The donation form, opened over the donate dialog for the cause picked there ([donation]); its
+ * view models come from the owner lookups of this package, which fall back to this fragment's
+ * default factory.
  */
-class DonateFormFragment : Fragment()
+class DonateFormFragment : BaseDialogFragment() {
+
+    /** The cause the donation goes to. */
+    var donation: DonationUI? = null
+}

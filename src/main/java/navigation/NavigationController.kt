@@ -187,4 +187,7 @@ class NavigationController(val activity: BaseActivity) {
         fun openFragment(controller: NavigationController, fragment: Fragment, tag: String, addToBackStack: Boolean, mask: Int) =
             controller.openFragment(fragment, tag, addToBackStack)
     }
+
+    /** Ends the current navigation: the history is dropped, as [reset] does. */
+    fun terminate() = reset()
 }

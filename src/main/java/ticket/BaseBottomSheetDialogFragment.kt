@@ -18,6 +18,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /** Navigation of the host activity; the sheet must be shown by a [BaseActivity]. */
     val navigationController: NavigationController
         get() = NavigationController(requireActivity() as BaseActivity)
+
+    /** The host activity, or null when the sheet is not shown by a [BaseActivity]. */
+    fun baseActivity(): BaseActivity? = activity as? BaseActivity
 }
 
 /** Opens [destination] as the main screen, with the current one kept on the back stack. */

@@ -151,4 +151,7 @@ class PayoutRetailTicketConfirmDialogWidget @JvmOverloads constructor(
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    /** The screen's listener for the dialog's events (its clearing). */
+    var onAction: ((Any) -> Unit)? = null
 }
