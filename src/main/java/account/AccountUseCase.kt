@@ -22,4 +22,7 @@ class AccountUseCase(val accountSource: AccountSource) {
             is ApiError2 -> result
         }
     }
+
+    /** The account as already loaded, or from the backend when none is loaded yet. */
+    suspend fun load(): Result<MyAccountUI> = getMyAccount(GetMyAccountValue(forceRefresh = false))
 }

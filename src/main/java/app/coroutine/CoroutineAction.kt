@@ -84,7 +84,7 @@ class CoroutineAction(
             0 -> {
                 val state = receiver as z0.p_2
                 // The value must be a Number. toInt drops any fraction, so 2.9 becomes 2.
-                val intValue = ((captured as s1.a1_2<*>).value as Number).toInt()
+                val intValue = ((captured as s1.a1_2).value as Number).toInt()
                 StateIndexHelper.applyIndex(state, intValue)
             }
 

@@ -1,9 +1,32 @@
 package app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import ch.ResultEvent
+import uc.CheckInEvent
+import usecase.CheckInUpdateUseCase
+import usecase.CheckInUseCase
 
 /**
- * The check-in (identity check) flow of the registration screens. The main screen only creates
- * it, so that the flow's state lives as long as the activity; it holds no state of its own yet.
+ * The check-in (identity check) flow of the registration screens. The main screen creates it, so
+ * that the flow's state lives as long as the activity.
  */
-class CheckInViewModel : ViewModel()
+class CheckInViewModel : ViewModel() {
+
+    /** Starts the check-in flow; its events come back through [onCheckInEvent]. */
+    val checkInUseCase = CheckInUseCase()
+
+    /** Records the outcome of a check-in. */
+    val checkInUpdateUseCase = CheckInUpdateUseCase()
+
+    /** The result of the last recorded update. */
+    val checkInUpdateResult = MutableLiveData<ResultEvent<*>>()
+
+    /** The last event of the running check-in flow. */
+    val checkInEvent = MutableLiveData<CheckInEvent>()
+
+    /** Receives an event of the check-in flow, from any thread. */
+    fun onCheckInEvent(event: CheckInEvent) {
+        checkInEvent.postValue(event)
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ch.ResultEvent
+import usecase.CasinoNavigationUseCase
+
+/**
+ * The casino screen's navigation: the menu loaded through [casinoUseCase], posted to
+ * [navigations] by the collector of its flow.
+ */
+class AppDialog(
+    val casinoUseCase: CasinoNavigationUseCase,
+) : ViewModel() {
+
+    constructor() : this(CasinoNavigationUseCase())
+
+    /** The last navigation result. */
+    val navigations = MutableLiveData<ResultEvent<*>>()
+}

@@ -1,0 +1,13 @@
+package usecase
+
+import ch.ApiSuccess
+import ch.Result
+
+/**
+ * The registration form's rows (the fields a new user fills in). They are defined on the server
+ * only, and the backend this app runs against defines none, so the form is empty.
+ */
+class RegistrationUseCase {
+
+    suspend fun load(): Result<List<Any>> = ApiSuccess(emptyList())
+}

@@ -1,0 +1,15 @@
+// Stands in for the shrunk Compose foundation's lazy list state (`z0.p_2`): it wraps the served
+// androidx.compose.foundation.lazy.LazyListState (a final class) and hands the called members on.
+package z0
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class p_2(val state: LazyListState = LazyListState()) {
+
+    /** The index of the first item shown. */
+    val firstVisibleItemIndex: Int
+        get() = state.firstVisibleItemIndex
+
+    /** Scrolls at once, without animation, so that item [index] is the first one shown. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = state.scrollToItem(index, scrollOffset)
+}
