@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import state.StateEvent
 import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,4 +55,13 @@ class SearchViewModel(
     fun loadPromotion() {
         loadProgressReports()
     }
+
+    /** The casino promotions [promotionsUseCase] loaded (posted by CoroutineAction case 6). */
+    val promotionsResult = MutableLiveData<StateEvent>()
+
+    /** Loads the casino promotions. */
+    val promotionsUseCase = app.usecase.CasinoPromotionsUseCase()
+
+    /** Keeps which promotion's progress report is unfolded (CoroutineAction case 7). */
+    val casinoUseCase = promotionsUseCase
 }
