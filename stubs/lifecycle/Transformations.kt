@@ -10,4 +10,11 @@ object Transformations {
     @JvmStatic
     fun <X, Y> switchMap(source: LiveData<X>, transform: (X) -> LiveData<Y>?): LiveData<Y> =
         source.switchMap(transform)
+
+    /** The same for a merged callback typed `(X) -> Any?` whose answer is the LiveData to switch to. */
+    @JvmStatic
+    @JvmName("switchMapAny")
+    @Suppress("UNCHECKED_CAST")
+    fun <X> switchMap(source: LiveData<X>, transform: (X) -> Any?): LiveData<Any?> =
+        source.switchMap { transform(it) as LiveData<Any?>? }
 }

@@ -1,14 +1,18 @@
 package app.callback
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.CheckInViewModel
+import app.viewmodel.EventListViewModel
+import app.viewmodel.MissionsViewModel
+import app.viewmodel.TiersUIState
 import uc.CheckInEvent
 
 /**
  * A callback merged by the shrinker: [kind] picks what is done with the value it is called with.
- * Only the kind whose owner is in the build is here:
+ * - 12: the event list's switch source: the list's loading state.
  * - 13: an event of the identity check-in flow, handed to the [CheckInViewModel].
- * Kinds 12 (EventListViewModel) and 15 (MissionsViewModel's tiers) belong to view models that are
- * not in the build yet.
+ * - 15: the missions' tiers query: the tiers the view model holds (no backend lists them).
  */
 class CallbackDispatcher(
     @JvmField val target: Any?,
@@ -16,7 +20,9 @@ class CallbackDispatcher(
 ) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? = when (kind) {
+        12 -> (target as EventListViewModel).loadingLiveData as LiveData<*>
         13 -> (target as CheckInViewModel).onCheckInEvent(value as CheckInEvent)
+        15 -> MutableLiveData(TiersUIState((target as MissionsViewModel).tiers.toList()))
         else -> throw IllegalStateException("CallbackDispatcher: no callback of kind $kind")
     }
 }
