@@ -69,6 +69,14 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
     }
 
     /**
+     * Hides the soft keyboard that [view] has open.
+     */
+    fun hideKeyboard(view: View) {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
      * Marks the bottom bar item [itemId] as selected. An activity without a bottom bar has
      * nothing to select; the sportsbook home overrides this.
      */

@@ -1,11 +1,14 @@
 package base
 
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
 import app.dispatch2.LocalizedNameResolver
+import errors.AccountEvent
+import navigation.NavigationController
 
 /**
  * Base of the app's screens. It is a DialogFragment, so one screen class can be shown as a
@@ -68,5 +71,22 @@ abstract class BaseFragment : DialogFragment() {
             onDismiss: (() -> Unit)?,
             mask: Int
         ) = fragment.showMessage(message, isError, onDismiss)
+    }
+
+    /**
+     * Opens screens in the hosting activity's containers; set once the screen is attached to a
+     * [BaseActivity] (Java callers read the field and see null before that).
+     */
+    lateinit var navigationController: NavigationController
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is BaseActivity) navigationController = context.mNavigationController
+    }
+
+    /** Shows [error]'s message as an error, or nothing when it carries none. */
+    fun handleError(error: AccountEvent) {
+        val message = error.message
+        if (!message.isNullOrEmpty()) showMessage(message, true)
     }
 }

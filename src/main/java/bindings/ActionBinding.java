@@ -3,6 +3,7 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,16 @@ public final class ActionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /** The screen's action button; null in a layout that has none. */
+    public final Button actionButton;
+
     public ActionBinding(@NonNull ConstraintLayout rootView) {
+        this(rootView, null);
+    }
+
+    public ActionBinding(@NonNull ConstraintLayout rootView, Button actionButton) {
         this.rootView = rootView;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -46,6 +55,6 @@ public final class ActionBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActionBinding((ConstraintLayout) rootView);
+        return new ActionBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.action_button));
     }
 }

@@ -3,6 +3,7 @@ package navigation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import base.BaseActivity
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import menu.LeftMenuFragment
 import webview.ShowHtmlUrlDialog
@@ -169,6 +170,16 @@ class NavigationController(val activity: BaseActivity) {
     /** Opens the match [eventId], as [live] or prematch, [outright] or not. */
     fun openMatchDetails(eventId: Long, live: Boolean, outright: Boolean) =
         openScreen("EVENT", "eventId" to eventId, "live" to live, "outright" to outright)
+
+    /**
+     * Opens the details of [ticket]; [isScanned] when its code was scanned, [isRetail] when it
+     * is a ticket played in a shop.
+     */
+    fun openTicketDetail(ticket: TicketUI, isScanned: Boolean, isRetail: Boolean = false) =
+        openScreen("TICKET_DETAILS", "ticketId" to ticket.ticketId, "isScanned" to isScanned, "isRetail" to isRetail)
+
+    /** Opens the camera screen that scans a ticket's code. */
+    fun openCamera() = openScreen("CAMERA")
 
     companion object {
         /** [openMenuScreen] for callers that pass the controller first. */

@@ -7,6 +7,10 @@ package state
 open class StateEvent(val state: Any?) {
     open val result: Any?
         get() = state
+
+    /** [state] under the name the ticket screens read it with. */
+    val outcome: Any?
+        get() = state
 }
 
 /** The same type as [StateEvent], under the name some view models post it with. */

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import common.TicketShareRequest
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.shared.ui.view.widget.betslip.TicketDialogWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
@@ -342,5 +343,16 @@ class TicketDetailsFragment : BaseBottomSheetDialogFragment() {
             handleEvent(event)
         }, { }, null, 24)
         m5_2.v(this, getTicketViewModel().errorState, { }, { }, null, 24)
+    }
+
+    /** The id of the ticket shown, the code its copy button copies when it has no temporary code. */
+    val ticketCode: String
+        get() = ticketId
+
+    fun detailsViewModel(): LeagueViewModel2 = ticketViewModel
+
+    /** Shares the ticket of [request]. */
+    fun share(request: TicketShareRequest) {
+        shareViewModel.shareTicket(request.ticket)
     }
 }

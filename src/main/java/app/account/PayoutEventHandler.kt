@@ -77,8 +77,8 @@ class PayoutEventHandler(
             }
             4 -> {
                 val error = value as AccountEvent
-                (dialog.binding.confirmWidget as PayoutRetailTicketConfirmDialogWidget).showProgress(false)
-                (dialog.binding.confirmWidget as PayoutRetailTicketConfirmDialogWidget).input.setText("")
+                (dialog.binding.confirmWidget as PayoutRetailTicketConfirmDialogWidget).setProcessing(false)
+                (dialog.binding.confirmWidget as PayoutRetailTicketConfirmDialogWidget).getInput().setText("")
                 // Stops the widget's progress and clears its input before the error is handled.
                 dialog.handleError(error)
             }

@@ -130,7 +130,7 @@ class PayoutRetailTicketDialog : BaseDialogFragment() {
             if (adapter == null) {
                 adapter = SearchResultAdapter(PayoutEventHandler(this@PayoutRetailTicketDialog, 0), null)
                 (adapter as SearchResultAdapter).submitList(emptyList())
-                binding.payoutConfirmDialog.setTicket("")
+                binding.payoutConfirmDialog.ticket = ""
             }
         }
 

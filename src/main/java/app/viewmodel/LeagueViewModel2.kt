@@ -97,6 +97,9 @@ class LeagueViewModel2(
     }
 
     /** Loads the temporary (not yet accepted) ticket [ticketId]. */
+    /** Looks up the ticket [ticketCode] typed in on the ticket check screen. */
+    suspend fun checkTicket(ticketCode: String) = fetchTicketReportById(ticketCode, false, false, false)
+
     suspend fun fetchTemporaryTicket(ticketId: String) {
         runCatching {
             ticketReportUseCase.fetchAndSave(FetchAndSaveTicketReportByIdModel(ticketId, false, true))

@@ -172,7 +172,7 @@ class ClickDispatcher(
             1 -> {
                 val self = owner as AutocompleteAdapter
                 val selectedLocation = payload as UniversalAutocompleteUI
-                self.onItemClick.invoke(selectedLocation)
+                self.listener.invoke(selectedLocation)
             }
 
             2 -> {
@@ -318,7 +318,7 @@ class ClickDispatcher(
             14 -> {
                 val self = owner as MissionsAdapter
                 val data = payload as MissionsPerCategoryUI
-                self.onCtaClick.invoke(data.ctaLink)
+                self.listener?.onMissionCTAClick(data)
             }
 
             15 -> {

@@ -62,18 +62,21 @@ object m5_2 {
         (liveData as LiveData<Any?>).observe(lifecycleOwner) { value -> dispatch(value, onSuccess, onError, onLoading) }
     }
 
-    /** [v] for an onSuccess lambda that names no parameter type. */
+    /**
+     * [v] for an onSuccess lambda that names no parameter type, or for callbacks that return a
+     * value (what they return is not used).
+     */
     @JvmStatic
     @JvmOverloads
     @JvmName("vAny")
     fun v(
         owner: LifecycleOwner,
         liveData: LiveData<*>,
-        onSuccess: (Any?) -> Unit,
-        onError: ((AppError) -> Unit)? = null,
+        onSuccess: (Any?) -> Any?,
+        onError: ((AppError) -> Any?)? = null,
         onLoading: ((Boolean) -> Unit)? = null,
         mask: Int = 0
-    ) = v<Any?>(owner, liveData, onSuccess, onError, onLoading, mask)
+    ) = v<Any?>(owner, liveData, { value -> onSuccess(value) }, onError?.let { handle -> { error: AppError -> handle(error); Unit } }, onLoading, mask)
 
     /**
      * [v] without a loading callback.

@@ -1,0 +1,4 @@
+package homefeed
+
+/** The part of [fragment] that shows a [NavigationAdapter]'s rows. */
+class NavigationSection(val fragment: SportsHomeFragment)

@@ -1,0 +1,4 @@
+package virtualgames
+
+/** The part of [fragment] that shows a [VirtualGamesAdapter]'s rows. */
+class VirtualGamesSection(val fragment: VirtualGamesFragment)
