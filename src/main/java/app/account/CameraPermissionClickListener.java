@@ -37,12 +37,12 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                     hasSystemFeature = packageManager.hasSystemFeature("android.hardware.camera");
                 }
                 if (!hasSystemFeature) {
-                    BaseFragment.showMessage$default(this$0, this$0.localizedString(R.string.no_camera), true, null, 12);
+                    BaseFragment.showMessageDefault(this$0, this$0.localizedString(R.string.no_camera), true, null, 12);
                     return;
                 }
                 FragmentActivity activity = this$0.getActivity();
                 // 0 is the granted result. A missing activity is treated as not granted.
-                if (activity == null || v4.c_2.a(activity, "android.permission.CAMERA") != 0) {
+                if (activity == null || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                     areEqual = false;
                 } else {
                     areEqual = true;
