@@ -3,6 +3,7 @@ package be.evvaria.meridianbet
 import android.app.Application
 import app.di.AppComponent
 import app.di.ViewModelFactory
+import com.google.firebase.FirebaseApp
 import hiltcore.GeneratedComponentHolder
 
 /**
@@ -20,6 +21,8 @@ class MeridianApp : Application(), GeneratedComponentHolder {
 
     override fun onCreate() {
         super.onCreate()
+        // What Firebase's own start-up provider does when the libraries' manifests are merged in.
+        FirebaseApp.initializeApp(this)
         appComponent
     }
 

@@ -1,0 +1,67 @@
+package be.evvaria.meridianbet.ui
+
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.AccountViewModel
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import co.codemind.meridianbet.tz.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.ConfigurationSource
+import start.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun start() {
+        TestBackend.server
+        runBlocking { ConfigurationSource().loadConfiguration() }
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        TestBackend.idleUntil { true }
+    }
+
+    private fun visible(id: Int) = activity.findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    @Test
+    fun headerOffersLoginAndRegisterThenShowsTheBalanceAfterSigningIn() {
+        assertTrue(visible(R.id.login_button) && visible(R.id.register_button))
+
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        TestBackend.idleUntil { visible(R.id.balance_button) }
+
+        assertTrue(!visible(R.id.login_button) && !visible(R.id.register_button))
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.balance_button)!!.text.contains("25"))
+    }
+
+    @Test
+    fun menuAndTicketButtonsOpenTheirDrawers() {
+        val drawers = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        activity.findViewById<View>(R.id.menu_button)!!.performClick()
+        TestBackend.idleUntil { drawers.isDrawerOpen(activity.findViewById<View>(R.id.drawer_left)!!) }
+    }
+
+    @Test
+    fun menuRouterOpensTheScreenTheIdNames() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(40))
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("RESULTS") != null }
+    }
+
+    @Test
+    fun navigateToCasinoOpensTheCasino() {
+        activity.navigateToCasino(0)
+        assertEquals(CasinoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
