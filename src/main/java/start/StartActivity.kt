@@ -1,6 +1,7 @@
 package start
 
 import android.content.Intent
+import be.evvaria.meridianbet.ui.HomeActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -50,9 +51,9 @@ class StartActivity : AppCompatActivity() {
         }
     }
 
-    /** Opens the home screen by name and leaves the start screen. */
+    /** Opens the home screen and leaves the start screen. */
     private fun openHome() {
-        startActivity(Intent().setClassName(this, HOME_ACTIVITY))
+        startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
@@ -67,9 +68,5 @@ class StartActivity : AppCompatActivity() {
         error.text = getString(R.string.start_configuration_failed, message)
         error.visibility = View.VISIBLE
         retry.visibility = View.VISIBLE
-    }
-
-    private companion object {
-        const val HOME_ACTIVITY = "be.evvaria.meridianbet.ui.HomeActivity"
     }
 }

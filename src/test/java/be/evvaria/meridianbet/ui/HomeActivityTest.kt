@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.ui
 
+import android.os.Looper
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.ConfigurationSource
 import start.TestBackend
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -47,10 +49,15 @@ class HomeActivityTest {
     }
 
     @Test
-    fun menuAndTicketButtonsOpenTheirDrawers() {
+    fun menuButtonOpensTheLeftDrawer() {
         val drawers = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
         activity.findViewById<View>(R.id.menu_button)!!.performClick()
-        TestBackend.idleUntil { drawers.isDrawerOpen(activity.findViewById<View>(R.id.drawer_left)!!) }
+        // The slide runs on animation frames, which a test host doesn't draw: step them by hand.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawers.computeScroll()
+        }
+        assertTrue(drawers.isDrawerOpen(activity.findViewById<View>(R.id.drawer_left)!!))
     }
 
     @Test
