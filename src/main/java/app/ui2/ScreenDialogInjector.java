@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Entry point of the fragment component ({@link app.di.MainComponent}), which implements it. It
+ * declares no members: the component sets nothing on the screens it serves.
+ */
+public interface ScreenDialogInjector {
+}
