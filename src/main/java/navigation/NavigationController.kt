@@ -81,7 +81,11 @@ class NavigationController(val activity: BaseActivity) {
         dialog.show(dialogManager, "ShowHtmlUrlDialog")
     }
 
-    fun openHomeScreen() = openScreen("HOME")
+    /** Opens the home screen ([app.ui.home.HomeCollapsingFragment]), starting a new history. */
+    fun openHomeScreen() {
+        reset()
+        openFragment(app.ui.home.HomeCollapsingFragment(), "HOME", true)
+    }
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
     fun openRegistration() = openScreen("REGISTRATION")
     fun openDeposit() = openScreen("DEPOSIT")
