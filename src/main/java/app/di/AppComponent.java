@@ -2,20 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import adapter.RepositoryAdapter;
-import adapter.SessionController;
-
-import app.flow.AccountSource;
-import app.flow.VirtualEventRepository;
 import local.EventRepository;
 
 import appcontext.ContextModule;
 
 import diagnostics.DiagnosticReporter;
-
-import favorites.FavoriteRepository;
-
-import gateway.SessionGateway;
 
 import hiltcore.ApplicationContextModule;
 
@@ -25,17 +16,9 @@ import module.NetworkModule;
 import providers.CachingProvider;
 import providers.ValueProvider;
 
-import repository.ContentFragment;
-import repository.JackpotRepository;
-import repository.ResultSource;
-import repository.TransferSource;
-
 import storage.StateHolder;
 
 import usecase.LoginUseCase;
-import usecase.MarketRepository;
-
-import wrapper.ChannelWrapper;
 
 /**
  * The singleton component the first commit lacks: the root of the app's dependency graph, made once
@@ -67,6 +50,9 @@ public final class AppComponent {
     public final ValueProvider accountSourceProvider = CachingProvider.cached(new SwitchingProvider(this, 63));
 
     public final ValueProvider notificationRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 133));
+
+    /** The app's general preferences ("com.meridian.preference.general"). */
+    public final ValueProvider generalPreferencesProvider = CachingProvider.cached(new SwitchingProvider(this, 32));
     /** Case 12 of {@link SwitchingProvider}. */
     public final ValueProvider accountUpdaterProvider = CachingProvider.cached(new SwitchingProvider(this, 12));
     /** Case 64 of {@link SwitchingProvider}. */

@@ -169,9 +169,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.component = component;
     }
 
-    /** The app's general preferences, as the component's case 32 gives them. */
+    /** The app's general preferences, from the component. */
     private SharedPreferences preferences() {
-        return (SharedPreferences) new SwitchingProvider(component, 32).get();
+        return (SharedPreferences) component.generalPreferencesProvider.get();
     }
 
     @Override
