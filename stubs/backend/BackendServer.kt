@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's backend: a small HTTP server on this machine (JDK's
- * com.sun.net.httpserver) that keeps accounts, their tokens and notifications in memory, seeded at
+ * com.sun.net.httpserver) that keeps accounts, their tokens, notifications and the bottom bar's items in memory, seeded at
  * start from the data file stubs/backend/seed.json (the system property `backend.seed` names
  * another file). Point the app at it with the system property `backend.url` = [BackendServer.baseUrl].
  *
@@ -39,6 +39,10 @@
  *
  *   POST api/notifications/{id}/read         Bearer
  *        200 the notification, now with "read": true; 404 when the account has no such notification
+ *
+ *   GET  api/navigation/bottom-bar
+ *        200 [ { "id": <int>, "itemId": <int>, "type", "internalUrl", "casinoGameId": <int|null>,
+ *                "isCasinoSearch": <bool> }, ... ]   the seed's "bottomBar", in its order
  *
  * Calls that need a token answer 401 without a valid one (unknown, or older than expiresIn).
  * Every error answers { "statusCode": <HTTP status>, "message": "..." }; an unknown path 404, a
@@ -90,6 +94,7 @@ class BackendServer @JvmOverloads constructor(
         var tokenLifetimeSeconds: Long? = null
         var configuration: JsonObject? = null
         var accounts: MutableList<Account>? = null
+        var bottomBar: MutableList<JsonObject>? = null
     }
 
     /** A signed-in session: the account and the end of its access token (epoch milliseconds). */
@@ -104,6 +109,7 @@ class BackendServer @JvmOverloads constructor(
     private lateinit var configuration: JsonObject
     private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
     private val accounts = LinkedHashMap<Long, Account>()
+    private val bottomBar = ArrayList<JsonObject>()
     private val sessionsByAccess = HashMap<String, Session>()
     private val sessionsByRefresh = HashMap<String, Session>()
 
@@ -165,6 +171,8 @@ class BackendServer @JvmOverloads constructor(
             tokenLifetimeSeconds = seed.tokenLifetimeSeconds ?: DEFAULT_TOKEN_LIFETIME_SECONDS
             accounts.clear()
             seed.accounts.orEmpty().forEach { accounts[it.id] = it }
+            bottomBar.clear()
+            bottomBar.addAll(seed.bottomBar.orEmpty())
         }
     }
 
@@ -187,6 +195,10 @@ class BackendServer @JvmOverloads constructor(
                     requireMethod(method, "POST")
                     val id = segments[2].toLongOrNull() ?: throw HttpError(404, "No notification ${segments[2]}")
                     markRead(authorize(exchange), id)
+                }
+                path == "api/navigation/bottom-bar" -> {
+                    requireMethod(method, "GET")
+                    synchronized(lock) { bottomBar.map { it.deepCopy() } }
                 }
                 else -> throw HttpError(404, "No such path: /$path")
             }

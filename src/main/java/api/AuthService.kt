@@ -1,6 +1,7 @@
 package api
 
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import retrofit2.Response
 import retrofit2.http.Body
@@ -10,7 +11,8 @@ import retrofit2.http.Path
 
 /**
  * Retrofit API of the backend, created by the di component from its main Retrofit (the configured
- * host): sign-in, the signed-in user's account with its balance, and notifications. The token interceptor adds the Bearer token to each call.
+ * host): sign-in, the signed-in user's account with its balance, notifications, and the items the
+ * navigation offers for the bottom bar. The token interceptor adds the Bearer token to each call.
  */
 interface AuthService {
 
@@ -31,4 +33,8 @@ interface AuthService {
     /** Answers the notification now read; 404 when the account has no notification [id]. */
     @POST("api/notifications/{id}/read")
     suspend fun markNotificationRead(@Path("id") id: Long): Response<NotificationResponse>
+
+    /** The items the navigation offers for the bottom bar and the expanded bar, in order. */
+    @GET("api/navigation/bottom-bar")
+    suspend fun getBottomBarItems(): Response<List<BottomBarItemUI>>
 }

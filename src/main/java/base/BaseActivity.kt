@@ -8,6 +8,9 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
+import app.di.HomeComponent
+import app.di.ServiceComponent
+import hiltcore.GeneratedComponentHolder
 import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
@@ -29,7 +32,18 @@ import navigation.NavigationController
  * subclass sets the ids of its content containers ([mainContent], [leftContent],
  * [rightContent]) when it lays out its views; [mNavigationController] opens screens in them.
  */
-abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity() {
+abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity(), GeneratedComponentHolder {
+
+    /**
+     * The activity's component, made on first use from the application's component with a
+     * retained component of its own; the fragments' components are made from it ([BaseFragment]).
+     */
+    private val activityComponent: HomeComponent by lazy {
+        val appComponent = (application as MeridianApp).appComponent
+        HomeComponent(appComponent, ServiceComponent(appComponent))
+    }
+
+    override fun generatedComponent(): Any = activityComponent
 
     /** Id of the container holding the current main screen. */
     var mainContent: Int = 0

@@ -6,6 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
+import app.di.HomeComponent
+import app.di.MainComponent
+import hiltcore.GeneratedComponentHolder
 import app.dispatch2.LocalizedNameResolver
 import errors.AccountEvent
 import navigation.NavigationController
@@ -14,7 +17,15 @@ import navigation.NavigationController
  * Base of the app's screens. It is a DialogFragment, so one screen class can be shown as a
  * dialog or placed in a container; placed in a container it shows no dialog.
  */
-abstract class BaseFragment : DialogFragment() {
+abstract class BaseFragment : DialogFragment(), GeneratedComponentHolder {
+
+    /** The screen's component, made on first use from its activity's ([BaseActivity]) component. */
+    private val fragmentComponent: MainComponent by lazy {
+        val activityComponent = (requireActivity() as BaseActivity).generatedComponent() as HomeComponent
+        MainComponent(activityComponent.parent, activityComponent)
+    }
+
+    override fun generatedComponent(): Any = fragmentComponent
 
     /** The screen's own view models are built by the application's component, as the activities' are. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

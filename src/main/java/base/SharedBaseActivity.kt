@@ -3,11 +3,14 @@ package base
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
+import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.ui.HomeActivity_GeneratedInjector
 import config.AppConfigHolder
 import helper.NewDeepLinkManager
 import helper.showMessageDialog
@@ -19,6 +22,12 @@ import java.util.Locale
  * drawers, splash and start-up flow, which the home activity implements.
  */
 abstract class SharedBaseActivity : BaseActivity(0) {
+
+    /** The activity's component injects the home activity before it is created. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (generatedComponent() as HomeActivity_GeneratedInjector).injectHomeActivity(this as HomeActivity)
+        super.onCreate(savedInstanceState)
+    }
 
     /** Puts the left menu and the ticket into their drawers. */
     abstract fun addDrawerFragments()

@@ -1,21 +1,28 @@
 package usecase
 
 import android.content.SharedPreferences
+import api.AuthService
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 
 /**
  * The items of the bottom bar and of the expanded bar above it, in the order the user arranged
  * them.
  *
- * The items themselves are part of the navigation the server sends; until that is at hand
- * [loadItems] has nothing to offer and both lists are empty. The user's arrangement (which item
- * ids sit in the bar, in which order) is kept in [preferences] and applied to whatever the
- * server offers.
+ * The items themselves are part of the navigation the server sends ([authService]). The user's
+ * arrangement (which item ids sit in the bar, in which order) is kept in [preferences] and applied
+ * to whatever the server offers.
  */
-class GetBottomBarItemsUseCase(private val preferences: SharedPreferences) {
+class GetBottomBarItemsUseCase(
+    private val preferences: SharedPreferences,
+    private val authService: AuthService
+) {
 
-    /** The items on offer, as the server's navigation lists them; empty without a server. */
-    suspend fun loadItems(): List<BottomBarItemUI> = emptyList()
+    /** The items on offer, as the server's navigation lists them; empty when the server can't answer. */
+    suspend fun loadItems(): List<BottomBarItemUI> = try {
+        authService.getBottomBarItems().body().orEmpty()
+    } catch (e: java.io.IOException) {
+        emptyList()
+    }
 
     /**
      * Splits [offered] into the bar and the expanded bar. Items whose ids were saved by

@@ -195,7 +195,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == FilterViewModel.class) {
             return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
-                    new GetBottomBarItemsUseCase(preferences()), new GetSportFiltersUseCase(), new SearchOfferUseCase());
+                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(), new SearchOfferUseCase());
         }
         if (modelClass == LeagueViewModel.class) {
             return new LeagueViewModel(new GetLeagueForNotificationUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));

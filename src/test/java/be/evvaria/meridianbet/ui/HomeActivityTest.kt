@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.ui
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
@@ -49,15 +50,28 @@ class HomeActivityTest {
     }
 
     @Test
-    fun menuButtonOpensTheLeftDrawer() {
+    fun drawerButtonsOpenTheirDrawers() {
         val drawers = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
-        activity.findViewById<View>(R.id.menu_button)!!.performClick()
-        // The slide runs on animation frames, which a test host doesn't draw: step them by hand.
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            drawers.computeScroll()
+        fun opens(button: Int, drawer: Int) {
+            activity.findViewById<View>(button)!!.performClick()
+            // The slide runs on animation frames, which a test host doesn't draw: step them by hand.
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                drawers.computeScroll()
+            }
+            assertTrue(drawers.isDrawerOpen(activity.findViewById<View>(drawer)!!))
         }
-        assertTrue(drawers.isDrawerOpen(activity.findViewById<View>(R.id.drawer_left)!!))
+        opens(R.id.menu_button, R.id.drawer_left)
+        drawers.closeDrawers()
+        opens(R.id.button_ticket, R.id.drawer_right)
+    }
+
+    @Test
+    fun bottomBarShowsTheServedItemsAndOpensTheScreenOfOne() {
+        val bar = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!
+        TestBackend.idleUntil { bar.childCount == 5 }
+        bar.getChildAt(4).performClick()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS") != null }
     }
 
     @Test
