@@ -27,6 +27,63 @@ class LoginUseCase(
     constructor(eventRepository: local.EventRepository, kind: Int) : this(null, null, null, kind) {
         this.eventRepository = eventRepository
     }
+
+    /** The leagues of kind 18 as ServiceModule builds it; null in the other forms. */
+    var leagueRepository: app.flow2.LeagueRepository? = null
+        private set
+
+    /** The outcomes of kind 18 as ServiceModule builds it; null in the other forms. */
+    var outcomeRepository: app.flow.OutcomeRepository? = null
+        private set
+
+    /** Kind 18 as ServiceModule builds it: over the stored leagues, events and outcomes. */
+    constructor(
+        leagueRepository: app.flow2.LeagueRepository,
+        eventRepository: local.EventRepository,
+        outcomeRepository: app.flow.OutcomeRepository,
+        kind: Int
+    ) : this(eventRepository, kind) {
+        this.leagueRepository = leagueRepository
+        this.outcomeRepository = outcomeRepository
+    }
+
+    /** What ServiceModule's kind 9 holds: the application context, dispatcher and settings. */
+    var context: android.content.Context? = null
+        private set
+    var dispatcher: x20.y_2? = null
+        private set
+    var settingsRepository: repository.SettingsRepository? = null
+        private set
+
+    constructor(
+        context: android.content.Context,
+        dispatcher: x20.y_2,
+        settingsRepository: repository.SettingsRepository,
+        kind: Int
+    ) : this(null, null, null, kind) {
+        this.context = context
+        this.dispatcher = dispatcher
+        this.settingsRepository = settingsRepository
+    }
+
+    /** What ServiceModule's kind 15 holds: the sports, a credential use case and another login use case. */
+    var sportRepository: af.SportRepository? = null
+        private set
+    var credentialUseCase: account.CredentialUseCase? = null
+        private set
+    var loginUseCase: LoginUseCase? = null
+        private set
+
+    constructor(
+        sportRepository: af.SportRepository,
+        credentialUseCase: account.CredentialUseCase,
+        loginUseCase: LoginUseCase,
+        kind: Int
+    ) : this(null, null, null, kind) {
+        this.sportRepository = sportRepository
+        this.credentialUseCase = credentialUseCase
+        this.loginUseCase = loginUseCase
+    }
     private val messages = MutableSharedFlow<HandleSocketReponseValue>(extraBufferCapacity = 64)
 
     /** The socket messages handed to [handleSocketResponse], with the channel each came on. */

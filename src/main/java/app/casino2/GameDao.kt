@@ -1,10 +1,14 @@
 package app.casino2
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 
 /**
  * Room DAO of the app database, read through [be.evvaria.meridianbet.core.room.MeridianDatabase.gameDao].
- * It holds only the queries that callers make; none yet.
+ * The league repository runs its statements on [db] inside Room transactions.
  */
 @Dao
-interface GameDao
+interface GameDao {
+    /** The database the DAO belongs to. */
+    val db: RoomDatabase
+}

@@ -1,6 +1,36 @@
 package app.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import analytics.Analytics;
+
+import app.casino2.GameDao;
+import app.flow.AccountRepository;
+import app.flow.AccountSource;
+import app.flow.BetRepository;
+import app.flow.LocaleRepository;
+import app.flow.OutcomeRepository;
+import app.flow.PromotionRepository;
+import app.flow.SessionRepository;
+import app.flow2.LeagueRepository;
+
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+import common.Preferences;
+
+import dao.OddsDao;
+
+import limits.LimitsRepository;
+
+import network.ConnectionChecker;
+
+import remote.PromotionService;
+import remote.TicketService;
+
+import user.UserRepository;
+
+import x20.y_2;
 
 import local.EventRepository;
 
@@ -303,6 +333,51 @@ public final class AppComponent {
     public final ValueProvider walletServiceProvider = CachingProvider.cached(new SwitchingProvider(this, 153));
     /** Case 104 of {@link SwitchingProvider}. */
     public final ValueProvider settingsRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 104));
+
+    /** Case 135 of {@link SwitchingProvider}. */
+    public final ValueProvider bonusRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 135));
+    /** Case 118 of {@link SwitchingProvider}. */
+    public final ValueProvider messageRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 118));
+
+    // The bindings below are those ServiceModule reads that no SwitchingProvider case builds; each is
+    // made on first use from values this component already has, and then shared.
+
+    public final ValueProvider userRepositoryProvider = CachingProvider.cached(() -> new UserRepository());
+    public final ValueProvider sessionRepositoryProvider =
+            CachingProvider.cached(() -> new SessionRepository((AccountSource) accountSourceProvider.get()));
+    public final ValueProvider accountRepositoryProvider =
+            CachingProvider.cached(() -> new AccountRepository((AccountSource) accountSourceProvider.get()));
+    public final ValueProvider sportRepositoryProvider = CachingProvider.cached(() -> new af.SportRepository());
+    public final ValueProvider betRepositoryProvider =
+            CachingProvider.cached(() -> new BetRepository((TicketService) ticketServiceProvider.get()));
+    public final ValueProvider configRepositoryProvider = CachingProvider.cached(() -> new af.ConfigRepository());
+    public final ValueProvider promotionRepositoryProvider =
+            CachingProvider.cached(() -> new PromotionRepository((PromotionService) promotionServiceProvider.get()));
+    public final ValueProvider limitsRepositoryProvider =
+            CachingProvider.cached(() -> new LimitsRepository((AccountSource) accountSourceProvider.get()));
+    public final ValueProvider paymentRepositoryProvider = CachingProvider.cached(() -> new af.PaymentRepository());
+    public final ValueProvider leagueRepositoryProvider = CachingProvider.cached(() -> new LeagueRepository(
+            ((MeridianDatabase) meridianDatabaseProvider.get()).leagueDao(), (GameDao) gameDaoProvider.get()));
+    public final ValueProvider outcomeRepositoryProvider =
+            CachingProvider.cached(() -> new OutcomeRepository((OddsDao) oddsDaoProvider.get()));
+    public final ValueProvider localeRepositoryProvider =
+            CachingProvider.cached(() -> new LocaleRepository((SharedPreferences) generalPreferencesProvider.get()));
+    public final ValueProvider connectionCheckerProvider = CachingProvider.cached(() -> new ConnectionChecker(context()));
+
+    /** The general preferences (case 32) as the service-side classes take them, new on each call. */
+    public final Preferences preferences() {
+        return new Preferences((SharedPreferences) generalPreferencesProvider.get());
+    }
+
+    /** The coroutine dispatcher of case 17 (the IO dispatcher). */
+    public final y_2 dispatchers() {
+        return (y_2) coroutineDispatcherProvider.get();
+    }
+
+    /** The app's analytics tracker. */
+    public final Analytics.Tracker analytics() {
+        return Analytics.INSTANCE.getTracker();
+    }
 
     /** App-wide state, new on each call (the binding is not scoped). */
     public final StateHolder stateHolder() {

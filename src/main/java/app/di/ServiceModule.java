@@ -2,24 +2,24 @@ package app.di;
 
 import api.RemoteDataSource;
 
-import app.casino2.TicketIdsDao;
+import dao.TicketIdsDao;
 
 import app.flow.AccountRepository;
 import app.flow.BetRepository;
-import app.flow.BonusRepository;
-import app.flow.CasinoRepository;
-import app.flow.ConfigRepository;
-import app.flow.EventRepository;
-import app.flow.LeagueRepository;
+import repository.BonusRepository;
+import dao.CasinoRepository;
+import af.ConfigRepository;
+import local.EventRepository;
+import app.flow2.LeagueRepository;
 import app.flow.LocaleRepository;
-import app.flow.MessageRepository;
+import repository.MessageRepository;
 import app.flow.OutcomeRepository;
-import app.flow.PaymentRepository;
+import af.PaymentRepository;
 import app.flow.PromotionRepository;
 import app.flow.SessionRepository;
-import app.flow.SettingsRepository;
-import app.flow.SportRepository;
-import app.flow.UserRepository;
+import repository.SettingsRepository;
+import af.SportRepository;
+import user.UserRepository;
 
 import app.support.TaggedHolder;
 
@@ -27,7 +27,7 @@ import betslip.BetSlipController;
 
 import cache.CacheSelector;
 
-import common.CardVisuals;
+import storage.CardVisuals;
 import common.Preferences;
 
 import dispatch.SwitchingHandler;
@@ -44,7 +44,7 @@ import network.ConnectionChecker;
 
 import placement.PlaceBetUseCase;
 
-import profiles.ProfileUseCase;
+import profile.ProfileUseCase;
 
 import retrofit2.Retrofit;
 
@@ -52,11 +52,11 @@ import session.SessionUseCase;
 
 import sync.SyncService;
 
-import usecases.CredentialUseCase;
-import usecases.LoginUseCase;
-import usecases.MarketRepository;
+import account.CredentialUseCase;
+import usecase.LoginUseCase;
+import af.MarketRepository;
 import usecases.SelectorUseCase;
-import usecases.TicketRepository;
+import af.TicketRepository;
 
 import validation.StakeValidator;
 

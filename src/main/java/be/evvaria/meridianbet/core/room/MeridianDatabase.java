@@ -9,6 +9,7 @@ import app.casino2.CasinoPromotionReportDao;
 import app.casino2.GameDao;
 import app.casino2.GameQueryDao;
 import app.casino2.GameSaveDao;
+import app.casino2.LeagueDao;
 import app.casino2.GameWriteDao;
 import app.casino2.MissionDataSource;
 import app.casino2.NotificationDao;
@@ -84,6 +85,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract CasinoRepository casinoRepository();
     public abstract FeedDao feedDao();
     public abstract GameDao gameDao();
+    public abstract LeagueDao leagueDao();
     public abstract MissionDataSource missionDataSource();
     public abstract CasinoConfigDao casinoConfigDao();
     public abstract TicketIdsDao ticketIdsDao();

@@ -14,6 +14,7 @@ import app.casino2.CasinoPromotionReportDao;
 import app.casino2.GameDao;
 import app.casino2.GameQueryDao;
 import app.casino2.GameSaveDao;
+import app.casino2.LeagueDao;
 import app.casino2.GameWriteDao;
 import app.casino2.MissionDataSource;
 import app.casino2.NotificationDao;
@@ -389,12 +390,28 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return feedDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final GameDao gameDao = new GameDao() {};
+    private final GameDao gameDao = new GameDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public GameDao gameDao() {
         return gameDao;
+    }
+
+    private final LeagueDao leagueDao = new LeagueDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    @Override
+    public LeagueDao leagueDao() {
+        return leagueDao;
     }
 
     /** No queries yet, so the DAO is an empty object. */
