@@ -1,6 +1,7 @@
 package start
 
 import android.content.Intent
+import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
 import android.os.Bundle
 import android.view.View
@@ -15,8 +16,8 @@ import kotlinx.coroutines.launch
 import repository.ConfigurationSource
 
 /**
- * The launcher: loads the app's configuration from the backend, then opens the home screen and
- * finishes. When the load fails it shows why and a button to try again.
+ * The launcher: loads the app's configuration from the backend, has the app start its sync service
+ * on it, then opens the home screen and finishes. When the load fails it shows why and a button to try again.
  */
 class StartActivity : AppCompatActivity() {
 
@@ -47,6 +48,7 @@ class StartActivity : AppCompatActivity() {
                 showError(e.message ?: e.toString())
                 return@launch
             }
+            (application as MeridianApp).startSyncService()
             openHome()
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.di.AppComponent
 import app.di.ServiceModule
 import app.di.ViewModelFactory
+import com.google.android.gms.internal.measurement.n4_2
 import com.google.firebase.FirebaseApp
 import hiltcore.GeneratedComponentHolder
 import sync.SyncService
@@ -24,7 +25,11 @@ class MeridianApp : Application(), GeneratedComponentHolder {
     /** The service-side component over [appComponent]; it builds the [syncService]. */
     val serviceModule: ServiceModule by lazy { ServiceModule(appComponent) }
 
-    /** The sync service, built in [onCreate] once the component is set up. */
+    /**
+     * The sync service, built by [startSyncService]. Its remote parts sit on the configured hosts,
+     * so it is built once the configuration is loaded: in [onCreate] when it already is, otherwise
+     * as soon as the start screen has loaded it.
+     */
     lateinit var syncService: SyncService
         private set
 
@@ -33,7 +38,14 @@ class MeridianApp : Application(), GeneratedComponentHolder {
         // What Firebase's own start-up provider does when the libraries' manifests are merged in.
         FirebaseApp.initializeApp(this)
         appComponent
-        syncService = serviceModule.syncService()
+        startSyncService()
+    }
+
+    /** Builds [syncService] from [serviceModule] if the configuration is loaded and it is not built yet. */
+    fun startSyncService() {
+        if (!::syncService.isInitialized && n4_2.l != null) {
+            syncService = serviceModule.syncService()
+        }
     }
 
     override fun generatedComponent(): Any = appComponent
