@@ -1,5 +1,6 @@
 package start
 
+import be.evvaria.meridianbet.MeridianApp
 import com.google.android.gms.internal.measurement.n4_2
 import config.AppConfigHolder
 import org.junit.Assert.assertEquals
@@ -24,5 +25,7 @@ class StartActivityTest {
         assertEquals("be.evvaria.meridianbet.ui.HomeActivity", next.component!!.className)
         assertEquals(backend.baseUrl, n4_2.l!!.hostUrl)
         assertNotNull(AppConfigHolder.initialConfiguration)
+        // The service-side component builds the sync service on the loaded configuration.
+        assertNotNull((activity.application as MeridianApp).syncService.betSlipController)
     }
 }
