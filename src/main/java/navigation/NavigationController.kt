@@ -91,7 +91,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openDeposit() = openScreen("DEPOSIT")
     fun openWithdrawal() = openScreen("WITHDRAWAL")
     fun openWithdraw() = openScreen("WITHDRAWAL")
-    fun openNotifications() = openScreen("NOTIFICATIONS")
+    /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
+    fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")
     fun openFavorites() = openScreen("FAVORITES")
     fun openVerification() = openScreen("VERIFICATION")

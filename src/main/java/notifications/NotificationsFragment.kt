@@ -226,7 +226,7 @@ class NotificationsFragment : BaseDialogFragment() {
         m5_2.v(this, viewModel.tabUpdate, {
             // The new tab replaces currentTab before colours and the list are recomputed, since
             // both read it.
-            currentTab = it
+            currentTab = it as String
             updateTabTextColors()
             updateNotificationList()
 
@@ -299,7 +299,7 @@ class NotificationsFragment : BaseDialogFragment() {
                 viewModel.viewModelScope.launch(Dispatchers.IO){
                     // A notification without an id is sent as 0, so the array always has one entry
                     // per notification.
-                    viewModel.markAllAsRead(viewModel.notifications.map { it.notificationId ?: 0 }.toIntArray())
+                    viewModel.markAllAsRead(viewModel.notificationList.map { it.notificationId ?: 0 }.toIntArray())
                 }
             }
 
@@ -331,8 +331,8 @@ class NotificationsFragment : BaseDialogFragment() {
         // READ ignores typeUITab and lists every notification whose status is "SEEN". Every other
         // tab keeps only items whose typeUITab equals currentTab exactly.
         val filtered = when (currentTab) {
-            "READ" -> viewModel.notifications.filter { it.status == "SEEN" }
-            else -> viewModel.notifications.filter { it.typeUITab == currentTab }
+            "READ" -> viewModel.notificationList.filter { it.status == "SEEN" }
+            else -> viewModel.notificationList.filter { it.typeUITab == currentTab }
         }
         // The safe cast means any other adapter type gets no list. The empty-state group below is
         // still updated.

@@ -33,7 +33,8 @@ class NotificationsUseCase(val notificationRepository: NotificationRepository) {
         fun Notification.toUI() = NotificationsUI(
             id = id,
             status = if (read) STATUS_SEEN else STATUS_NEW,
-            title = title
+            title = title,
+            message = message
         )
     }
 }

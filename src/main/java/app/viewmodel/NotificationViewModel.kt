@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import adapter.MarkAllAsReadAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import errors.ServerError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import notifications.NotificationsUseCase
+import state.Failure
 import java.util.Collections
 
 /**
@@ -157,4 +159,88 @@ class NotificationViewModel(
      * here yet.
      */
     val deleteIncidentResultLiveDate = MutableLiveData<Any>()
+
+    /**
+     * The notifications last loaded (by [notifications] or [getAllOtherNotifications]), as the
+     * notifications screen lists them.
+     */
+    val notificationList: List<NotificationsUI>
+        get() = latest
+
+    /** Posted each time [notificationList] changes. */
+    val notificationsUpdate = MutableLiveData<Unit>()
+
+    /** The notifications screen's tab the user chose ("BONUS", "INFO", "MISSION", "READ"). */
+    val tabUpdate = MutableLiveData<String>()
+
+    /**
+     * Actions the notifications screen is to carry out ([adapter.CasinoItemContent]), each posted
+     * in a [Failure], since the screen takes them through its observer's error callback.
+     */
+    val actionEvent = MutableLiveData<Any>()
+
+    /** Each post reloads [notifications]; the same LiveData as [loadTrigger]. */
+    val refreshTrigger: MutableLiveData<Unit>
+        get() = loadTrigger
+
+    /** The user chose the tab [tab]. */
+    fun onTabSelected(tab: String) {
+        tabUpdate.value = tab
+    }
+
+    /**
+     * Loads the signed-in user's notifications into [notificationList] (empty while signed out)
+     * and posts [notificationsUpdate]; a failed load leaves the list as it was.
+     */
+    suspend fun getAllOtherNotifications() {
+        val result: Result<List<NotificationsUI>> =
+            if (authState.isLoggedIn()) notificationsUseCase.getNotifications() else ApiSuccess(emptyList())
+        if (result is ApiSuccess) {
+            latest = result.data.orEmpty()
+            notificationsUpdate.postValue(Unit)
+        }
+    }
+
+    /**
+     * Loads the notifications of the user's active missions. Missions come from a service this
+     * build has no stand-in for, so there are none to load and the list is left as it is.
+     */
+    suspend fun getAllActiveMissionNotification() {
+    }
+
+    /**
+     * Sets the notification [notificationId] (of type [category]) to [status] and reloads the
+     * list. The backend keeps only a read flag, so any status marks it read; [extra], [flag1]
+     * and [flag2] are not sent.
+     */
+    fun markNotification(
+        notificationId: Long,
+        category: String?,
+        status: String,
+        extra: String,
+        flag1: Boolean,
+        flag2: Boolean?
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (markRead(notificationId) is ApiSuccess) getAllOtherNotifications()
+        }
+    }
+
+    /**
+     * Has every notification on the screen marked read: [actionEvent] gets [MarkAllAsReadAction],
+     * on which the screen hands the ids to [markAllAsRead]. [updateType] is the kind of update
+     * ("MULTI_UPDATE"); the backend marks one notification at a time, so it is not sent.
+     */
+    fun markAllAsReadCore(updateType: String) {
+        actionEvent.value = Failure(MarkAllAsReadAction)
+    }
+
+    /** Marks the notifications [ids] read (those not read yet) and reloads the list. */
+    suspend fun markAllAsRead(ids: IntArray) {
+        val wanted = ids.map { it.toLong() }.toSet()
+        latest.filter { it.id in wanted && it.status in NotificationStatus.unreadStatuses }
+            .forEach { notificationsUseCase.updateNotification(it) }
+        loadTrigger.postValue(Unit)
+        getAllOtherNotifications()
+    }
 }
