@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
@@ -15,7 +14,6 @@ import constants.NotificationStatus
 /**
  * The list of the notifications screen: one plain row (title and message) per notification. A tap
  * on an unread row reports a [SeenNotificationAction] to [onAction], on a read one [NoOpAction].
- * The rows are laid out one under another when the list's layout names no layout manager.
  */
 class NotificationsAdapter(val onAction: (CasinoItemContent) -> Unit) :
     ListAdapter<NotificationsUI, NotificationsAdapter.NotificationViewHolder>(DIFF) {
@@ -23,10 +21,6 @@ class NotificationsAdapter(val onAction: (CasinoItemContent) -> Unit) :
     class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.requireViewById(R.id.text_view_notification_title)
         val message: TextView = view.requireViewById(R.id.text_view_notification_message)
-    }
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = NotificationViewHolder(

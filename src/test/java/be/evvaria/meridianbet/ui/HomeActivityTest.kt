@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -47,6 +48,24 @@ class HomeActivityTest {
 
         assertTrue(!visible(R.id.login_button) && !visible(R.id.register_button))
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.balance_button)!!.text.contains("25"))
+    }
+
+    @Test
+    fun notificationButtonShowsTheAccountsNotificationsAndATapMarksOneRead() {
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        TestBackend.idleUntil { visible(R.id.balance_button) }
+        activity.findViewById<View>(R.id.notification_button)!!.performClick()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS")?.view != null }
+        val screen = activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS")!!.requireView()
+        fun tab(id: Int) = screen.findViewById<View>(id)!!.findViewById<View>(R.id.label)!!.performClick()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view_notification)!!
+
+        // The seed's notifications carry no bonus or mission type: they are listed under Info.
+        tab(R.id.button_info)
+        TestBackend.idleUntil { rows.childCount == 2 }
+        rows.getChildAt(0).performClick()
+        tab(R.id.button_read)
+        TestBackend.idleUntil { rows.childCount == 1 }
     }
 
     @Test
