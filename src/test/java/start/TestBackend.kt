@@ -5,13 +5,28 @@ import backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The backend stand-in for the tests: one server on a free port of this machine, started on first
- * use, with the app pointed at it through the `backend.url` setting.
+ * The backend stand-in for the tests: a server on a free port of this machine, started on first
+ * use or afresh by a test that changes its data, with the app pointed at it through the `backend.url` setting.
  */
 object TestBackend {
 
-    val server: BackendServer by lazy {
-        BackendServer().start().also { System.setProperty("backend.url", it.baseUrl) }
+    private var current: BackendServer? = null
+
+    /** The server the app is pointed at, started on first use. */
+    val server: BackendServer
+        get() = current ?: fresh()
+
+    /**
+     * Starts a new server, seeded afresh, in place of the one before (on its port: the app reads the
+     * setting once) and points the app at it.
+     */
+    fun fresh(): BackendServer {
+        val port = current?.port ?: 0
+        current?.stop()
+        return BackendServer().start(port).also {
+            current = it
+            System.setProperty("backend.url", it.baseUrl)
+        }
     }
 
     /** Runs the main looper until [done] holds, while background work answers; fails after 10 s. */

@@ -23,7 +23,7 @@ class NotificationsTest {
 
     @Test
     fun loadsTheSignedInAccountsNotificationsAndMarksOneRead() {
-        TestBackend.server
+        TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
         val app = RuntimeEnvironment.getApplication() as MeridianApp
         val account = app.viewModelFactory.create(AccountViewModel::class.java)

@@ -31,7 +31,7 @@ class HomeActivityTest {
 
     @Before
     fun start() {
-        TestBackend.server
+        TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TestBackend.idleUntil { true }
