@@ -14,6 +14,6 @@ class DialogViewModelFactory(
         // own factory is used.
         return (ownerLazy.value as ViewModelStoreOwner).let {
             ((it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
-        } ?: dialog.getDefaultViewModelProviderFactory()
+        } ?: dialog.defaultViewModelProviderFactory
     }
 }

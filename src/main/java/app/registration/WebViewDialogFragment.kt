@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class WebViewDialogFragment : BaseDialogFragment() {
 
-    var listener: RegistrationStateHandler? = null
+    var listener: ((Any?) -> Unit)? = null
     lateinit var binding: AccountGroupBinding
     val viewModel: RegistrationViewModel by viewModels()
 

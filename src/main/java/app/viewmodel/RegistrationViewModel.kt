@@ -2,13 +2,18 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import ch.ApiError2
+import ch.ApiSuccess
 import ch.ResultEvent
+import com.google.android.gms.internal.measurement.n4_2
+import errors.ErrorMessage
 import usecase.RegistrationUseCase
 
 /**
  * The registration screens' state: the registration form, loaded at once ([registrationResult])
  * or after a short pause ([delayedRegistrationResult], posted 1.3 s after it is loaded, so that a
  * screen's opening animation ends first).
+ * The web registration dialog reads the address of the page it shows from [response].
  */
 class RegistrationViewModel(
     val registrationUseCase: RegistrationUseCase,
@@ -20,4 +25,19 @@ class RegistrationViewModel(
     val registrationResult = MutableLiveData<ResultEvent<*>>()
 
     val delayedRegistrationResult = MutableLiveData<ResultEvent<*>>()
+
+    /** The address of the web page to show, posted by [loadUrl]. */
+    val response = MutableLiveData<ResultEvent<*>>()
+
+    /**
+     * Posts to [response] the address of the app's web site (the host of the loaded
+     * configuration), or an error while no configuration is loaded.
+     */
+    fun loadUrl() {
+        val host = n4_2.l?.hostUrl
+        response.postValue(
+            if (host.isNullOrEmpty()) ResultEvent(ApiError2(ErrorMessage("No web address is configured")))
+            else ResultEvent(ApiSuccess(host))
+        )
+    }
 }
