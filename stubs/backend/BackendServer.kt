@@ -27,6 +27,13 @@
  *        200 { "accessToken": "...", "refreshToken": "...", "expiresIn": <seconds> }
  *        401 wrong password or unknown user; 400 body without username/password
  *
+ *   POST api/auth/register   { "username": "...", "password": "...", "name": "..." (optional) }
+ *        200 { "id", "username", "name", "currency", "balance": 0 }   the new account, kept in memory (not
+ *              in the seed file): the next id after the highest one, the seed accounts' currency (of the
+ *              first seeded account); it can sign in at once
+ *        409 the username is taken (compared ignoring case, as sign-in does); 400 body without
+ *              username/password or with an empty one
+ *
  *   POST api/auth/refresh    { "refreshToken": "..." }
  *        200 { "accessToken", "refreshToken", "expiresIn" }   (new pair; the old refresh token ends)
  *        401 unknown or used refresh token
@@ -184,6 +191,7 @@ class BackendServer @JvmOverloads constructor(
             val answer: Any = when {
                 path == "api/configuration" -> { requireMethod(method, "GET"); configurationJson() }
                 path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
+                path == "api/auth/register" -> { requireMethod(method, "POST"); register(readBody(exchange)) }
                 path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
                 path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
                 path == "api/notifications" -> {
@@ -249,6 +257,30 @@ class BackendServer @JvmOverloads constructor(
             }
             return issueTokens(account.id)
         }
+    }
+
+    /** Creates an account from [body]'s username, password and name; see `POST api/auth/register`. */
+    private fun register(body: JsonObject): JsonObject {
+        val username = body.string("username")?.trim()
+        val password = body.string("password")
+        if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
+            throw HttpError(400, "username and password required")
+        }
+        val account = synchronized(lock) {
+            if (accounts.values.any { it.username.equals(username, ignoreCase = true) }) {
+                throw HttpError(409, "Username $username is taken")
+            }
+            Account().apply {
+                id = (accounts.keys.maxOrNull() ?: 0L) + 1
+                this.username = username
+                this.password = password
+                name = body.string("name")?.trim()
+                currency = accounts.values.firstOrNull()?.currency
+                balance = 0.0
+                notifications = ArrayList()
+            }.also { accounts[it.id] = it }
+        }
+        return accountJson(account)
     }
 
     private fun refresh(body: JsonObject): JsonObject {

@@ -87,7 +87,8 @@ class NavigationController(val activity: BaseActivity) {
         openFragment(app.ui.home.HomeCollapsingFragment(), "HOME", true)
     }
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
-    fun openRegistration() = openScreen("REGISTRATION")
+    /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
+    fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
     fun openDeposit() = openScreen("DEPOSIT")
     fun openWithdrawal() = openScreen("WITHDRAWAL")
     fun openWithdraw() = openScreen("WITHDRAWAL")

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.casino2.GamesDao;
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
+import account.RegisterUseCase;
 import account.CredentialUseCase;
 
 import adapter.RepositoryAdapter;
@@ -32,6 +33,7 @@ import app.viewmodel.NotificationViewModel;
 import app.viewmodel.PaymentMethodViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.PromoViewModel;
+import app.viewmodel.RegistrationViewModel;
 import app.viewmodel.SearchViewModel;
 
 import auth.AuthState;
@@ -109,6 +111,7 @@ import tracking.TrackingUseCase;
 
 import usecase.ChangeItemVisibilityUseCase;
 import usecase.ConfirmDonationUseCase;
+import usecase.RegistrationUseCase;
 import usecase.DonationUseCase;
 import usecase.FetchTicketReportUseCase;
 import usecase.ForceInfoUseCase;
@@ -188,6 +191,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
             return new ProfileViewModel(new AccountUseCase(accountSource),
                     new SettingsUseCase(new PreferenceStorage(preferences())), new AuthState(component.context()));
+        }
+        if (modelClass == RegistrationViewModel.class) {
+            return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
+                    new RegisterUseCase((AccountSource) component.accountSourceProvider.get()));
         }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();

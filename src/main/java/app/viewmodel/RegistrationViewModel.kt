@@ -1,26 +1,31 @@
 package app.viewmodel
 
+import account.RegisterUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import ch.ApiError2
 import ch.ApiSuccess
 import ch.ResultEvent
 import com.google.android.gms.internal.measurement.n4_2
 import errors.ErrorMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import usecase.RegistrationUseCase
 
 /**
  * The registration screens' state: the registration form, loaded at once ([registrationResult])
  * or after a short pause ([delayedRegistrationResult], posted 1.3 s after it is loaded, so that a
  * screen's opening animation ends first).
- * The web registration dialog reads the address of the page it shows from [response].
+ * The web registration dialog reads the address of the page it shows from [response]; the
+ * registration screen submits its form through [submitRegistration].
  */
 class RegistrationViewModel(
     val registrationUseCase: RegistrationUseCase,
     val delayedRegistrationUseCase: RegistrationUseCase,
+    val registerUseCase: RegisterUseCase,
 ) : ViewModel() {
-
-    constructor() : this(RegistrationUseCase(), RegistrationUseCase())
 
     val registrationResult = MutableLiveData<ResultEvent<*>>()
 
@@ -39,5 +44,15 @@ class RegistrationViewModel(
             if (host.isNullOrEmpty()) ResultEvent(ApiError2(ErrorMessage("No web address is configured")))
             else ResultEvent(ApiSuccess(host))
         )
+    }
+
+    /** The answer to [submitRegistration]: the new account, or why it was refused. */
+    val submitResult = MutableLiveData<ResultEvent<*>>()
+
+    /** Registers the account [value] describes; the answer comes in [submitResult]. */
+    fun submitRegistration(value: RegisterValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            submitResult.postValue(ResultEvent(registerUseCase.register(value)))
+        }
     }
 }
