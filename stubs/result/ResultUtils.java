@@ -1,9 +1,10 @@
 // Stands in for kotlin.ResultKt under the shrunk name result.ResultUtils: throwOnFailure rethrows the exception
-// that a failed Result carries into a resumed coroutine.
+// that a failed Result carries into a resumed coroutine. The use cases that the shrinker based on the
+// same name extend it.
 package result;
 
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     public static void throwOnFailure(Object result) {

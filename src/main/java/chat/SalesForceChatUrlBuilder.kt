@@ -27,7 +27,7 @@ class SalesForceChatUrlBuilder(
         if ((sessionSource.loginState as LoginStateSource).isLoggedIn()) {
             // The token request runs asynchronously; success is returned without waiting for the
             // listener.
-            FirebaseMessaging.getInstance().e().addOnCompleteListener(f_2(this, 27))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(f_2(this, 27))
             ApiSuccess()
         } else ApiSuccess()
 

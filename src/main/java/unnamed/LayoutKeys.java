@@ -27,4 +27,12 @@ public final class LayoutKeys {
     map.put(Long.valueOf(key), Integer.valueOf(iconRes));
     return nextKey;
   }
+
+  /**
+   * The element at {@code index} of the list, counted from the start (0 is the first).
+   * Throws IndexOutOfBoundsException when the list holds fewer elements.
+   */
+  public static Object pick(int index, List list) {
+    return list.get(index);
+  }
 }

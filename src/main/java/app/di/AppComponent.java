@@ -384,9 +384,11 @@ public final class AppComponent {
         return new StateHolder();
     }
 
-    /** Reporter of diagnostics, new on each call (the binding is not scoped). */
+    /** Reporter of diagnostics, new on each call (the binding is not scoped), with the sign-in state. */
     public final DiagnosticReporter diagnosticReporter() {
-        return new DiagnosticReporter();
+        DiagnosticReporter reporter = new DiagnosticReporter();
+        reporter.setLoginState(new auth.AuthState(context()));
+        return reporter;
     }
 
     /** The application Context the component was built with. */

@@ -4,8 +4,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.media3.ui.TrackSelectionView;
+import alert.AlertController;
+import tracks.TrackSelectionView;
 
 import com.google.android.gms.internal.measurement.d4_2;
 import com.livechatinc.inappchat.ChatWindowViewImpl;
