@@ -1,44 +1,41 @@
 package be.evvaria.meridianbet.ui.view.chatjogabets
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import be.evvaria.meridianbet.core.modelui.ChatUserData
+import com.livechatinc.inappchat.ChatWindowViewImpl
 import config.AppConfigHolder
 
 /**
- * The live support chat, shown as a web page embedded in the home screen. The page is the chat
- * endpoint of the loaded configuration, told who is chatting (name, e-mail, language) through
- * its query; without a configured endpoint nothing is loaded.
+ * The live support chat, shown in the chat window of the live chat SDK ([ChatWindowViewImpl])
+ * embedded in the home screen. The page is the chat endpoint of the loaded configuration, told who
+ * is chatting (name, e-mail, language) through its query; without a configured endpoint nothing
+ * is loaded.
  */
 class LiveChatImpl(private val context: Context) {
 
-    private var webView: WebView? = null
+    /** The chat window last put on screen; null before the first [startEmmbeddedChat]. */
+    var chatWindow: ChatWindowViewImpl? = null
+        private set
 
-    /** Puts the chat page into [container] for [userData]; [forceCreate] makes a new page view. */
-    @SuppressLint("SetJavaScriptEnabled")
+    /** Puts the chat window into [container] for [userData]; [forceCreate] makes a new window. */
     fun startEmmbeddedChat(container: ViewGroup, userData: ChatUserData, forceCreate: Boolean) {
-        val view = webView?.takeUnless { forceCreate } ?: WebView(context).also {
-            it.settings.javaScriptEnabled = true
-            it.settings.domStorageEnabled = true
-            it.webViewClient = WebViewClient()
-            webView = it
+        val window = chatWindow?.takeUnless { forceCreate } ?: ChatWindowViewImpl(context).also {
+            chatWindow = it
         }
-        (view.parent as? ViewGroup)?.removeView(view)
+        (window.parent as? ViewGroup)?.removeView(window)
         container.removeAllViews()
-        container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        load(view, userData)
+        container.addView(window, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        load(window, userData)
     }
 
     /** Loads the chat page again for [userData], when it is shown. */
     fun reload(userData: ChatUserData) {
-        webView?.let { load(it, userData) }
+        chatWindow?.let { load(it, userData) }
     }
 
-    private fun load(view: WebView, userData: ChatUserData) {
+    private fun load(window: ChatWindowViewImpl, userData: ChatUserData) {
         val endpoint = AppConfigHolder.initialConfiguration?.salesForceChat?.chatEndpoint
         if (endpoint.isNullOrBlank()) return
         val uri = Uri.parse(endpoint).buildUpon()
@@ -46,6 +43,6 @@ class LiveChatImpl(private val context: Context) {
             .appendQueryParameter("email", userData.email ?: "")
             .appendQueryParameter("language", userData.language)
             .build()
-        view.loadUrl(uri.toString())
+        window.loadUrl(uri.toString())
     }
 }
