@@ -35,7 +35,7 @@ public final class f_2 {
         if (A()) {
             return true;
         }
-        b(Thread.currentThread().getStackTrace()[3].getMethodName());
+        b(Thread.currentThread().getStackTrace()[2].getMethodName());
         return false;
     }
 
