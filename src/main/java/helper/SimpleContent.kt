@@ -1,9 +1,11 @@
 package helper
 
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import co.codemind.meridianbet.tz.R
@@ -16,6 +18,26 @@ fun inflateSimpleContent(inflater: LayoutInflater, container: ViewGroup?, text: 
     val view = inflater.inflate(R.layout.simple_content, container, false) as LinearLayout
     requireNotNull(view.findViewById<TextView>(R.id.simple_content_text)).text = text
     return view
+}
+
+/**
+ * Adds a user name field and a password field under the content, tagged [usernameTag] and
+ * [passwordTag] so that they can be found in the view tree; returns the two.
+ */
+fun LinearLayout.addCredentialFields(usernameTag: String, passwordTag: String): Pair<EditText, EditText> {
+    val username = EditText(context).apply {
+        hint = util.TranslationUtil.translateKey("username")
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        tag = usernameTag
+    }
+    val password = EditText(context).apply {
+        hint = util.TranslationUtil.translateKey("password")
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        tag = passwordTag
+    }
+    addView(username)
+    addView(password)
+    return username to password
 }
 
 /** Adds a button labelled [label] under the content; a tap calls [onClick]. */

@@ -1,17 +1,16 @@
 package login
 
 import android.os.Bundle
-import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import helper.addActionButton
+import helper.addCredentialFields
 import helper.inflateSimpleContent
 import state.Failure
 import state.StateEvent
@@ -30,23 +29,11 @@ class LoginFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("login"))
-        val context = content.context
-        val username = EditText(context).apply {
-            hint = TranslationUtil.translateKey("username")
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            tag = USERNAME_TAG
-        }
-        val password = EditText(context).apply {
-            hint = TranslationUtil.translateKey("password")
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            tag = PASSWORD_TAG
-        }
-        val error = TextView(context).apply {
+        val (username, password) = content.addCredentialFields(USERNAME_TAG, PASSWORD_TAG)
+        val error = TextView(content.context).apply {
             visibility = View.GONE
             tag = ERROR_TAG
         }
-        content.addView(username)
-        content.addView(password)
         content.addActionButton(TranslationUtil.translateKey("login")) {
             error.visibility = View.GONE
             viewModel.signIn(SignInValue(username.text.toString().trim(), password.text.toString()))

@@ -15,6 +15,7 @@ import app.viewmodel.RegistrationViewModel
 import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import helper.addActionButton
+import helper.addCredentialFields
 import helper.inflateSimpleContent
 import state.Failure
 import state.StateEvent
@@ -45,16 +46,7 @@ class RegistrationStepsDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("register"))
         val context = content.context
-        val username = EditText(context).apply {
-            hint = TranslationUtil.translateKey("username")
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            tag = USERNAME_TAG
-        }
-        val password = EditText(context).apply {
-            hint = TranslationUtil.translateKey("password")
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            tag = PASSWORD_TAG
-        }
+        val (username, password) = content.addCredentialFields(USERNAME_TAG, PASSWORD_TAG)
         val name = EditText(context).apply {
             hint = TranslationUtil.translateKey("name")
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
@@ -64,8 +56,6 @@ class RegistrationStepsDialog : BaseDialogFragment() {
             visibility = View.GONE
             tag = ERROR_TAG
         }
-        content.addView(username)
-        content.addView(password)
         content.addView(name)
         content.addActionButton(TranslationUtil.translateKey("register")) {
             error.visibility = View.GONE

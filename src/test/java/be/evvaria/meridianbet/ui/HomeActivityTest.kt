@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
+import login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,7 +47,12 @@ class HomeActivityTest {
     fun headerOffersLoginAndRegisterThenShowsTheBalanceAfterSigningIn() {
         assertTrue(visible(R.id.login_button) && visible(R.id.register_button))
 
-        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("LOGIN")?.view != null }
+        val form = activity.supportFragmentManager.findFragmentByTag("LOGIN")!!.requireView()
+        form.findViewWithTag<EditText>(LoginFragment.USERNAME_TAG)!!.setText("amina")
+        form.findViewWithTag<EditText>(LoginFragment.PASSWORD_TAG)!!.setText("amina-pass")
+        form.touchables.filterIsInstance<Button>().single().performClick()
         TestBackend.idleUntil { visible(R.id.balance_button) }
 
         assertTrue(!visible(R.id.login_button) && !visible(R.id.register_button))
@@ -118,6 +124,13 @@ class HomeActivityTest {
     fun menuRouterOpensTheScreenTheIdNames() {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(40))
         TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("RESULTS") != null }
+    }
+
+    @Test
+    fun chatButtonOpensTheChatWindow() {
+        val window = activity.findViewById<ViewGroup>(R.id.embedded_chat_window)!!
+        activity.findViewById<View>(R.id.button_chat)!!.performClick()
+        TestBackend.idleUntil { window.childCount > 0 }
     }
 
     @Test
