@@ -30,6 +30,10 @@ class AccountRemoteSource(
     suspend fun getBalance(): Result<Double> =
         callBackend(retrofit, { authService.getBalance() }) { it.balance ?: 0.0 }
 
+    /** The signed-in user's mission coins. */
+    suspend fun getMissionCoins(): Result<Int> =
+        callBackend(retrofit, { authService.getMissionCoins() }) { it.coins ?: 0 }
+
     private fun AccountResponse.toModel(): MyAccountModel {
         val fullName = name.orEmpty().trim()
         val space = fullName.indexOf(' ')

@@ -15,6 +15,11 @@ data class BalanceResponse(
     val currency: String?
 )
 
+/** Answer of `GET api/missions/coins`: the signed-in user's mission coins. */
+data class MissionCoinsResponse(
+    val coins: Int?
+)
+
 /** One notification of `GET api/notifications`; [createdAt] is ISO-8601. */
 data class NotificationResponse(
     val id: Long,

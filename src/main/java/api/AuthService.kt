@@ -27,6 +27,10 @@ interface AuthService {
     @GET("api/account")
     suspend fun getBalance(): Response<BalanceResponse>
 
+    /** The signed-in user's mission coins, which the missions shop takes as payment. */
+    @GET("api/missions/coins")
+    suspend fun getMissionCoins(): Response<MissionCoinsResponse>
+
     @GET("api/notifications")
     suspend fun getNotifications(): Response<List<NotificationResponse>>
 

@@ -27,3 +27,8 @@ fun EditText.setOnlyConfirmationListener(onConfirm: () -> Unit) {
         confirmed
     }
 }
+
+/** Shows the view when [visible], otherwise removes it from the layout (GONE). */
+fun View.visibleIf(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -204,7 +204,7 @@ class MissionsFragment : BaseFragment() {
         }, {
         }, null, 24)
         n4_2.y(this, missionViewModel.value.accountResult, {
-            setCoinsText(it)
+            setCoinsText(it as String?)
         }, {
             binding.textViewCoins.text = "N/A"
         }, 24)

@@ -69,6 +69,9 @@ class AccountSource(
         return result
     }
 
+    /** The signed-in user's mission coins, from the backend. */
+    suspend fun loadMissionCoins(): Result<Int> = remote.getMissionCoins()
+
     /** True while tokens of a session are stored. */
     fun isSignedIn(context: Context): Boolean = !AuthenticationManager.getAccessToken(context).isNullOrEmpty()
 

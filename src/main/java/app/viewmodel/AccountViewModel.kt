@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -236,6 +238,32 @@ class AccountViewModel(
     fun isLoggedIn(): Boolean {
         // The cast throws ClassCastException if authState is not an AuthState.
         return (sessionUseCase.authState as AuthState).isLoggedIn()
+    }
+
+    /** The missions screen's feature check: its coins and history are for signed-in users only. */
+    fun isFeatureEnabled(): Boolean = isLoggedIn()
+
+    /** Asks for the signed-in user's mission coins again; they arrive in [accountResult]. */
+    fun requestAccount() {
+        accountResultRequest.postValue(Unit)
+    }
+
+    val accountResultRequest = MutableLiveData<Unit>()
+
+    /**
+     * The signed-in user's mission coins as text, a [resource.ResourceEvent] per [requestAccount]:
+     * the coins, or the failure of the call (no session included).
+     */
+    val accountResult: LiveData<ResourceEvent<String>> = accountResultRequest.switchMap {
+        liveData(Dispatchers.IO) {
+            val coins = walletUseCase.accountSource.loadMissionCoins()
+            emit(
+                when (coins) {
+                    is ApiSuccess -> ApiSuccess(coins.data?.toString())
+                    is ApiError2 -> coins
+                }.toResourceEvent()
+            )
+        }
     }
 
     fun requestAccountInfo() {

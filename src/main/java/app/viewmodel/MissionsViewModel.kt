@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -45,6 +46,10 @@ class MissionsViewModel(
      * source.
      */
     val tiersQuery = Transformations.switchMap(tiersRequest, CallbackDispatcher(this, 15))
+
+    /** The tiers as [tiersQuery] gives them, under the name the missions screen observes. */
+    val tierResult: LiveData<*>
+        get() = tiersQuery
 
     fun loadMissions() {
         viewModelScope.launch(Dispatchers.IO, block = CoroutineTaskLambda(21, this, null))
