@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's backend: a small HTTP server on this machine (JDK's
- * com.sun.net.httpserver) that keeps accounts, their tokens, notifications and the bottom bar's items in memory, seeded at
+ * com.sun.net.httpserver) that keeps accounts, their tokens, notifications, mission coins and the bottom bar's items in memory, seeded at
  * start from the data file stubs/backend/seed.json (the system property `backend.seed` names
  * another file). Point the app at it with the system property `backend.url` = [BackendServer.baseUrl].
  *
@@ -39,6 +39,10 @@
  *
  *   POST api/notifications/{id}/read         Bearer
  *        200 the notification, now with "read": true; 404 when the account has no such notification
+ *
+ *   GET  api/missions/coins                  Bearer
+ *        200 { "coins": <int> }   the account's mission coins: the seed's "missions" -> "coins" entry
+ *                                 under the account's id, 0 when it has none
  *
  *   GET  api/navigation/bottom-bar
  *        200 [ { "id": <int>, "itemId": <int>, "type", "internalUrl", "casinoGameId": <int|null>,
@@ -95,6 +99,12 @@ class BackendServer @JvmOverloads constructor(
         var configuration: JsonObject? = null
         var accounts: MutableList<Account>? = null
         var bottomBar: MutableList<JsonObject>? = null
+        var missions: Missions? = null
+    }
+
+    /** The seed's missions programme: each account's mission coins, by account id. */
+    private class Missions {
+        var coins: MutableMap<String, Int>? = null
     }
 
     /** A signed-in session: the account and the end of its access token (epoch milliseconds). */
@@ -110,6 +120,7 @@ class BackendServer @JvmOverloads constructor(
     private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
     private val accounts = LinkedHashMap<Long, Account>()
     private val bottomBar = ArrayList<JsonObject>()
+    private val missionCoins = HashMap<Long, Int>()
     private val sessionsByAccess = HashMap<String, Session>()
     private val sessionsByRefresh = HashMap<String, Session>()
 
@@ -173,6 +184,10 @@ class BackendServer @JvmOverloads constructor(
             seed.accounts.orEmpty().forEach { accounts[it.id] = it }
             bottomBar.clear()
             bottomBar.addAll(seed.bottomBar.orEmpty())
+            missionCoins.clear()
+            seed.missions?.coins.orEmpty().forEach { (id, coins) ->
+                missionCoins[id.toLongOrNull() ?: throw IllegalArgumentException("Missions coins: bad account id $id")] = coins
+            }
         }
     }
 
@@ -196,6 +211,7 @@ class BackendServer @JvmOverloads constructor(
                     val id = segments[2].toLongOrNull() ?: throw HttpError(404, "No notification ${segments[2]}")
                     markRead(authorize(exchange), id)
                 }
+                path == "api/missions/coins" -> { requireMethod(method, "GET"); missionCoinsJson(authorize(exchange)) }
                 path == "api/navigation/bottom-bar" -> {
                     requireMethod(method, "GET")
                     synchronized(lock) { bottomBar.map { it.deepCopy() } }
@@ -305,6 +321,10 @@ class BackendServer @JvmOverloads constructor(
             addProperty("currency", account.currency)
             addProperty("balance", account.balance)
         }
+    }
+
+    private fun missionCoinsJson(account: Account): JsonObject = synchronized(lock) {
+        JsonObject().apply { addProperty("coins", missionCoins[account.id] ?: 0) }
     }
 
     private fun notifications(account: Account): List<Notification> = synchronized(lock) {

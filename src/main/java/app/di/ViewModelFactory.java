@@ -19,6 +19,7 @@ import app.usecase.FilterUseCase;
 import app.usecase.ListingUseCase;
 import app.usecase.RegionsUseCase;
 import app.viewmodel.AccountViewModel;
+import app.viewmodel.MissionsViewModel;
 import app.viewmodel.BettingViewModel;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CheckInViewModel;
@@ -105,6 +106,8 @@ import storage.PreferenceStorage;
 import tickets.TicketsUseCase;
 
 import tracking.AnalyticsTracker;
+import missions.ApiRepository;
+import missions.PointsRepository;
 import tracking.TrackingUseCase;
 
 import usecase.ChangeItemVisibilityUseCase;
@@ -183,6 +186,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     private ViewModel build(Class<?> modelClass) {
         if (modelClass == AccountViewModel.class) {
             return accountViewModel();
+        }
+        if (modelClass == MissionsViewModel.class) {
+            // One store of the missions programme serves all the view model's repositories.
+            ApiRepository missions = new ApiRepository();
+            return new MissionsViewModel(missions, missions, new PointsRepository(), missions, missions, missions,
+                    new AnalyticsTracker());
         }
         if (modelClass == ProfileViewModel.class) {
             AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
