@@ -94,11 +94,6 @@ class NavigationController(val activity: BaseActivity) {
     fun openWithdraw() = openScreen("WITHDRAWAL")
     /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
-    /** The missions screen, starting a new history. */
-    fun openMissions() {
-        reset()
-        openFragment(missions.MissionsFragment(), "MISSIONS", true)
-    }
     fun openBonuses() = openScreen("BONUSES")
     fun openFavorites() = openScreen("FAVORITES")
     fun openVerification() = openScreen("VERIFICATION")
