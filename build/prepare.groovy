@@ -115,6 +115,17 @@ if (!apk.exists() || inputs.any { it.lastModified() > apk.lastModified() } || !s
         apk.delete()
         throw new RuntimeException("aapt failed:\n" + err)
     }
+    // android:lStar stays out of the link (see filteredRes), so ColorStateListItem lacks its index, which
+    // androidx.core reads for every colour state list it inflates; it is given the index of the
+    // library's own lStar attribute, the one the colour state lists of API 29 and below carry.
+    gen.eachFileRecurse { f ->
+        if (f.name != 'R.java') return
+        def text = f.getText('UTF-8')
+        if (text.contains('ColorStateListItem_android_lStar')) return
+        def fixed = text.replaceFirst(/(?m)^(\s*)public static final int ColorStateListItem_lStar = (\d+);/,
+                '$1public static final int ColorStateListItem_lStar = $2;\n$1public static final int ColorStateListItem_android_lStar = $2;')
+        if (fixed != text) f.setText(fixed, 'UTF-8')
+    }
     stamp.text = stampText
 }
 def testConfig = new File(target, 'test-classes/com/android/tools/test_config.properties')

@@ -34,6 +34,10 @@
  *   GET  api/account                         header Authorization: Bearer <accessToken>
  *        200 { "id": <long>, "username", "name", "currency", "balance": <number> }
  *
+ *   POST api/account/password                Bearer   { "oldPassword": "...", "newPassword": "..." }
+ *        200 { "message": "..." }   the account signs in with the new password from then on
+ *        400 the old password is not the account's, or either field is missing
+ *
  *   GET  api/notifications                   Bearer
  *        200 [ { "id": <long>, "title", "message", "createdAt": "<ISO-8601>", "read": <bool> }, ... ]
  *
@@ -186,6 +190,10 @@ class BackendServer @JvmOverloads constructor(
                 path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
                 path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
                 path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
+                path == "api/account/password" -> {
+                    requireMethod(method, "POST")
+                    changePassword(authorize(exchange), readBody(exchange))
+                }
                 path == "api/notifications" -> {
                     requireMethod(method, "GET")
                     notifications(authorize(exchange))
@@ -307,7 +315,19 @@ class BackendServer @JvmOverloads constructor(
         }
     }
 
-    private fun notifications(account: Account): List<Notification> = synchronized(lock) {
+    /** Replaces [account]'s password when the body's old one matches it; kept in memory only. */
+    private fun changePassword(account: Account, body: JsonObject): JsonObject {
+        val oldPassword = body.string("oldPassword")
+        val newPassword = body.string("newPassword")
+        if (oldPassword == null || newPassword.isNullOrEmpty()) throw HttpError(400, "oldPassword and newPassword required")
+        synchronized(lock) {
+            if (account.password != oldPassword) throw HttpError(400, "The old password is wrong")
+            account.password = newPassword
+        }
+        return JsonObject().apply { addProperty("message", "Password changed") }
+    }
+
+        private fun notifications(account: Account): List<Notification> = synchronized(lock) {
         account.notifications.orEmpty().toList()
     }
 

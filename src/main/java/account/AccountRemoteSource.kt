@@ -30,6 +30,10 @@ class AccountRemoteSource(
     suspend fun getBalance(): Result<Double> =
         callBackend(retrofit, { authService.getBalance() }) { it.balance ?: 0.0 }
 
+    /** `POST api/account/password`: the server's confirmation of the new password. */
+    suspend fun changePassword(oldPassword: String, newPassword: String): Result<String?> =
+        callBackend(retrofit, { authService.changePassword(api.PasswordChangeBody(oldPassword, newPassword)) }) { it.message }
+
     private fun AccountResponse.toModel(): MyAccountModel {
         val fullName = name.orEmpty().trim()
         val space = fullName.indexOf(' ')

@@ -23,6 +23,10 @@ class AccountUseCase(val accountSource: AccountSource) {
         }
     }
 
+    /** Replaces the signed-in user's [oldPassword] with [newPassword]; success carries the server's message. */
+    suspend fun changePassword(oldPassword: String, newPassword: String): Result<String?> =
+        accountSource.remote.changePassword(oldPassword, newPassword)
+
     /** The account as already loaded, or from the backend when none is loaded yet. */
     suspend fun load(): Result<MyAccountUI> = getMyAccount(GetMyAccountValue(forceRefresh = false))
 }

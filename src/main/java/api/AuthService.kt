@@ -27,6 +27,10 @@ interface AuthService {
     @GET("api/account")
     suspend fun getBalance(): Response<BalanceResponse>
 
+    /** Changes the signed-in user's password; 400 when the old password is wrong. */
+    @POST("api/account/password")
+    suspend fun changePassword(@Body body: PasswordChangeBody): Response<PasswordChangeResponse>
+
     @GET("api/notifications")
     suspend fun getNotifications(): Response<List<NotificationResponse>>
 

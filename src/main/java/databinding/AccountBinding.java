@@ -27,6 +27,9 @@ public final class AccountBinding implements ViewBinding {
 
     public final ChangePasswordWidget2 widget;
 
+    /** The same view as {@link #widget}, under the name the change-password callbacks read. */
+    public final ChangePasswordWidget2 changePasswordWidget;
+
     /** Which merged layout this binding holds. */
     public final int kind;
 
@@ -35,6 +38,7 @@ public final class AccountBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = recyclerView;
         this.widget = null;
+        this.changePasswordWidget = null;
         this.kind = 0;
     }
 
@@ -43,6 +47,7 @@ public final class AccountBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = null;
         this.widget = widget;
+        this.changePasswordWidget = widget;
         this.kind = kind;
     }
 

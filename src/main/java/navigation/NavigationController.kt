@@ -112,7 +112,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openMyTickets() = openScreen("MY_TICKETS")
     fun openBlockAccount() = openScreen("BLOCK_ACCOUNT")
     fun openSelfExclusion() = openScreen("SELF_EXCLUSION")
-    fun openChangePassword() = openScreen("CHANGE_PASSWORD")
+    /** Shows the change-password form ([app.account.ChangePasswordFragment]) as a dialog. */
+    fun openChangePassword() = app.account.ChangePasswordFragment().show(dialogManager, "CHANGE_PASSWORD")
 
     /** Opens the menu page [pageId]. */
     fun openMenuScreen(pageId: Int) = openScreen("MENU", "pageId" to pageId)

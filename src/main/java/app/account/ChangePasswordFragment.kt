@@ -1,7 +1,7 @@
 package app.account
 
-import clicks2.ClickHandler
 import android.os.Bundle
+import base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +54,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+        setStyle(STYLE_NO_TITLE, R.style.AccountScreenDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,7 +85,7 @@ class ChangePasswordFragment : BaseFragment() {
         binding.header.title.text = getLocalizedString(R.string.change_password)
         // Requested only after the accountResult observer above is registered.
         changePasswordViewModel.requestAccount()
-        binding.header.backButton.setOnClickListener(ClickHandler(this, 19))
+        binding.header.backButton.setOnClickListener { dismiss() }
     }
 
 }

@@ -36,7 +36,7 @@ public final class ChangePasswordHandler implements Function1 {
         switch (this.actionId) {
             case 0:
                 PasswordChangeState it2 = (PasswordChangeState) it;
-                a00.j_2 lazy = this$0.changePasswordViewModel;
+                kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(this$0.getChangePasswordViewModel());
                 // States other than success and request are ignored.
                 if (it2 instanceof PasswordChangeSuccess) {
                     ((AccountViewModel) lazy.getValue()).onPasswordChangeSuccess(((PasswordChangeSuccess) it2).message);
@@ -71,16 +71,16 @@ public final class ChangePasswordHandler implements Function1 {
                 ((ChangePasswordWidget2) this$0.binding.changePasswordWidget).setButtonEnabled(false);
                 return a00.e0_2.a;
             case 3:
-                ((BiometricLoginViewModel) this$0.accountViewModel.getValue()).disableBiometric();
+                ((BiometricLoginViewModel) this$0.getAccountViewModel()).disableBiometric();
                 // The message needs a context, so it is skipped once the fragment is detached.
                 // Dismiss still runs.
                 if (this$0.getContext() != null) {
-                    BaseFragment.showMessage$default(this$0, this$0.localizedString(R.string.successfully_changed_password), false, null, 12);
+                    BaseFragment.showMessageDefault(this$0, this$0.localizedString(R.string.successfully_changed_password), false, null, 12);
                 }
                 this$0.dismiss();
                 return a00.e0_2.a;
             default:
-                this$0.showError((AccountEvent) it);
+                this$0.handleError((AccountEvent) it);
                 return a00.e0_2.a;
         }
     }

@@ -27,7 +27,7 @@ class VerificationStatusFragment : HiltBottomSheetBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+        setStyle(STYLE_NO_TITLE, R.style.AccountScreenDialogTheme)
     }
 
 

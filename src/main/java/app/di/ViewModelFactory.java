@@ -20,6 +20,7 @@ import app.usecase.ListingUseCase;
 import app.usecase.RegionsUseCase;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.BettingViewModel;
+import app.viewmodel.BiometricLoginViewModel;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CheckInViewModel;
 import app.viewmodel.DonationViewModel;
@@ -221,6 +222,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));
+        }
+        if (modelClass == BiometricLoginViewModel.class) {
+            // SwitchingProvider case 33 opens the biometric preferences file.
+            return new BiometricLoginViewModel((SharedPreferences) new SwitchingProvider(component, 33).get());
         }
         if (modelClass == CheckInViewModel.class) {
             return new CheckInViewModel();

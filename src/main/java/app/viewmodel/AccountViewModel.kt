@@ -394,10 +394,70 @@ class AccountViewModel(
     /** The chat user of the loaded account (see [getOracleChatUserData]). */
     fun getOracleChatUser(): OracleChatUserDataUI = getOracleChatUserData()
 
+    /**
+     * The check of the change-password form ([changePassword]): success when the entries may be
+     * sent, a failure with [errors.ChangePasswordErrors] naming the fields that don't pass.
+     */
+    val changePasswordResult = MutableLiveData<Any>()
+
+    /**
+     * The change-password screen's account outcome: success (with the server's message) once the
+     * password has changed; a failure when no account is signed in or the server refused the change.
+     */
+    val accountResult = MutableLiveData<Any>()
+
+    /**
+     * Makes sure an account is signed in (loading it when none is loaded) before its password is
+     * changed; when none can be had, the failure goes to [accountResult].
+     */
+    fun requestAccount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (!isLoggedIn()) {
+                accountResult.postValue(ApiError2(MessageEvent("Sign in to change the password")))
+                return@launch
+            }
+            val result = accountUseCase.load()
+            if (result is ApiError2) accountResult.postValue(result)
+        }
+    }
+
+    /**
+     * Changes the password from [oldPassword] to [newPassword]; [repeatedPassword] must equal the
+     * new one, which must differ from the old. The form's check goes to [changePasswordResult], the
+     * server's answer to [accountResult].
+     */
+    suspend fun changePassword(oldPassword: String, newPassword: String, repeatedPassword: String) {
+        val fieldErrors = ArrayList<errors.ValidationFieldError>()
+        if (newPassword != repeatedPassword) {
+            fieldErrors.add(errors.ValidationFieldError(REPEATED_NEW_PASSWORD to "The passwords do not match"))
+        }
+        if (newPassword == oldPassword) {
+            fieldErrors.add(errors.ValidationFieldError(NEW_PASSWORD to "The new password must differ from the old one"))
+        }
+        if (fieldErrors.isNotEmpty()) {
+            changePasswordResult.postValue(ApiError2(errors.ChangePasswordErrors(fieldErrors)))
+            return
+        }
+        changePasswordResult.postValue(ApiSuccess(Unit))
+        when (val result = accountUseCase.changePassword(oldPassword, newPassword)) {
+            is ApiSuccess -> onPasswordChangeSuccess(result.data)
+            is ApiError2 -> accountResult.postValue(result)
+        }
+    }
+
+    /** Reports that the password has changed, with the server's [message] when it sent one. */
+    fun onPasswordChangeSuccess(message: String?) {
+        accountResult.postValue(ApiSuccess(message))
+    }
+
     companion object {
 
         /** Preference keys of [acceptTermsAndConditions] and [saveLanguage]. */
         const val TERMS_ACCEPTED = "TERMS_ACCEPTED"
+
+        /** The change-password form's field keys that [changePassword]'s errors name. */
+        const val NEW_PASSWORD = "NEW_PASSWORD"
+        const val REPEATED_NEW_PASSWORD = "REPEATED_NEW_PASSWORD"
         const val SELECTED_LANGUAGE = "SELECTED_LANGUAGE"
 
         @JvmStatic

@@ -5,6 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.core.widget.doAfterTextChanged
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
@@ -26,7 +27,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
     private val newPassword = DefaultEditTextWidget(context)
     private val repeatedPassword = DefaultEditTextWidget(context)
     private val saveButton = Button(context)
-    private var listener: ((PasswordChangeState) -> Unit)? = null
+    private var listener: ((PasswordChangeState) -> Any?)? = null
 
     private val fields: Map<String, DefaultEditTextWidget>
         get() = mapOf(
@@ -51,12 +52,15 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
         fields.values.forEach {
             it.setupInput()
             it.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            // The screen turns the button off while its errors show; an edit turns it back on.
+            it.editText.doAfterTextChanged { saveButton.isEnabled = true }
         }
         saveButton.setText(R.string.button_save)
         saveButton.setOnClickListener { updateState(this) }
     }
 
-    fun setListener(listener: ((PasswordChangeState) -> Unit)?) {
+    /** [listener] gets the form's requests; what it returns is not read. */
+    fun setListener(listener: ((PasswordChangeState) -> Any?)?) {
         this.listener = listener
     }
 
