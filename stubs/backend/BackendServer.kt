@@ -38,6 +38,13 @@
  *        200 { "message": "..." }   the account signs in with the new password from then on
  *        400 the old password is not the account's, or either field is missing
  *
+ *   GET  api/account/verification            Bearer
+ *        200 { "status": "NOT_STARTED" | "PENDING" | "APPROVED" | "REJECTED",
+ *              "message": "ACCOUNT_DOCUMENTS verification is approved." (the status in words) }
+ *        the seed account's "verification" (NOT_STARTED when it has none)
+ *   POST api/account/verification            Bearer   (no body)
+ *        200 as the GET; submits the documents: a check not yet APPROVED becomes PENDING
+ *
  *   GET  api/notifications                   Bearer
  *        200 [ { "id": <long>, "title", "message", "createdAt": "<ISO-8601>", "read": <bool> }, ... ]
  *
@@ -83,6 +90,8 @@ class BackendServer @JvmOverloads constructor(
         var name: String? = null
         var currency: String? = null
         var balance: Double = 0.0
+        /** The state of the identity check: NOT_STARTED, PENDING, APPROVED or REJECTED. */
+        var verification: String? = null
         var notifications: MutableList<Notification>? = null
     }
 
@@ -190,6 +199,14 @@ class BackendServer @JvmOverloads constructor(
                 path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
                 path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
                 path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
+                path == "api/account/verification" -> {
+                    val account = authorize(exchange)
+                    when (method) {
+                        "GET" -> verificationJson(account)
+                        "POST" -> startVerification(account)
+                        else -> throw HttpError(405, "Method $method not allowed, use GET or POST")
+                    }
+                }
                 path == "api/account/password" -> {
                     requireMethod(method, "POST")
                     changePassword(authorize(exchange), readBody(exchange))
@@ -325,6 +342,24 @@ class BackendServer @JvmOverloads constructor(
             account.password = newPassword
         }
         return JsonObject().apply { addProperty("message", "Password changed") }
+    }
+
+        /** [account]'s identity check: its state and the sentence that says it. */
+    private fun verificationJson(account: Account): JsonObject = synchronized(lock) {
+        val status = account.verification ?: "NOT_STARTED"
+        val said = if (status == "NOT_STARTED") "is not started" else "is " + status.lowercase().replace('_', ' ')
+        JsonObject().apply {
+            addProperty("status", status)
+            addProperty("message", "ACCOUNT_DOCUMENTS verification $said.")
+        }
+    }
+
+    /** Submits [account]'s documents for the identity check: an unsettled check becomes PENDING. */
+    private fun startVerification(account: Account): JsonObject {
+        synchronized(lock) {
+            if (account.verification != "APPROVED") account.verification = "PENDING"
+        }
+        return verificationJson(account)
     }
 
         private fun notifications(account: Account): List<Notification> = synchronized(lock) {

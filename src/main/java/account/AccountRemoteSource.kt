@@ -34,6 +34,14 @@ class AccountRemoteSource(
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<String?> =
         callBackend(retrofit, { authService.changePassword(api.PasswordChangeBody(oldPassword, newPassword)) }) { it.message }
 
+    /** `GET api/account/verification`: the server's sentence for the identity check's state. */
+    suspend fun getVerification(): Result<String?> =
+        callBackend(retrofit, { authService.getVerification() }) { it.message }
+
+    /** `POST api/account/verification`: submits the identity check; its new state's sentence. */
+    suspend fun startVerification(): Result<String?> =
+        callBackend(retrofit, { authService.startVerification() }) { it.message }
+
     private fun AccountResponse.toModel(): MyAccountModel {
         val fullName = name.orEmpty().trim()
         val space = fullName.indexOf(' ')

@@ -27,6 +27,12 @@ class AccountUseCase(val accountSource: AccountSource) {
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<String?> =
         accountSource.remote.changePassword(oldPassword, newPassword)
 
+    /** The server's sentence for the signed-in user's identity check. */
+    suspend fun getVerificationStatus(): Result<String?> = accountSource.remote.getVerification()
+
+    /** Submits the signed-in user's identity check; the sentence for its new state. */
+    suspend fun startVerification(): Result<String?> = accountSource.remote.startVerification()
+
     /** The account as already loaded, or from the backend when none is loaded yet. */
     suspend fun load(): Result<MyAccountUI> = getMyAccount(GetMyAccountValue(forceRefresh = false))
 }

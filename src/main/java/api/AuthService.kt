@@ -31,6 +31,14 @@ interface AuthService {
     @POST("api/account/password")
     suspend fun changePassword(@Body body: PasswordChangeBody): Response<PasswordChangeResponse>
 
+    /** The state of the signed-in user's identity check. */
+    @GET("api/account/verification")
+    suspend fun getVerification(): Response<VerificationResponse>
+
+    /** Submits the signed-in user's documents for the identity check; answers its new state. */
+    @POST("api/account/verification")
+    suspend fun startVerification(): Response<VerificationResponse>
+
     @GET("api/notifications")
     suspend fun getNotifications(): Response<List<NotificationResponse>>
 

@@ -95,7 +95,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")
     fun openFavorites() = openScreen("FAVORITES")
-    fun openVerification() = openScreen("VERIFICATION")
+    /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
+    fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
     fun openLimits() = openScreen("LIMITS")
     fun openSettings() = openScreen("SETTINGS")
     fun openPrematch() = openScreen("PREMATCH")

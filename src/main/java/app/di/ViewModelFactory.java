@@ -21,6 +21,7 @@ import app.usecase.RegionsUseCase;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.BettingViewModel;
 import app.viewmodel.BiometricLoginViewModel;
+import app.viewmodel.SidebarViewModel;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CheckInViewModel;
 import app.viewmodel.DonationViewModel;
@@ -222,6 +223,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));
+        }
+        if (modelClass == SidebarViewModel.class) {
+            return new SidebarViewModel(new AccountUseCase((AccountSource) component.accountSourceProvider.get()));
         }
         if (modelClass == BiometricLoginViewModel.class) {
             // SwitchingProvider case 33 opens the biometric preferences file.
