@@ -107,7 +107,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openVirtuals() = openScreen("VIRTUALS")
     fun openLoyalty() = openScreen("LOYALTY")
     fun openResponsibleGaming() = openScreen("RESPONSIBLE_GAMING")
-    fun openMyAccount() = openScreen("MY_ACCOUNT")
+    /** Shows the account's personal details ([app.account.PersonalDetailsFragment]) as a dialog. */
+    fun openMyAccount() = app.account.PersonalDetailsFragment().show(dialogManager, "MY_ACCOUNT")
     fun openTvChannel() = openScreen("TV_CHANNEL")
     fun openFavoriteOrder() = openScreen("FAVORITE_ORDER")
     fun openMyTickets() = openScreen("MY_TICKETS")

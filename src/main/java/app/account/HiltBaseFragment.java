@@ -31,6 +31,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     public HiltContextWrapper componentManager;
 
+    /** The personal-details form's views, set by PersonalDetailsFragment when it makes its view. */
+    public databinding.AccountFormBinding binding;
+
     /**
      * Builds the wrapper once. The context-fix flag is read from the host context present at that
      * first call and is never updated afterwards.

@@ -75,7 +75,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog window is created, to take effect.
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AccountScreenDialogTheme)
     }
 
     override fun onCreateView(
@@ -254,8 +254,8 @@ class PersonalDetailsFragment : HiltBaseFragment() {
             R.drawable.ic_sumsub_icon,
             translate(R.string.sumsub_verify)
         )
-        m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, { fillAddressFields(it) }, null, null, 28)
-        m5_2.w(this, accountViewModel.myAccountLiveData, { account ->
+        m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, { fillAddressFields(it as GeoCodeModel?) }, null, null, 28)
+        m5_2.w(this, accountViewModel.myAccountLiveData, { account: MyAccountUI ->
             myAccount = account
             // Runs on every account emission, so the old-email field is reconfigured and refilled
             // each time the account is reloaded.
@@ -302,7 +302,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
             binding.changeEmail.view.visibility = View.VISIBLE
             // Copies the email shown at the moment the panel opens. The field is disabled so this
             // old value cannot be edited.
-            binding.changeEmail.accountGroup.oldValue.setValue(binding.email.value.value)
+            binding.changeEmail.accountGroup.oldValue.setValue(binding.email.value.value ?: "")
             binding.changeEmail.accountGroup.oldValue.disable()
         }
         binding.changeEmail.header.backButton.setOnClickListener {
@@ -387,7 +387,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
                 // The key is the view's tag as text. A missing tag becomes the key "null", and a
                 // later child with the same tag overwrites an earlier one.
                 val tag = view.tag.toString()
-                val value = view.value.value
+                val value = view.getValue().value
                 map[tag] = value
             }
         }

@@ -445,6 +445,37 @@ class AccountViewModel(
         }
     }
 
+    /** [myAccountRequest] under the name the personal-details screen posts to. */
+    val accountRequest: MutableLiveData<GetMyAccountValue>
+        get() = myAccountRequest
+
+    /** [myAccountData] under the name the personal-details screen observes. */
+    val myAccountLiveData: LiveData<*>
+        get() = myAccountData
+
+    /** The outcome of changing the e-mail; nothing in this build changes it yet. */
+    val changeEmailLiveData = MutableLiveData<Any>()
+
+    /** The outcome of verifying the e-mail; nothing in this build verifies it yet. */
+    val verifyEmailLiveData = MutableLiveData<Any>()
+
+    /** The outcome of deactivating the account; nothing in this build deactivates it yet. */
+    val deactivateAccountLiveData = MutableLiveData<Any>()
+
+    /** The outcome of [setPersonalDetails]. */
+    val personalDetailsResult = MutableLiveData<Any>()
+
+    /** Reloads the account's wallet (its balance) from the backend. */
+    fun refreshWallet() = refreshSession()
+
+    /**
+     * Saves the personal-details form's [details]. The backend has no call for it, so the outcome
+     * is a failure saying so.
+     */
+    suspend fun setPersonalDetails(details: HashMap<String, Any?>) {
+        personalDetailsResult.postValue(ApiError2(MessageEvent("Saving personal details is not offered by the server")))
+    }
+
     /** Reports that the password has changed, with the server's [message] when it sent one. */
     fun onPasswordChangeSuccess(message: String?) {
         accountResult.postValue(ApiSuccess(message))

@@ -20,4 +20,7 @@ class RegistrationViewModel(
     val registrationResult = MutableLiveData<ResultEvent<*>>()
 
     val delayedRegistrationResult = MutableLiveData<ResultEvent<*>>()
+
+    /** The outcome of a fast registration (verifying the account through a provider). */
+    val fastRegisterLiveData = MutableLiveData<Any>()
 }
