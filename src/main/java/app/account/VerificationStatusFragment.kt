@@ -22,8 +22,8 @@ class VerificationStatusFragment : HiltBottomSheetBase() {
 
     val viewModel by viewModels<SidebarViewModel>()
 
-    var statusVerified = false
-    var firstLoad = true
+    @JvmField var statusVerified = false
+    @JvmField var firstLoad = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
