@@ -189,7 +189,7 @@ class MissionsFragment : BaseFragment() {
 
         (activity as BaseActivity).showTicketButton(false)
         // Reading value here creates each view model on first access.
-        missionViewModel.value.requestAccount()
+        missionViewModel.value.requestMissionCoins()
         pointsViewModel.value.refreshTiers()
 
         tabButtons.keys.forEach { button ->
@@ -203,7 +203,7 @@ class MissionsFragment : BaseFragment() {
         n4_2.w(this, pointsViewModel.value.tierResult, {
         }, {
         }, null, 24)
-        n4_2.y(this, missionViewModel.value.accountResult, {
+        n4_2.y(this, missionViewModel.value.missionCoinsResult, {
             setCoinsText(it as String?)
         }, {
             binding.textViewCoins.text = "N/A"

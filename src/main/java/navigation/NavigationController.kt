@@ -96,7 +96,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")
     fun openFavorites() = openScreen("FAVORITES")
-    fun openVerification() = openScreen("VERIFICATION")
+    /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
+    fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
     fun openLimits() = openScreen("LIMITS")
     fun openSettings() = openScreen("SETTINGS")
     fun openPrematch() = openScreen("PREMATCH")
@@ -107,13 +108,15 @@ class NavigationController(val activity: BaseActivity) {
     fun openVirtuals() = openScreen("VIRTUALS")
     fun openLoyalty() = openScreen("LOYALTY")
     fun openResponsibleGaming() = openScreen("RESPONSIBLE_GAMING")
-    fun openMyAccount() = openScreen("MY_ACCOUNT")
+    /** Shows the account's personal details ([app.account.PersonalDetailsFragment]) as a dialog. */
+    fun openMyAccount() = app.account.PersonalDetailsFragment().show(dialogManager, "MY_ACCOUNT")
     fun openTvChannel() = openScreen("TV_CHANNEL")
     fun openFavoriteOrder() = openScreen("FAVORITE_ORDER")
     fun openMyTickets() = openScreen("MY_TICKETS")
     fun openBlockAccount() = openScreen("BLOCK_ACCOUNT")
     fun openSelfExclusion() = openScreen("SELF_EXCLUSION")
-    fun openChangePassword() = openScreen("CHANGE_PASSWORD")
+    /** Shows the change-password form ([app.account.ChangePasswordFragment]) as a dialog. */
+    fun openChangePassword() = app.account.ChangePasswordFragment().show(dialogManager, "CHANGE_PASSWORD")
 
     /** Opens the menu page [pageId]. */
     fun openMenuScreen(pageId: Int) = openScreen("MENU", "pageId" to pageId)

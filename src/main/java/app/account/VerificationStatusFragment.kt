@@ -22,12 +22,12 @@ class VerificationStatusFragment : HiltBottomSheetBase() {
 
     val viewModel by viewModels<SidebarViewModel>()
 
-    var statusVerified = false
-    var firstLoad = true
+    @JvmField var statusVerified = false
+    @JvmField var firstLoad = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+        setStyle(STYLE_NO_TITLE, R.style.AccountScreenDialogTheme)
     }
 
 

@@ -243,18 +243,18 @@ class AccountViewModel(
     /** The missions screen's feature check: its coins and history are for signed-in users only. */
     fun isFeatureEnabled(): Boolean = isLoggedIn()
 
-    /** Asks for the signed-in user's mission coins again; they arrive in [accountResult]. */
-    fun requestAccount() {
-        accountResultRequest.postValue(Unit)
+    /** Asks for the signed-in user's mission coins again; they arrive in [missionCoinsResult]. */
+    fun requestMissionCoins() {
+        missionCoinsRequest.postValue(Unit)
     }
 
-    val accountResultRequest = MutableLiveData<Unit>()
+    val missionCoinsRequest = MutableLiveData<Unit>()
 
     /**
-     * The signed-in user's mission coins as text, a [resource.ResourceEvent] per [requestAccount]:
+     * The signed-in user's mission coins as text, a [resource.ResourceEvent] per [requestMissionCoins]:
      * the coins, or the failure of the call (no session included).
      */
-    val accountResult: LiveData<ResourceEvent<String>> = accountResultRequest.switchMap {
+    val missionCoinsResult: LiveData<ResourceEvent<String>> = missionCoinsRequest.switchMap {
         liveData(Dispatchers.IO) {
             val coins = walletUseCase.accountSource.loadMissionCoins()
             emit(
@@ -422,10 +422,101 @@ class AccountViewModel(
     /** The chat user of the loaded account (see [getOracleChatUserData]). */
     fun getOracleChatUser(): OracleChatUserDataUI = getOracleChatUserData()
 
+    /**
+     * The check of the change-password form ([changePassword]): success when the entries may be
+     * sent, a failure with [errors.ChangePasswordErrors] naming the fields that don't pass.
+     */
+    val changePasswordResult = MutableLiveData<Any>()
+
+    /**
+     * The change-password screen's account outcome: success (with the server's message) once the
+     * password has changed; a failure when no account is signed in or the server refused the change.
+     */
+    val accountResult = MutableLiveData<Any>()
+
+    /**
+     * Makes sure an account is signed in (loading it when none is loaded) before its password is
+     * changed; when none can be had, the failure goes to [accountResult].
+     */
+    fun requestAccount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (!isLoggedIn()) {
+                accountResult.postValue(ApiError2(MessageEvent("Sign in to change the password")))
+                return@launch
+            }
+            val result = accountUseCase.load()
+            if (result is ApiError2) accountResult.postValue(result)
+        }
+    }
+
+    /**
+     * Changes the password from [oldPassword] to [newPassword]; [repeatedPassword] must equal the
+     * new one, which must differ from the old. The form's check goes to [changePasswordResult], the
+     * server's answer to [accountResult].
+     */
+    suspend fun changePassword(oldPassword: String, newPassword: String, repeatedPassword: String) {
+        val fieldErrors = ArrayList<errors.ValidationFieldError>()
+        if (newPassword != repeatedPassword) {
+            fieldErrors.add(errors.ValidationFieldError(REPEATED_NEW_PASSWORD to "The passwords do not match"))
+        }
+        if (newPassword == oldPassword) {
+            fieldErrors.add(errors.ValidationFieldError(NEW_PASSWORD to "The new password must differ from the old one"))
+        }
+        if (fieldErrors.isNotEmpty()) {
+            changePasswordResult.postValue(ApiError2(errors.ChangePasswordErrors(fieldErrors)))
+            return
+        }
+        changePasswordResult.postValue(ApiSuccess(Unit))
+        when (val result = accountUseCase.changePassword(oldPassword, newPassword)) {
+            is ApiSuccess -> onPasswordChangeSuccess(result.data)
+            is ApiError2 -> accountResult.postValue(result)
+        }
+    }
+
+    /** [myAccountRequest] under the name the personal-details screen posts to. */
+    val accountRequest: MutableLiveData<GetMyAccountValue>
+        get() = myAccountRequest
+
+    /** [myAccountData] under the name the personal-details screen observes. */
+    val myAccountLiveData: LiveData<*>
+        get() = myAccountData
+
+    /** The outcome of changing the e-mail; nothing in this build changes it yet. */
+    val changeEmailLiveData = MutableLiveData<Any>()
+
+    /** The outcome of verifying the e-mail; nothing in this build verifies it yet. */
+    val verifyEmailLiveData = MutableLiveData<Any>()
+
+    /** The outcome of deactivating the account; nothing in this build deactivates it yet. */
+    val deactivateAccountLiveData = MutableLiveData<Any>()
+
+    /** The outcome of [setPersonalDetails]. */
+    val personalDetailsResult = MutableLiveData<Any>()
+
+    /** Reloads the account's wallet (its balance) from the backend. */
+    fun refreshWallet() = refreshSession()
+
+    /**
+     * Saves the personal-details form's [details]. The backend has no call for it, so the outcome
+     * is a failure saying so.
+     */
+    suspend fun setPersonalDetails(details: HashMap<String, Any?>) {
+        personalDetailsResult.postValue(ApiError2(MessageEvent("Saving personal details is not offered by the server")))
+    }
+
+    /** Reports that the password has changed, with the server's [message] when it sent one. */
+    fun onPasswordChangeSuccess(message: String?) {
+        accountResult.postValue(ApiSuccess(message))
+    }
+
     companion object {
 
         /** Preference keys of [acceptTermsAndConditions] and [saveLanguage]. */
         const val TERMS_ACCEPTED = "TERMS_ACCEPTED"
+
+        /** The change-password form's field keys that [changePassword]'s errors name. */
+        const val NEW_PASSWORD = "NEW_PASSWORD"
+        const val REPEATED_NEW_PASSWORD = "REPEATED_NEW_PASSWORD"
         const val SELECTED_LANGUAGE = "SELECTED_LANGUAGE"
 
         @JvmStatic

@@ -55,4 +55,7 @@ class RegistrationViewModel(
             submitResult.postValue(ResultEvent(registerUseCase.register(value)))
         }
     }
+
+    /** The outcome of a fast registration (verifying the account through a provider). */
+    val fastRegisterLiveData = MutableLiveData<Any>()
 }
