@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.ConfigurationSource
 import start.TestBackend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,39 @@ class HomeActivityTest {
         register("neema")
         TestBackend.idleUntil { visible(R.id.balance_button) }
         assertTrue(!visible(R.id.register_button))
+    }
+
+    @Test
+    fun changePasswordScreenChangesThePasswordTheNextSignInTakes() {
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        TestBackend.idleUntil { visible(R.id.balance_button) }
+        activity.mNavigationController.openChangePassword()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD")?.view != null }
+        val form = activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD")!!.requireView()
+        val (old, new, repeated) = form.touchables.filterIsInstance<EditText>()
+        old.setText("amina-pass")
+        new.setText("amina-new")
+        repeated.setText("amina-new")
+        form.touchables.filterIsInstance<Button>().single().performClick()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD") == null }
+
+        val login = URL(TestBackend.server.baseUrl + "api/auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("""{"username":"amina","password":"amina-new"}""".toByteArray()) }
+        assertEquals(200, login.responseCode)
+    }
+
+    @Test
+    fun menuRouterOpensVerificationWithTheAccountsStatus() {
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        TestBackend.idleUntil { visible(R.id.balance_button) }
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1008))
+        // The seed's amina has her documents approved.
+        TestBackend.idleUntil {
+            activity.supportFragmentManager.findFragmentByTag("VERIFICATION")?.view
+                ?.findViewById<View>(R.id.image_verified)?.visibility == View.VISIBLE
+        }
     }
 
     @Test
