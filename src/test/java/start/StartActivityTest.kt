@@ -16,7 +16,7 @@ class StartActivityTest {
 
     @Test
     fun loadsTheConfigurationFromTheBackendThenOpensHome() {
-        val backend = TestBackend.server
+        val backend = TestBackend.fresh()
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
 
         TestBackend.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

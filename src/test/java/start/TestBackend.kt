@@ -5,8 +5,8 @@ import backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The backend stand-in for the tests: a server on a free port of this machine, started on first
- * use or afresh by a test that changes its data, with the app pointed at it through the `backend.url` setting.
+ * The backend stand-in for the tests: a server on a free port of this machine, started afresh by
+ * each test, so that none sees what another changed, with the app pointed at it through the `backend.url` setting.
  */
 object TestBackend {
 

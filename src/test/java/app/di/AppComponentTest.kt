@@ -24,7 +24,7 @@ class AppComponentTest {
 
     @Test
     fun mainClientCarriesTheTokenPiecesAndRefreshesAnExpiredToken() {
-        TestBackend.server
+        TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
         val app = RuntimeEnvironment.getApplication() as MeridianApp
         val component = app.appComponent

@@ -18,7 +18,7 @@ class SignInTest {
 
     @Test
     fun refusesAWrongPasswordThenSignsInWithTheAccountsBalance() {
-        TestBackend.server
+        TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
         val app = RuntimeEnvironment.getApplication() as MeridianApp
         val viewModel = app.viewModelFactory.create(AccountViewModel::class.java)
