@@ -58,6 +58,11 @@
  *   POST api/notifications/{id}/read         Bearer
  *        200 the notification, now with "read": true; 404 when the account has no such notification
  *
+ *   POST api/notifications/state             Bearer   { "deviceId", "fcmToken", "state", "userId", "active": <bool>,
+ *                                                      "email" }
+ *        200 the same object as now kept for the account's device "deviceId" (a later call for the
+ *            device replaces it); 400 without a deviceId
+ *
  *   GET  api/missions/coins                  Bearer
  *        200 { "coins": <int> }   the account's mission coins: the seed's "missions" -> "coins" entry
  *                                 under the account's id, 0 when it has none
@@ -141,6 +146,9 @@ class BackendServer @JvmOverloads constructor(
     private val accounts = LinkedHashMap<Long, Account>()
     private val bottomBar = ArrayList<JsonObject>()
     private val missionCoins = HashMap<Long, Int>()
+
+    /** Per account id, the push-notification state of each of its devices (by device id). */
+    private val notificationStates = HashMap<Long, MutableMap<String, JsonObject>>()
     private val sessionsByAccess = HashMap<String, Session>()
     private val sessionsByRefresh = HashMap<String, Session>()
 
@@ -205,6 +213,7 @@ class BackendServer @JvmOverloads constructor(
             bottomBar.clear()
             bottomBar.addAll(seed.bottomBar.orEmpty())
             missionCoins.clear()
+            notificationStates.clear()
             seed.missions?.coins.orEmpty().forEach { (id, coins) ->
                 missionCoins[id.toLongOrNull() ?: throw IllegalArgumentException("Missions coins: bad account id $id")] = coins
             }
@@ -237,6 +246,10 @@ class BackendServer @JvmOverloads constructor(
                 path == "api/notifications" -> {
                     requireMethod(method, "GET")
                     notifications(authorize(exchange))
+                }
+                path == "api/notifications/state" -> {
+                    requireMethod(method, "POST")
+                    changeNotificationState(authorize(exchange), readBody(exchange))
                 }
                 segments.size == 4 && segments[0] == "api" && segments[1] == "notifications" &&
                     segments[3] == "read" -> {
@@ -423,6 +436,21 @@ class BackendServer @JvmOverloads constructor(
             ?: throw HttpError(404, "No notification $id")
         notification.read = true
         notification
+    }
+
+    private fun changeNotificationState(account: Account, body: JsonObject): JsonObject {
+        val deviceId = body.string("deviceId")
+        if (deviceId.isNullOrEmpty()) throw HttpError(400, "deviceId required")
+        val state = JsonObject().apply {
+            addProperty("deviceId", deviceId)
+            addProperty("fcmToken", body.string("fcmToken"))
+            addProperty("state", body.string("state"))
+            addProperty("userId", body.string("userId"))
+            addProperty("active", body.get("active")?.takeUnless { it.isJsonNull }?.asBoolean ?: false)
+            addProperty("email", body.string("email"))
+        }
+        synchronized(lock) { notificationStates.getOrPut(account.id) { HashMap() }[deviceId] = state }
+        return state.deepCopy()
     }
 
     private fun errorJson(status: Int, message: String?): String = gson.toJson(JsonObject().apply {

@@ -2,6 +2,7 @@ package api
 
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
 import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import retrofit2.Response
@@ -54,6 +55,13 @@ interface AuthService {
     /** Answers the notification now read; 404 when the account has no notification [id]. */
     @POST("api/notifications/{id}/read")
     suspend fun markNotificationRead(@Path("id") id: Long): Response<NotificationResponse>
+
+    /**
+     * Turns the push notifications of a device on or off for the signed-in user; answers the
+     * device's state as now kept.
+     */
+    @POST("api/notifications/state")
+    suspend fun changeNotificationState(@Body value: ChangeNotificationStateValue): Response<ChangeNotificationStateValue>
 
     /** The items the navigation offers for the bottom bar and the expanded bar, in order. */
     @GET("api/navigation/bottom-bar")

@@ -1,5 +1,8 @@
 package live
 
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import ch.ApiSuccess
+import ch.Result
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -12,6 +15,12 @@ class EventSource {
 
     /** The live events of [sportId], in the order they were delivered. */
     fun events(sportId: Long): List<Any> = eventsBySport[sportId].orEmpty()
+
+    /**
+     * The live events of the value's sport as a use-case result (always a success; an unknown
+     * sport has none). The value's filter is not applied: the feed delivers no sort keys.
+     */
+    fun getLiveEvents(value: GetLiveEventsBySportValue): Result<List<Any>> = ApiSuccess(events(value.sportId))
 
     /** The ids of the sports that have live events, ascending. */
     fun sportIds(): List<Long> = eventsBySport.filterValues { it.isNotEmpty() }.keys.sorted()

@@ -3,6 +3,7 @@ package remote
 import api.NotificationResponse
 import api.callBackend
 import app.flow2.Notification
+import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
 import ch.Result
 
 /**
@@ -21,6 +22,10 @@ class NotificationService(
     /** `POST api/notifications/{id}/read`: the notification, now read. */
     suspend fun markAsRead(id: Long): Result<Notification> =
         callBackend(retrofit, { authService.markNotificationRead(id) }) { it.toNotification() }
+
+    /** `POST api/notifications/state`: the device's push-notification state as the backend now keeps it. */
+    suspend fun changeNotificationState(value: ChangeNotificationStateValue): Result<ChangeNotificationStateValue> =
+        callBackend(retrofit, { authService.changeNotificationState(value) }) { it }
 
     private fun NotificationResponse.toNotification() = Notification(
         id = id,

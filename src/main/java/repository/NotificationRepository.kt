@@ -2,6 +2,7 @@ package repository
 
 import app.flow2.Notification
 import app.flow2.NotificationStore
+import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
 import ch.ApiSuccess
 import ch.Result
 import remote.NotificationService
@@ -32,6 +33,10 @@ class NotificationRepository(
         if (notification != null) store.saveNotifications(listOf(notification))
         return result
     }
+
+    /** Turns the push notifications of the value's device on or off on the backend. */
+    suspend fun changeNotificationState(value: ChangeNotificationStateValue): Result<ChangeNotificationStateValue> =
+        service.changeNotificationState(value)
 
     /** How many stored notifications are unread. */
     suspend fun countUnread(): Int = store.countNotifications()

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import app.callback.CallbackDispatcher
 import mode.ListMode
 import s1.x_2
@@ -26,6 +27,18 @@ class EventListViewModel(val lambda: EventsUseCase, val userRepository: EventsUs
     init {
         Transformations.switchMap(MutableLiveData<Any>(), CallbackDispatcher(this, 12))
     }
+
+    /** The prematch events of the list, posted by [DelayedPostJob] (a ResultEvent of the list). */
+    val prematchResults = MutableLiveData<Any>()
+
+    /** The bet-builder events of the list, posted by [DelayedPostJob] (a ResultEvent of the list). */
+    val betBuilderEvents = MutableLiveData<Any>()
+
+    /** The pending delayed post to [prematchResults]; a newer one cancels it. */
+    var prematchResultsJob: Job? = null
+
+    /** The pending delayed post to [betBuilderEvents]; a newer one cancels it. */
+    var betBuilderEventsJob: Job? = null
 
     /**
      * onCleared is protected, so this exposes it to callers outside the class.

@@ -67,6 +67,14 @@ class LiveEventsViewModel(
     var isLiveRunning = false
 
     val liveEventsData = MutableLiveData<Any?>()
+
+    /** [liveEventsData] under the name the sport live-events body posts to. */
+    val liveEventsLiveData: MutableLiveData<Any?>
+        get() = liveEventsData
+
+    /** The live events source ([eventSource]) under the name the sport live-events body reads. */
+    val sportsUseCase: live.EventSource
+        get() = eventSource
     val liveLeaguesData = MutableLiveData<Any?>()
     val liveSportsData = MutableLiveData<Any?>()
 

@@ -34,6 +34,10 @@ class NotificationViewModel(
     val notificationUseCase: NotificationsUseCase
         get() = notificationsUseCase
 
+    /** The use case's repository, under the name the notification-state body reads. */
+    val notificationRepository: repository.NotificationRepository
+        get() = notificationsUseCase.notificationRepository
+
     /** Each post reloads [notifications]. */
     val loadTrigger = MutableLiveData<Unit>()
 
