@@ -2,6 +2,7 @@ package app.flow2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Collects [flow] through a wrapping collector chosen by [index]. */
 class CollectingLambda(
@@ -20,19 +21,19 @@ class CollectingLambda(
   }
 
   override fun invoke(p1: a30.k_2, p2: Continuation<Unit>): Any? =
-    (create(p1, p2) as CollectingLambda).invokeSuspend(Unit)
+    (create(p1, p2) as CollectingLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(param: Any?): Any? {
+  override fun invokeSuspend(param: Result<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
     // Label 1 means collection already ran and this is the resume after suspension.
     if (label != 0) {
       if (label != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
-      c60.j_2.D(param)
+      param.getOrThrow()
       return Unit
     }
-    c60.j_2.D(param)
+    param.getOrThrow()
     val collector = value as a30.k_2
     // Index 3 gives IndexedCollector with 8, 26 gives EmitterFlowCollector with 1, and 29 or
     // above, or any negative index, gives 4.
@@ -46,7 +47,7 @@ class CollectingLambda(
     // collecting again.
     label = 1
 
-      return if (flow.collect(inner, this) == suspended) suspended
+      return if (suspend { flow.collect(inner) }.startCoroutineUninterceptedOrReturn(this) == suspended) suspended
       else Unit
   }
 }

@@ -17,8 +17,8 @@ class PaymentMethodsCollector(
     suspend fun collect(scope: FlowCollector<Any?>) {
         source.collect(
             IdMappingCollector(
-                scope = scope,
-                method = method,
+                downstream = scope,
+                paymentsMethod = method!!,
                 // every variant other than 0 uses collector variant 1
                 variant = if (variant == 0) 0 else 1
             )

@@ -18,6 +18,6 @@ public final class SessionInvokeContinuation extends d00.c_2 {
         this.result = result;
         // ORs in the sign bit, so 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.save(null, this);
+        return this.this$0.replaceGames(null, this);
     }
 }

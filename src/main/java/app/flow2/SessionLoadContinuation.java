@@ -18,6 +18,6 @@ public final class SessionLoadContinuation extends d00.c_2 {
         this.result = result;
         // ORs in the sign bit, so 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, this);
+        return this.this$0.saveGames(null, this);
     }
 }

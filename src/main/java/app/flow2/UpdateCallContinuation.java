@@ -18,6 +18,6 @@ public final class UpdateCallContinuation extends d00.c_2 {
         this.result = result;
         // ORs in the sign bit, so 0 becomes -2147483648.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.update(null, this);
+        return this.this$0.updateAccount(null, this);
     }
 }

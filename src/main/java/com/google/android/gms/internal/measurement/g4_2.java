@@ -1,8 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Packed text sizes for the Compose text styles, in the layout Compose's TextUnit uses: the unit
- * type in bits 32..39 (0 unspecified, 1 sp, 2 em) and the float value's bits in the low 32 bits.
+ * type in bits 32..39 (0 unspecified, 1 sp, 2 em) and the float value's bits in the low 32 bits;
+ * and (A) the payment methods picked by id, which the shrinker merged into the same class.
  */
 public final class g4_2 {
     /** The sp unit type, already shifted into place. */
@@ -16,6 +23,27 @@ public final class g4_2 {
      */
     public static long C(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The payment methods of {@code methods} (each a {@link PaymentMethodUI}) whose id is in {@code ids}, in the
+     * order of {@code ids}: the list of methods to show, as the payment-methods use case asks for them. An id with
+     * no method in {@code methods} is skipped.
+     */
+    public static List<PaymentMethodUI> A(List<?> methods, List<String> ids) {
+        Map<String, PaymentMethodUI> byId = new HashMap<>();
+        for (Object method : methods) {
+            PaymentMethodUI paymentMethod = (PaymentMethodUI) method;
+            byId.put(paymentMethod.getId(), paymentMethod);
+        }
+        List<PaymentMethodUI> result = new ArrayList<>();
+        for (String id : ids) {
+            PaymentMethodUI paymentMethod = byId.get(id);
+            if (paymentMethod != null) {
+                result.add(paymentMethod);
+            }
+        }
+        return result;
     }
 
     /**
