@@ -1,8 +1,11 @@
 package app.casino2
 
 import androidx.sqlite.SQLiteConnection
+import app.flow2.League
 import app.flow2.Notification
+import app.flow2.Region
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import com.google.gson.Gson
 
 /**
  * Shrinker-merged writer: [variant] picks which rows of [config] go into which table of the database
@@ -10,9 +13,11 @@ import be.evvaria.meridianbet.core.room.model.MyAccountModel
  * `RoomTransactionRunner` (inside the caller's transaction).
  *
  * - 19: replaces the one my_account row with the [MyAccountModel] in [config];
- * - 21: inserts or replaces the [Notification]s of the list in [config].
+ * - 21: inserts or replaces the [Notification]s of the list in [config];
+ * - 27: inserts or replaces the [Region]s of the list in [config], each under its id, written as JSON;
+ * - 28: inserts or replaces the [League]s of the list in [config] the same way.
  *
- * The other variants (region, league, sync, mission and configuration writes) belong to tables
+ * The other variants (sync, mission and configuration writes) belong to tables
  * that are not in the schema yet and fail with [IllegalStateException].
  */
 class QueryAction(
@@ -60,6 +65,34 @@ class QueryAction(
                 }
             }
             Unit
+        }
+        27 -> {
+            @Suppress("UNCHECKED_CAST")
+            val regions = config as List<Region>
+            val gson = Gson()
+            connection.prepare("INSERT OR REPLACE INTO region (id, data) VALUES (?, ?)").use { statement ->
+                for (region in regions) {
+                    statement.bindLong(1, region.id)
+                    statement.bindText(2, gson.toJson(region))
+                    statement.step()
+                    statement.reset()
+                }
+            }
+            regions.size
+        }
+        28 -> {
+            @Suppress("UNCHECKED_CAST")
+            val leagues = config as List<League>
+            val gson = Gson()
+            connection.prepare("INSERT OR REPLACE INTO league (id, data) VALUES (?, ?)").use { statement ->
+                for (league in leagues) {
+                    statement.bindLong(1, league.id)
+                    statement.bindText(2, gson.toJson(league))
+                    statement.step()
+                    statement.reset()
+                }
+            }
+            leagues.size
         }
         else -> throw IllegalStateException("QueryAction variant $variant has no table in the schema")
     }

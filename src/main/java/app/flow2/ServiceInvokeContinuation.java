@@ -18,6 +18,6 @@ public final class ServiceInvokeContinuation extends d00.c_2 {
         this.result = result;
         // ORs in the sign bit, so 0 becomes -2147483648.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.executeInTransaction(null, this);
     }
 }

@@ -10,6 +10,9 @@ import app.casino2.GameDao;
 import app.casino2.GameQueryDao;
 import app.casino2.GameSaveDao;
 import app.casino2.LeagueDao;
+import app.casino2.LeagueDao2;
+import app.casino2.RegionDao;
+import app.casino2.TransactionDao;
 import app.casino2.GameWriteDao;
 import app.casino2.MissionDataSource;
 import app.casino2.NotificationDao;
@@ -99,6 +102,9 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract PromotionProgressDao promotionProgressDao();
     public abstract PromotionHistoryDao promotionHistoryDao();
     public abstract GameSaveDao gameSaveDao();
+    public abstract TransactionDao transactionDao();
+    public abstract RegionDao regionDao();
+    public abstract LeagueDao2 leagueDao2();
     public abstract RegistrationDao registrationDao();
     public abstract EventDao eventDao();
 }

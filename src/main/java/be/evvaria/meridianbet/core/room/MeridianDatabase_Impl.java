@@ -15,6 +15,9 @@ import app.casino2.GameDao;
 import app.casino2.GameQueryDao;
 import app.casino2.GameSaveDao;
 import app.casino2.LeagueDao;
+import app.casino2.LeagueDao2;
+import app.casino2.RegionDao;
+import app.casino2.TransactionDao;
 import app.casino2.GameWriteDao;
 import app.casino2.MissionDataSource;
 import app.casino2.NotificationDao;
@@ -57,15 +60,15 @@ import dao.WalletDao;
  * schema of the tables the DAOs read and write, and one instance of each DAO. Tables are keyed
  * as the DAOs address their rows: a casino game per (id, sectionId), since the same game is
  * listed in several sections; a section per sectionId; a provider per (providerId, pageId); the
- * account (my_account, one row) and the notifications per id.
+ * account (my_account, one row), the notifications, regions and leagues per id.
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 3;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-tables-3";
+    private static final int VERSION = 4;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-tables-4";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game"};
+            "notification", "game", "region", "league"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -87,8 +90,11 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, "
                 + "`message` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `read` INTEGER NOT NULL, `status` TEXT, "
                 + "PRIMARY KEY(`id`))",
-        // The sports games GameSaver stores, each written whole as JSON.
+        // The sports games GameSaver and TransactionRunner store, each written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        // The regions and leagues of the sports offer, each under its id, written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
@@ -521,6 +527,45 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public GameSaveDao gameSaveDao() {
         return gameSaveDao;
+    }
+
+    /** No queries yet; the DAO answers only its database. */
+    private final TransactionDao transactionDao = new TransactionDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    @Override
+    public TransactionDao transactionDao() {
+        return transactionDao;
+    }
+
+    /** No queries yet; the DAO answers only its database. */
+    private final RegionDao regionDao = new RegionDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    @Override
+    public RegionDao regionDao() {
+        return regionDao;
+    }
+
+    /** No queries yet; the DAO answers only its database. */
+    private final LeagueDao2 leagueDao2 = new LeagueDao2() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    @Override
+    public LeagueDao2 leagueDao2() {
+        return leagueDao2;
     }
 
     /** No queries yet, so the DAO is an empty object. */

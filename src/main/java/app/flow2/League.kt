@@ -1,0 +1,9 @@
+package app.flow2
+
+/**
+ * A league of the sports offer as the region store keeps it: one row of the `league` table under
+ * its [id] (the league repository deletes the leagues whose ids it is not given).
+ */
+data class League(
+    val id: Long,
+)
