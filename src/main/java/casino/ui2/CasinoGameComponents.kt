@@ -67,6 +67,7 @@ fun ModalActionBar(
 }
 
 @Composable
+@JvmName("TryForFreeButton")
 fun TryForFreeButton(
     modifier: Modifier,
     color: Color,

@@ -33,10 +33,9 @@ public final class TimedContent implements Function2 {
     public final Object invoke(Object composerValue1, Object changedValue) {
         Composer composer = (Composer) composerValue1;
         ((Integer) changedValue).getClass();
-        // TryForFreeButton takes the flags first and the composer last, unlike the other wrappers;
-        // flags | 1 forces the lowest bit on.
-        CasinoGameComponents.TryForFreeButton(ComposerHelper.updateChangedFlags(flags | 1), startMillis,
-                endMillis, state, action, composer);
+        // The two longs go to TryForFreeButton's two long parameters (its color and its click
+        // timeout); flags | 1 forces the lowest bit on.
+        CasinoGameComponents.TryForFreeButton(state, startMillis, action, endMillis, composer, ComposerHelper.updateChangedFlags(flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

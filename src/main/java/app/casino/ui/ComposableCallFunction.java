@@ -10,14 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import modal.CasinoModalContent;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**
  * Re-invokes one of three composables with a Modifier and a callback. $kind 0 renders through
- * AppConfigHolder, 1 shows modal content, and any other value shows an action button.
+ * the modal action bar, 1 the modal container, and any other value an action button.
  */
 public final class ComposableCallFunction implements Function2 {
     public final int $$changed;
@@ -49,11 +48,11 @@ public final class ComposableCallFunction implements Function2 {
                 // The lowest bit of the saved flags is set before forwarding. All three branches
                 // do this.
                 int updateChangedFlags = ComposerHelper.updateChangedFlags(this.$$changed | 1);
-                AppConfigHolder.render(modifier, function0, composer, updateChangedFlags);
+                CasinoGameComponents.ModalActionBar(modifier, function0, composer, updateChangedFlags);
                 return unit;
             case 1:
                 int updateChangedFlags2 = ComposerHelper.updateChangedFlags(this.$$changed | 1);
-                CasinoModalContent.Content(modifier, function0, composer, updateChangedFlags2);
+                CasinoGameComponents.GameModalContainer(modifier, function0, composer, updateChangedFlags2);
                 return unit;
             default:
                 int updateChangedFlags3 = ComposerHelper.updateChangedFlags(this.$$changed | 1);
