@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import state.StateEvent
 import state.Success
-import g3.AppConfig
-import rj.SessionLimitDialog
+import config.AppConfigHolder as AppConfig
+import session.SessionDurationDialog as SessionLimitDialog
 
 /**
  * One callback type for several activity events. kind selects the handler and fixes the expected
@@ -38,7 +38,7 @@ class CasinoGameCallback(
                     // Exit matching needs both the URL and the prefix to be non-empty. This exit
                     // finishes without setting a result.
                     s.isNotEmpty() && activity.exitUrlPrefix.isNotEmpty() &&
-                            (s.l0(activity.exitUrlPrefix) || s == activity.exitUrl) -> activity.finish()
+                            (s.startsWith(activity.exitUrlPrefix) || s == activity.exitUrl) -> activity.finish()
                 }
             }
             1 -> activity.webView = o as WebView?

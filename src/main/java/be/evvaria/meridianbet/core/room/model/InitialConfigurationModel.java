@@ -48,6 +48,12 @@ public class InitialConfigurationModel {
     private String ticketCheckFieldRegex;
     /** Amount the mandatory limit form offers at first. */
     private Double mandatoryLimitDefaultOfferedValue;
+    /** Address of the casino lobby page; a game that opens it is closed. */
+    private String androidCasinoLobbyURL;
+    /** A casino game closes for a deposit when the balance drops below zeroBalanceLimit; null counts as on. */
+    private Boolean zeroBalanceEvent;
+    /** Balance under which a casino game closes for a deposit; none means 0. */
+    private Double zeroBalanceLimit;
 
     public String getDefaultLanguage() {
         return defaultLanguage;
@@ -191,5 +197,17 @@ public class InitialConfigurationModel {
 
     public Double getMandatoryLimitDefaultOfferedValue() {
         return mandatoryLimitDefaultOfferedValue;
+    }
+
+    public String getAndroidCasinoLobbyURL() {
+        return androidCasinoLobbyURL;
+    }
+
+    public Boolean getZeroBalanceEvent() {
+        return zeroBalanceEvent;
+    }
+
+    public Double getZeroBalanceLimit() {
+        return zeroBalanceLimit;
     }
 }
