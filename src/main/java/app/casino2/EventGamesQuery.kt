@@ -1,7 +1,6 @@
 package app.casino2
 
 import androidx.sqlite.SQLiteConnection
-import com.google.gson.Gson
 
 /**
  * The statements the transaction runner runs on one connection inside its Room transaction;
@@ -18,18 +17,7 @@ class EventGamesQuery(
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         0 -> {
             check(dao is TransactionDao) { "Event games query 0 runs for a TransactionDao" }
-            val gson = Gson()
-            var stored = 0
-            connection.prepare("INSERT INTO `game` (`data`) VALUES (?)").use { statement ->
-                for (game in games as Iterable<*>) {
-                    if (game == null) continue
-                    statement.bindText(1, gson.toJson(game))
-                    statement.step()
-                    statement.reset()
-                    stored++
-                }
-            }
-            stored
+            insertGameRows(connection, games as Iterable<*>)
         }
         else -> throw IllegalArgumentException("No event games query of kind $kind")
     }

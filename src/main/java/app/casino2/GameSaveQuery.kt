@@ -18,20 +18,24 @@ class GameSaveQuery(
         0 -> {
             // The rows go to the database of the writer's DAO, whose connection this is.
             check(dao is GameSaveDao) { "Game query 0 runs for a GameSaveDao" }
-            val games = items as Iterable<*>
-            val gson = Gson()
-            var stored = 0
-            connection.prepare("INSERT INTO `game` (`data`) VALUES (?)").use { statement ->
-                for (game in games) {
-                    if (game == null) continue
-                    statement.bindText(1, gson.toJson(game))
-                    statement.step()
-                    statement.reset()
-                    stored++
-                }
-            }
-            stored
+            insertGameRows(connection, items as Iterable<*>)
         }
         else -> throw IllegalArgumentException("No game query of kind $kind")
     }
+}
+
+/** Inserts each of [games] but nulls into the `game` table as JSON; answers how many it stored. */
+internal fun insertGameRows(connection: SQLiteConnection, games: Iterable<*>): Int {
+    val gson = Gson()
+    var stored = 0
+    connection.prepare("INSERT INTO `game` (`data`) VALUES (?)").use { statement ->
+        for (game in games) {
+            if (game == null) continue
+            statement.bindText(1, gson.toJson(game))
+            statement.step()
+            statement.reset()
+            stored++
+        }
+    }
+    return stored
 }

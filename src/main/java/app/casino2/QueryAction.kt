@@ -69,31 +69,27 @@ class QueryAction(
         27 -> {
             @Suppress("UNCHECKED_CAST")
             val regions = config as List<Region>
-            val gson = Gson()
-            connection.prepare("INSERT OR REPLACE INTO region (id, data) VALUES (?, ?)").use { statement ->
-                for (region in regions) {
-                    statement.bindLong(1, region.id)
-                    statement.bindText(2, gson.toJson(region))
-                    statement.step()
-                    statement.reset()
-                }
-            }
-            regions.size
+            insertJsonRows(connection, "region", regions) { it.id }
         }
         28 -> {
             @Suppress("UNCHECKED_CAST")
             val leagues = config as List<League>
-            val gson = Gson()
-            connection.prepare("INSERT OR REPLACE INTO league (id, data) VALUES (?, ?)").use { statement ->
-                for (league in leagues) {
-                    statement.bindLong(1, league.id)
-                    statement.bindText(2, gson.toJson(league))
-                    statement.step()
-                    statement.reset()
-                }
-            }
-            leagues.size
+            insertJsonRows(connection, "league", leagues) { it.id }
         }
         else -> throw IllegalStateException("QueryAction variant $variant has no table in the schema")
     }
+}
+
+/** Inserts or replaces [rows] in [table] (id, data) with each row's JSON; answers their count. */
+private fun <T : Any> insertJsonRows(connection: SQLiteConnection, table: String, rows: List<T>, id: (T) -> Long): Int {
+    val gson = Gson()
+    connection.prepare("INSERT OR REPLACE INTO $table (id, data) VALUES (?, ?)").use { statement ->
+        for (row in rows) {
+            statement.bindLong(1, id(row))
+            statement.bindText(2, gson.toJson(row))
+            statement.step()
+            statement.reset()
+        }
+    }
+    return rows.size
 }
