@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 
 /** Rows of the account menu; a tap hands [onRowClick] the row's id. */
@@ -18,7 +19,7 @@ class MyAccountAdapter(val onRowClick: (MyAccountRowClicked) -> Unit) :
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val row = getItem(position)
         holder.text.text = row.id.toString()
-        holder.text.setOnClickListener { onRowClick(MyAccountRowClicked(row.id)) }
+        holder.text.setOnClickListener(ClickDispatcher(12, this, row))
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import events.EventClicked
@@ -20,7 +21,7 @@ class EventsAdapter(val onAction: (Any?) -> Unit) : ListAdapter<EventUI, EventsA
         val event = getItem(position)
         if (event is EventRowUI) {
             holder.text.text = if (event.awayTeam.isEmpty()) event.homeTeam else "${event.homeTeam} - ${event.awayTeam}"
-            holder.text.setOnClickListener { onAction(EventClicked(event.id)) }
+            holder.text.setOnClickListener(ClickDispatcher(28, this, event))
         } else {
             holder.text.text = ""
             holder.text.setOnClickListener(null)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 
 /**
  * Coordinates to pick from, each as "lat, lng" text; a tap hands [listener] the row's latitude
@@ -24,10 +25,7 @@ class CoordinatesAdapter(val listener: Listener) : ListAdapter<String, Coordinat
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val coordinates = getItem(position)
         holder.text.text = coordinates
-        holder.text.setOnClickListener {
-            val split = coordinates.split(", ")
-            listener.onCoordinates(split[0].toDouble(), split[1].toDouble())
-        }
+        holder.text.setOnClickListener(ClickDispatcher(15, this, coordinates))
     }
 
     private companion object {

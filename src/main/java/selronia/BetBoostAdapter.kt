@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import be.evvaria.meridianbet.core.room.model.BetBoostPlaceHolderUI
 import be.evvaria.meridianbet.core.room.model.BetBoostUI
@@ -45,9 +46,7 @@ class BetBoostAdapter(
             is BetBoostEventUI -> {
                 holder.text.setBackgroundColor(Color.TRANSPARENT)
                 holder.text.text = "${item.name}  ${item.oldPrice} → ${item.price}"
-                holder.text.setOnClickListener {
-                    onAction(BetBoostEventClicked().also { it.eventId = item.eventId })
-                }
+                holder.text.setOnClickListener(ClickDispatcher(25, this, item))
             }
             is BetBoostPlaceHolderUI -> {
                 holder.text.text = ""
