@@ -67,6 +67,11 @@
  *        200 { "coins": <int> }   the account's mission coins: the seed's "missions" -> "coins" entry
  *                                 under the account's id, 0 when it has none
  *
+ *   GET  api/translations/{language}
+ *        200 { "<key>": "<text>", ... }   the seed's "translations" of that language code (the keys
+ *                                      are the app's string resource names and text keys)
+ *        404 the seed has no translations in that language
+ *
  *   GET  api/navigation/bottom-bar
  *        200 [ { "id": <int>, "itemId": <int>, "type", "internalUrl", "casinoGameId": <int|null>,
  *                "isCasinoSearch": <bool> }, ... ]   the seed's "bottomBar", in its order
@@ -99,7 +104,7 @@ class BackendServer @JvmOverloads constructor(
 ) {
 
     /** One account of the seed file, with its notifications; balance and read flags change in memory. */
-    private class Account {
+    internal class Account {
         var id: Long = 0
         var username: String? = null
         var password: String? = null
@@ -111,7 +116,7 @@ class BackendServer @JvmOverloads constructor(
         var notifications: MutableList<Notification>? = null
     }
 
-    private class Notification {
+    internal class Notification {
         var id: Long = 0
         var title: String? = null
         var message: String? = null
@@ -125,6 +130,8 @@ class BackendServer @JvmOverloads constructor(
         var accounts: MutableList<Account>? = null
         var bottomBar: MutableList<JsonObject>? = null
         var missions: Missions? = null
+        /** By language code, the texts of the app's translation keys. */
+        var translations: MutableMap<String, Map<String, String>>? = null
     }
 
     /** The seed's missions programme: each account's mission coins, by account id. */
@@ -135,22 +142,29 @@ class BackendServer @JvmOverloads constructor(
     /** A signed-in session: the account and the end of its access token (epoch milliseconds). */
     private class Session(val accountId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
-    private class HttpError(val status: Int, message: String) : Exception(message)
+    internal class HttpError(val status: Int, message: String) : Exception(message)
 
-    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    internal val gson: Gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
-    private val lock = Any()
+    internal val lock = Any()
 
     private lateinit var configuration: JsonObject
     private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
-    private val accounts = LinkedHashMap<Long, Account>()
+    internal val accounts = LinkedHashMap<Long, Account>()
     private val bottomBar = ArrayList<JsonObject>()
     private val missionCoins = HashMap<Long, Int>()
+    private val translations = HashMap<String, Map<String, String>>()
 
     /** Per account id, the push-notification state of each of its devices (by device id). */
     private val notificationStates = HashMap<Long, MutableMap<String, JsonObject>>()
     private val sessionsByAccess = HashMap<String, Session>()
     private val sessionsByRefresh = HashMap<String, Session>()
+
+    /**
+     * The calls kept in files of their own, each with its part of the seed file: asked in turn for
+     * a path that the calls here don't answer.
+     */
+    private val areas: List<BackendArea> = listOf()
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -203,8 +217,9 @@ class BackendServer @JvmOverloads constructor(
     private fun loadSeed() {
         val file = File(seedPath)
         require(file.isFile) { "Backend seed file not found: ${file.absolutePath}" }
-        val seed = file.reader(Charsets.UTF_8).use { gson.fromJson(it, Seed::class.java) }
+        val json = file.reader(Charsets.UTF_8).use { gson.fromJson(it, JsonObject::class.java) }
             ?: throw IllegalArgumentException("Backend seed file is empty: ${file.absolutePath}")
+        val seed = gson.fromJson(json, Seed::class.java)
         synchronized(lock) {
             configuration = seed.configuration ?: JsonObject()
             tokenLifetimeSeconds = seed.tokenLifetimeSeconds ?: DEFAULT_TOKEN_LIFETIME_SECONDS
@@ -214,9 +229,12 @@ class BackendServer @JvmOverloads constructor(
             bottomBar.addAll(seed.bottomBar.orEmpty())
             missionCoins.clear()
             notificationStates.clear()
+            translations.clear()
+            translations.putAll(seed.translations.orEmpty())
             seed.missions?.coins.orEmpty().forEach { (id, coins) ->
                 missionCoins[id.toLongOrNull() ?: throw IllegalArgumentException("Missions coins: bad account id $id")] = coins
             }
+            areas.forEach { it.load(json) }
         }
     }
 
@@ -258,11 +276,17 @@ class BackendServer @JvmOverloads constructor(
                     markRead(authorize(exchange), id)
                 }
                 path == "api/missions/coins" -> { requireMethod(method, "GET"); missionCoinsJson(authorize(exchange)) }
+                segments.size == 3 && segments[0] == "api" && segments[1] == "translations" -> {
+                    requireMethod(method, "GET")
+                    synchronized(lock) { translations[segments[2].lowercase()] }
+                        ?: throw HttpError(404, "No translations in ${segments[2]}")
+                }
                 path == "api/navigation/bottom-bar" -> {
                     requireMethod(method, "GET")
                     synchronized(lock) { bottomBar.map { it.deepCopy() } }
                 }
-                else -> throw HttpError(404, "No such path: /$path")
+                else -> areas.firstNotNullOfOrNull { it.answer(exchange, method, path, segments) }
+                    ?: throw HttpError(404, "No such path: /$path")
             }
             200 to gson.toJson(answer)
         } catch (e: HttpError) {
@@ -279,17 +303,17 @@ class BackendServer @JvmOverloads constructor(
         }
     }
 
-    private fun requireMethod(method: String, expected: String) {
+    internal fun requireMethod(method: String, expected: String) {
         if (method != expected) throw HttpError(405, "Method $method not allowed, use $expected")
     }
 
-    private fun readBody(exchange: HttpExchange): JsonObject {
+    internal fun readBody(exchange: HttpExchange): JsonObject {
         val text = exchange.requestBody.reader(Charsets.UTF_8).use { it.readText() }
         if (text.isBlank()) throw HttpError(400, "Request body missing")
         return gson.fromJson(text, JsonObject::class.java) ?: throw HttpError(400, "Request body missing")
     }
 
-    private fun JsonObject.string(name: String): String? =
+    internal fun JsonObject.string(name: String): String? =
         get(name)?.takeUnless { it.isJsonNull }?.takeIf { it.isJsonPrimitive }?.asString
 
     /** The seed's configuration with every host field pointing at this server. */
@@ -371,7 +395,7 @@ class BackendServer @JvmOverloads constructor(
     }
 
     /** The account whose valid access token the request carries. */
-    private fun authorize(exchange: HttpExchange): Account {
+    internal fun authorize(exchange: HttpExchange): Account {
         val header = exchange.requestHeaders.getFirst("Authorization")
             ?: throw HttpError(401, "Authorization header missing")
         if (!header.startsWith("Bearer ", ignoreCase = true)) throw HttpError(401, "Bearer token required")

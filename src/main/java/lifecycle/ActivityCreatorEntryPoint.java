@@ -1,8 +1,9 @@
 package lifecycle;
 
 /**
- * Entry point of the activity components for creating view models. It declares no members; the
- * activity component lists its view-model keys itself.
+ * Hilt's entry point of the activity components for creating view models, under the name the
+ * activity component lists it by: {@code hiltViewModel()} asks the activity's component for it.
  */
-public interface ActivityCreatorEntryPoint {
+public interface ActivityCreatorEntryPoint
+        extends dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 }

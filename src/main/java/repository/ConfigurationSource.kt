@@ -1,6 +1,8 @@
 package repository
 
+import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import com.google.android.gms.internal.measurement.n4_2
@@ -18,7 +20,7 @@ import okhttp3.Request
  * Loads the app's configuration from the backend (`GET api/configuration` under [Tags.BASE_URL])
  * and puts it where the app reads it: the hosts in [n4_2.l], the app-wide settings in
  * [AppConfigHolder.initialConfiguration]. It also points [AuthenticationManager.refreshTokenUrl]
- * at the token refresh call of the configured host.
+ * at the token refresh call of the configured host. It also loads the translations the texts are shown in.
  */
 class ConfigurationSource {
 
@@ -58,10 +60,28 @@ class ConfigurationSource {
         meridianConfig
     }
 
+    /**
+     * Fetches the texts of the app's translation keys (`GET api/translations/<language>`), in the
+     * language the user picked or else the configuration's default one, into the map that
+     * [LocalizedNameResolver] reads; on [Dispatchers.IO]. Throws [IOException] when they can't be had.
+     */
+    suspend fun loadTranslations() = withContext(Dispatchers.IO) {
+        val language = LanguageUtil.language ?: AppConfigHolder.initialConfiguration?.defaultLanguage
+            ?: throw IOException("The configuration names no default language")
+        val request = Request.Builder().url(Tags.BASE_URL + TRANSLATIONS_PATH + language).get().build()
+        val texts = client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Translations answered HTTP ${response.code}")
+            gson.fromJson(response.body?.string().orEmpty(), JsonObject::class.java)
+                ?: throw IOException("Translations answer is empty")
+        }
+        LocalizedNameResolver.translations = texts.entrySet().associateTo(LinkedHashMap()) { (key, text) -> key to text.asString }
+    }
+
     private fun withSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 
     private companion object {
         const val CONFIGURATION_PATH = "api/configuration"
         const val REFRESH_PATH = "api/auth/refresh"
+        const val TRANSLATIONS_PATH = "api/translations/"
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import repository.ConfigurationSource
 
 /**
- * The launcher: loads the app's configuration from the backend, has the app start its sync service
+ * The launcher: loads the app's configuration and translations from the backend, has the app start its sync service
  * on it, then opens the home screen and finishes. When the load fails it shows why and a button to try again.
  */
 class StartActivity : AppCompatActivity() {
@@ -42,6 +42,7 @@ class StartActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 configurationSource.loadConfiguration()
+                configurationSource.loadTranslations()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

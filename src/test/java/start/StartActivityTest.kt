@@ -1,6 +1,9 @@
 package start
 
+import android.widget.TextView
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.tz.R
 import com.google.android.gms.internal.measurement.n4_2
 import config.AppConfigHolder
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import util.TranslationUtil
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
@@ -27,5 +31,18 @@ class StartActivityTest {
         assertNotNull(AppConfigHolder.initialConfiguration)
         // The service-side component builds the sync service on the loaded configuration.
         assertNotNull((activity.application as MeridianApp).syncService.betSlipController)
+    }
+
+    @Test
+    fun homeOpenedByTheStartShowsItsLabelsInTheLoadedLanguage() {
+        TestBackend.fresh()
+        val launcher = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        TestBackend.idleUntil { true }
+
+        assertEquals("Log in", home.findViewById<TextView>(R.id.login_button)!!.text.toString())
+        // A key the backend has no text for shows the key itself.
+        assertEquals("no_such_key", TranslationUtil.translateKey("no_such_key"))
     }
 }

@@ -100,6 +100,23 @@ public final class HomeComponent
   }
 
   /**
+   * The Hilt view models' keys, the shrunk build's class names of {@link #featureFlags()}: they name
+   * none of this build's classes, so {@code hiltViewModel()} has every view model built by the
+   * activity's default factory, as {@code by viewModels()} does.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public java.util.Set<String> getViewModelKeys() {
+    return (java.util.Set<String>) (java.util.Set<?>) featureFlags().keySet();
+  }
+
+  /** Not reached: no key of {@link #getViewModelKeys()} names a class of this build. */
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return null;
+  }
+
+  /**
    * The body is empty, so this component sets no members on the activity.
    */
   @Override

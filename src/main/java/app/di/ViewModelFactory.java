@@ -38,6 +38,7 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.PromoViewModel;
 import app.viewmodel.RegistrationViewModel;
 import app.viewmodel.SearchViewModel;
+import app.viewmodel.VerificationDocumentViewModel;
 
 import auth.AuthState;
 
@@ -276,6 +277,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == CasinoViewModel.class) {
             MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
             return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))));
+        }
+        if (modelClass == VerificationDocumentViewModel.class) {
+            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository();
+            gd.StatusRepository status = new gd.StatusRepository();
+            gd.DocumentRepository documents = new gd.DocumentRepository();
+            return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
+                    documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
         }
         // The view models that take nothing.
         try {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
@@ -9,7 +10,8 @@ import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
 import gd.BankAccountRepository
 import gd.DocumentRepository
 import gd.StatusRepository
-import app.coroutine.CoroutineAction
+import ch.ResultEvent
+import config.AppConfigHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutines.CoroutineTaskLambda
@@ -34,13 +36,16 @@ class VerificationDocumentViewModel(
     val selectedState = MutableLiveData<Any?>()
 
     val documentRequest = MutableLiveData<Any?>()
-    /**
-     * Each request, null included, is re-emitted unchanged as a fresh LiveData.
-     */
-    val documentsResult = documentRequest.switchMap { MutableLiveData(it) }
+    /** Each request reads whether bank accounts may be deleted (yes, without a configuration). */
+    val documentsResult = documentRequest.switchMap {
+        MutableLiveData(AppConfigHolder.initialConfiguration?.canDeleteBankAccount ?: true)
+    }
 
     val fileRequest = MutableLiveData<Any?>()
-    val fileResult = fileRequest.switchMap { MutableLiveData(it) }
+    /** Each request loads the bank accounts. */
+    val fileResult = fileRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(ResultEvent(bankAccountRepository.fetchBankAccounts())) }
+    }
 
     var bankAccounts: List<BankAccountUI> = emptyList()
     var selectedAccountId: Long = -1L
@@ -71,8 +76,8 @@ class VerificationDocumentViewModel(
         }
     }
 
+    /** Reloads the bank accounts, which [fileResult] delivers. */
     fun submit() {
-        // This runs on IO in viewModelScope as well, and ends with the ViewModel.
-        viewModelScope.launch(Dispatchers.IO, block = CoroutineAction(13, this, null))
+        fileRequest.postValue(Unit)
     }
 }

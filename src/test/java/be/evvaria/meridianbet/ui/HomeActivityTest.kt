@@ -16,6 +16,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
 import login.LoginFragment
+import viewmodel.CancelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -162,6 +163,22 @@ class HomeActivityTest {
     }
 
     @Test
+    fun menuOpensSearchDonationsMyAccountAndBankAccountsOnTheirOwnViews() {
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("baraka", "baraka-pass"))
+        TestBackend.idleUntil { visible(R.id.balance_button) }
+        fun opens(event: MenuEvent, tag: String, view: Int) {
+            activity.onMenuItemClicked(event)
+            TestBackend.idleUntil {
+                activity.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<View>(view) != null
+            }
+        }
+        opens(MenuEvent.MenuItemNonSelectableClick(-3), "SEARCH_FRAGMENT", R.id.edit_text_search)
+        opens(MenuEvent.MenuItemClicked(44), "DONATIONS", R.id.recycler_view_donations)
+        opens(MenuEvent.MenuItemClicked(1018), "MY_ACCOUNT_FRAGMENT", R.id.recycler_view)
+        opens(MenuEvent.MenuItemNonSelectableClick(1024), "BANK_ACCOUNTS_FRAGMENT", R.id.recycler_view_banks)
+    }
+
+    @Test
     fun chatButtonOpensTheChatWindow() {
         val window = activity.findViewById<ViewGroup>(R.id.embedded_chat_window)!!
         activity.findViewById<View>(R.id.button_chat)!!.performClick()
@@ -169,8 +186,13 @@ class HomeActivityTest {
     }
 
     @Test
-    fun navigateToCasinoOpensTheCasino() {
+    fun navigateToCasinoStartsTheCasinoOnItsScreen() {
         activity.navigateToCasino(0)
-        assertEquals(CasinoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CasinoActivity::class.java.name, intent.component!!.className)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
+        TestBackend.idleUntil { true }
+        // The screen's hiltViewModel() view model was built by the app's factory, in the casino's store.
+        assertTrue(casino.viewModelStore.keys().any { it.endsWith(CancelViewModel::class.java.canonicalName!!) })
     }
 }
