@@ -1,7 +1,67 @@
 package api
 
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /**
- * Retrofit API of the backend, created by the di component from its Retrofit. Endpoints are added
- * as callers need them.
+ * Retrofit API of the casino backend, created by the di component from its casino Retrofit: the
+ * lobby's pages and their sections, the game categories, the game search, the signed-in account's
+ * favourite and recently played games, and a game's launch address.
  */
-interface CasinoApi
+interface CasinoApi {
+
+    @GET("api/casino/pages")
+    suspend fun getPages(): Response<List<CasinoPageUI>>
+
+    /** The sections of page [pageId], each with its games; the account's own ones only signed in. */
+    @GET("api/casino/pages/{id}/sections")
+    suspend fun getSections(@Path("id") pageId: Int): Response<List<CasinoSectionResponse>>
+
+    @GET("api/casino/categories")
+    suspend fun getCategories(): Response<List<SearchCasinoCategoryUI>>
+
+    /** The games whose name or provider holds [search] (every game for null), of [categoryId] unless 0. */
+    @GET("api/casino/games")
+    suspend fun getGames(@Query("search") search: String?, @Query("categoryId") categoryId: Int): Response<List<CasinoGameModel>>
+
+    @GET("api/casino/favourites")
+    suspend fun getFavourites(): Response<List<CasinoGameModel>>
+
+    /** Answers the favourites with the game added. */
+    @POST("api/casino/favourites")
+    suspend fun addFavourite(@Body value: AddCasinoGameToFavouritesValue): Response<List<CasinoGameModel>>
+
+    /** Answers the favourites with the game taken out. */
+    @DELETE("api/casino/favourites/{gameId}")
+    suspend fun removeFavourite(@Path("gameId") gameId: Int): Response<List<CasinoGameModel>>
+
+    @GET("api/casino/recent")
+    suspend fun getRecent(): Response<List<CasinoGameModel>>
+
+    /** The address to open the game at; a real-money launch needs a signed-in account with a balance. */
+    @POST("api/casino/launch")
+    suspend fun launch(@Body value: CasinoLaunchGameValue): Response<LaunchCasinoGameUI>
+}
+
+/**
+ * A section of a casino page: a category's games ("CATEGORY"), or the account's "FAVOURITES" or
+ * "RECENTLY_PLAYED"; [fullListPageId] is the page that lists the whole category (null for none).
+ */
+data class CasinoSectionResponse(
+    val id: Int,
+    val name: String,
+    val type: String,
+    val fullListPageId: Int?,
+    val games: List<CasinoGameModel>,
+)

@@ -45,8 +45,11 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity(), GeneratedC
 
     override fun generatedComponent(): Any = activityComponent
 
-    /** Id of the container holding the current main screen. */
-    var mainContent: Int = 0
+    /**
+     * Id of the container holding the current main screen; the window's content for an activity
+     * (the casino) that has no container of its own, so its screens open over its own content.
+     */
+    var mainContent: Int = android.R.id.content
 
     /** Id of the left drawer's container. */
     var leftContent: Int = 0
@@ -168,6 +171,11 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity(), GeneratedC
     /** Sets up what both main activities share: the pop-up notifications. */
     fun initBase() {
         notificationDialogHandler = NotificationDialogHandler(supportFragmentManager)
+    }
+
+    /** Shows the user's lifetime net result [netProfit]. */
+    fun showNetBalance(netProfit: be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI) {
+        showMessageDialog("${util.TranslationUtil.translateKey("lifetime_net_profit")}: ${netProfit.amount}", true)
     }
 
     /** Shows [error]'s message in a dialog with an OK button. */

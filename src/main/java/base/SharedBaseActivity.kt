@@ -138,11 +138,6 @@ abstract class SharedBaseActivity : BaseActivity(0) {
         showMessageDialog(TranslationUtil.translateKey("verification_required"), true)
     }
 
-    /** Shows the user's lifetime net result [netProfit]. */
-    fun showNetBalance(netProfit: LifetimeNetProfitUI) {
-        showMessageDialog("${TranslationUtil.translateKey("lifetime_net_profit")}: ${netProfit.amount}", true)
-    }
-
     /** Shows the soft keyboard for [view]. */
     fun showSoftKeyboard(view: View) {
         view.requestFocus()

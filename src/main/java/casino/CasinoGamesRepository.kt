@@ -1,8 +1,9 @@
 package casino
 
+import repository.GameSource
+
 /**
  * The casino games (and, as [app.viewmodel.CasinoGamesViewModel2.providersRepository], the game
- * providers) that the casino screens read. The first commit shows no member of it that a
- * compiled file calls.
+ * providers) that the casino screens read, from the casino backend's [source].
  */
-class CasinoGamesRepository
+class CasinoGamesRepository(val source: GameSource)

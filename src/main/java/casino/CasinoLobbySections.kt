@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import app.casino.ui2.CasinoLobby
+import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import viewmodel.CancelViewModel
@@ -16,12 +18,15 @@ internal fun SetCurrencyProvider(viewModel: CancelViewModel, epicJackpotItem: Ep
     }
 }
 
-/** Lists the levels of the card-suit jackpot; nothing while [listArray] is null. */
+/**
+ * The casino's main list: the levels of the card-suit jackpot, once loaded, over the casino lobby
+ * ([CasinoLobby]: its pages, search and games lists).
+ */
 @Composable
 internal fun JackpotMainList(listArray: List<*>?, activity: Activity, viewModel: CancelViewModel) {
-    if (listArray == null) return
     Column {
-        listArray.forEach { BasicText(jackpotText(it)) }
+        listArray?.forEach { BasicText(jackpotText(it)) }
+        CasinoLobby(activity as CasinoActivity)
     }
 }
 

@@ -25,3 +25,6 @@ object AppConfigHolder {
     @JvmStatic
     fun parseDeepLink(intent: Intent?, current: Uri?): Uri? = intent?.data ?: current
 }
+
+/** The loaded configuration's holder, under the name the casino lobby uses. */
+typealias AppConfig = AppConfigHolder

@@ -8,6 +8,9 @@ object ErrorCodes {
      */
     val popupBlockingCodes: Set<String> =
         setOf("BONUS_ALREADY_CLAIMED", "BONUS_NOT_AVAILABLE", "NOTIFICATION_EXPIRED")
+
+    /** Codes after which no pop-up notification can be acted on (the session ended): all of them close. */
+    val closingCodes: Set<String> = setOf("401")
 }
 
 /** Status codes of the account's notifications. */

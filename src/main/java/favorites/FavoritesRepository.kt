@@ -1,23 +1,21 @@
 package favorites
 
-import app.casino2.FavouriteUpdater
-import app.casino2.GamesDao
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
-import dbutil.RoomTransactionRunner
+import ch.Result
+import repository.GameSource
 
 /**
- * The user's favourite casino games, kept as the favourite flag of the stored casino_games rows
- * that [gamesDao] writes. A game is keyed by its id alone there; an unknown id changes nothing.
+ * The signed-in account's favourite casino games, kept by the casino backend ([source]); each
+ * change answers the favourites as they are then.
  */
-class FavoritesRepository(private val gamesDao: GamesDao) {
+class FavoritesRepository(private val source: GameSource) {
+
+    suspend fun favourites(): Result<List<CasinoGameModel>> = source.favourites()
 
     /** Marks the game of [value] a favourite. */
-    suspend fun add(value: AddCasinoGameToFavouritesValue) = setFavourite(value.gameId, true)
+    suspend fun add(value: AddCasinoGameToFavouritesValue): Result<List<CasinoGameModel>> = source.addFavourite(value)
 
     /** Clears the favourite mark of the game of [value]. */
-    suspend fun remove(value: AddCasinoGameToFavouritesValue) = setFavourite(value.gameId, false)
-
-    private suspend fun setFavourite(gameId: Int, favourite: Boolean) {
-        RoomTransactionRunner.perform(gamesDao.database, false, true, FavouriteUpdater(favourite, gameId)::invoke)
-    }
+    suspend fun remove(value: AddCasinoGameToFavouritesValue): Result<List<CasinoGameModel>> = source.removeFavourite(value.gameId)
 }

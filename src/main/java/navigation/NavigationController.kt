@@ -87,6 +87,8 @@ class NavigationController(val activity: BaseActivity) {
         openFragment(app.ui.home.HomeCollapsingFragment(), "HOME", true)
     }
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
+    /** Shows the search ([app.search.SearchFragment]); its events go to the activity's left-menu handling. */
+    fun openSearch() = openFragment(app.search.SearchFragment().apply { onEventListener = { this@NavigationController.activity.onLeftMenuEvent(it) } }, "SEARCH_FRAGMENT", true)
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
     fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
     fun openDeposit() = openScreen("DEPOSIT")

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.notifications.action.OpenCasinoCategory
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import helper.addActionButton
 import helper.inflateSimpleContent
@@ -47,8 +48,30 @@ class NotificationDialogHandler(private val fragmentManager: FragmentManager) {
         onEvent?.invoke(MarkReadEvent(notification))
     }
 
+    /**
+     * Where the casino's pop-ups send what the user did, as [app.notifications.action.NotificationAction]s
+     * (a casino promotion's "open" as [OpenCasinoCategory] of its page); setting it replaces [onEvent].
+     */
+    var actionListener: ((Any?) -> Any?)? = null
+        set(listener) {
+            field = listener
+            onEvent = { event -> if (event is OpenCasinoEvent) listener?.invoke(OpenCasinoCategory(event.pageId ?: 0)) }
+        }
+
     /** The action of the pop-up on screen succeeded: it is done with. */
     fun onActionSucceeded() = closeCurrent()
+
+    /** The same as [onActionSucceeded], as the casino calls it. */
+    fun onNotificationHandled() = closeCurrent()
+
+    /** Puts the pop-up on screen away and shows the next one, if any. */
+    fun showNext() = closeCurrent()
+
+    /** Closes the pop-up on screen and drops every queued one. */
+    fun closeAll() {
+        notificationsQueue.clear()
+        closeCurrent()
+    }
 
     /** The pop-up on screen can no longer be acted on: it says so and offers only to close. */
     fun showBlocked() {

@@ -1,8 +1,42 @@
 package repository
 
+import api.CasinoSectionResponse
+import api.callBackend
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import ch.Result
+
 /**
- * Built by the di component ([app.di.SwitchingProvider]) from the values it holds.
+ * Built by the di component ([app.di.SwitchingProvider]) from the values it holds: the casino's
+ * backend calls ([api.CasinoApi]), each answered as a [Result].
  */
 class GameSource(
     val casinoService: remote.CasinoService
-)
+) {
+    private val api get() = casinoService.casinoApi
+
+    private suspend fun <T> call(call: suspend () -> retrofit2.Response<T>): Result<T> =
+        callBackend(casinoService.retrofit, call) { it }
+
+    suspend fun pages(): Result<List<CasinoPageUI>> = call { api.getPages() }
+
+    suspend fun sections(pageId: Int): Result<List<CasinoSectionResponse>> = call { api.getSections(pageId) }
+
+    suspend fun categories(): Result<List<SearchCasinoCategoryUI>> = call { api.getCategories() }
+
+    suspend fun games(search: String?, categoryId: Int): Result<List<CasinoGameModel>> = call { api.getGames(search, categoryId) }
+
+    suspend fun favourites(): Result<List<CasinoGameModel>> = call { api.getFavourites() }
+
+    suspend fun addFavourite(value: AddCasinoGameToFavouritesValue): Result<List<CasinoGameModel>> = call { api.addFavourite(value) }
+
+    suspend fun removeFavourite(gameId: Int): Result<List<CasinoGameModel>> = call { api.removeFavourite(gameId) }
+
+    suspend fun recent(): Result<List<CasinoGameModel>> = call { api.getRecent() }
+
+    suspend fun launch(value: CasinoLaunchGameValue): Result<LaunchCasinoGameUI> = call { api.launch(value) }
+}

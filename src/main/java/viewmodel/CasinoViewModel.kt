@@ -1,5 +1,6 @@
 package viewmodel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -26,6 +27,27 @@ class CasinoViewModel(val analyticsTracker: CasinoAnalyticsTracker) : ViewModel(
 
     /** The game being opened; the empty game while none is. */
     var selectedGame: CasinoGameUI = CasinoGameUI()
+
+    /** The game whose info is shown; the empty game while none is. */
+    val previewGame = mutableStateOf(CasinoGameUI())
+
+    /** The casino's position (the tab step it is at). */
+    val selectedPosition = mutableStateOf(0)
+
+    /** The game being opened, [selectedGame]. */
+    fun currentGame(): CasinoGameUI = selectedGame
+
+    fun currentPosition(): Int = selectedPosition.value
+
+    @JvmName("changePendingGameType")
+    fun setPendingGameType(type: String) {
+        pendingGameType = type
+    }
+
+    @JvmName("changeSelectedIndex")
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+    }
 
     /** Ids of the games the user marked favourite. */
     val favourites = MutableLiveData<List<Int>>(emptyList())

@@ -164,7 +164,7 @@ class CasinoActivityCallback(
                             activity.openGameActivity(
                                 it.url,
                                 it.html,
-                                isGlms = true
+                                true
                             )
                         }
                     }
@@ -306,13 +306,13 @@ class CasinoActivityCallback(
                     if (activity.casinoViewModel.currentGame().isIncludedInPromotion == true) {
                         val game = d_2.d0(currentEvent.game, currentEvent.category?.id)
                         if (game.isIncludedInPromotion == false) {
-                            activity.casinoViewModel.selectedGame.value = CasinoGameUI()
+                            activity.casinoViewModel.selectedGame = CasinoGameUI()
                         }
                     }
 
                     // The selected and preview games are built from the same game and category id.
                     // A null category passes a null id.
-                    activity.casinoViewModel.selectedGame.value =
+                    activity.casinoViewModel.selectedGame =
                         d_2.d0(currentEvent.game, currentEvent.category?.id)
                     activity.casinoViewModel.previewGame.value =
                         d_2.d0(currentEvent.game, currentEvent.category?.id)

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.casino2.GamesDao;
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
 import account.RegisterUseCase;
@@ -94,6 +93,7 @@ import promotions.PromotionsUseCase;
 
 import repository.ContentLocalDataSource;
 import repository.ContentRepositoryImpl;
+import repository.GameSource;
 import repository.ContentFragment;
 import repository.NotificationRepository;
 import repository.PaymentRemoteRepository;
@@ -255,8 +255,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new PromoViewModel(new GetHomePromoUseCase());
         }
         if (modelClass == CasinoGamesViewModel.class) {
-            GamesDao gamesDao = (GamesDao) component.gamesDaoProvider.get();
-            return new CasinoGamesViewModel(new FavoritesRepository(gamesDao), new FavoritesRepository(gamesDao));
+            return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource());
+        }
+        if (modelClass == app.viewmodel.CasinoGamesViewModel2.class) {
+            casino.CasinoGamesRepository games = new casino.CasinoGamesRepository(gameSource());
+            return new app.viewmodel.CasinoGamesViewModel2(games, new repositories.CasinoSectionRepository(), games,
+                    new FavoritesRepository(gameSource()), new user.UserRepository(), new app.data.ModelHolder(gameSource()));
+        }
+        if (modelClass == viewmodel.CasinoPageViewModel.class) {
+            return new viewmodel.CasinoPageViewModel(gameSource());
+        }
+        if (modelClass == app.casino.ContentFragment.class) {
+            return new app.casino.ContentFragment(gameSource());
+        }
+        if (modelClass == app.casino.AppDialog.class) {
+            return new app.casino.AppDialog(gameSource());
         }
         if (modelClass == LiveEventsViewModel.class) {
             return liveEventsViewModel();
@@ -308,6 +321,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 marketRepository, settings, settings, settings, new ParamRepository(), new EventCache(), settings,
                 liveFlow(), liveFlow(), liveFlow(), liveFlow(), liveFlow(), new ParamRepository(), new EventCache(),
                 liveFlow(), liveFlow(), marketRepository);
+    }
+
+    private GameSource gameSource;
+
+    /** The casino backend's calls, built as SwitchingProvider case 79 builds them, once. */
+    private GameSource gameSource() {
+        if (gameSource == null) {
+            gameSource = (GameSource) new SwitchingProvider(component, 79).get();
+        }
+        return gameSource;
     }
 
     private LiveFlow liveFlow() {

@@ -3,13 +3,15 @@ package app.dispatch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import account.AccountStatusUseCase
 import realtime.SocketManager
 
 /**
  * Coroutine tasks launched by their callers; [kind] picks the body. 6: the realtime socket of
  * [target] (a [SocketManager]) failed to connect or was disconnected. The failure is counted in
  * `connectAttempts` (a connect resets it); while no socket could be made, a new one is made and
- * connected after a pause that grows with the count, for at most [MAX_ATTEMPTS] attempts.
+ * connected after a pause that grows with the count, for at most [MAX_ATTEMPTS] attempts. 23: the
+ * lifetime net profit's dialog was shown; [target] (an [AccountStatusUseCase]) records it.
  */
 class SuspendTask(
     private val kind: Int,
@@ -30,6 +32,7 @@ class SuspendTask(
                     }
                 }
             }
+            23 -> (target as AccountStatusUseCase).markDialogShown()
             else -> throw IllegalArgumentException("No task of kind $kind")
         }
     }

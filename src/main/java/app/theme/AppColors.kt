@@ -3,11 +3,20 @@ package app.theme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** Colors of the Compose screens, read through [LocalAppColors]. */
+/** Colors of the Compose screens, read through [LocalAppColors] (also named [LocalMeridianColors]). */
 class AppColors(
-    /** Fill of buttons and panels; black as in the light [MeridianTheme] palette. */
+    /** Fill of screens, buttons and panels; black as in the light [MeridianTheme] palette. */
     val background: Color = Color(0xFF000000),
+    /** Lines between sections: the palette's grey_414042. */
+    val divider: Color = Color(0xFF414042),
+    /** Text on [background]. */
+    val text: Color = Color.White,
+    /** A picked tab or chip: the palette's yellow_FACC01. */
+    val accent: Color = Color(0xFFFACC01),
 )
 
 /** The [AppColors] in force; outside any provider it holds the defaults. */
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
+
+/** The same colors as [LocalAppColors], under the name the casino's games screens use. */
+val LocalMeridianColors = LocalAppColors

@@ -321,6 +321,10 @@ class AccountViewModel(
     val netProfitRepository: AccountStatusUseCase
         get() = accountStatusUseCase
 
+    /** The same as [netProfitRepository], as the casino names it. */
+    val rulesRepository: AccountStatusUseCase
+        get() = accountStatusUseCase
+
     /** A failure here asks the home screen to show the account verification request. */
     val verificationState = MutableLiveData<Any>()
 
@@ -383,6 +387,11 @@ class AccountViewModel(
 
     suspend fun confirmVerificationShown() {
         verificationUseCase.confirmVerificationShown()
+    }
+
+    /** The user declined the casino's user agreement: it is asked again with the next check. */
+    fun onDialogDeclined() {
+        userAgreementResultLiveDate.postValue(ApiError2(errors.TermsNotAcceptedError))
     }
 
     /** Records that the user accepted the terms and conditions. */

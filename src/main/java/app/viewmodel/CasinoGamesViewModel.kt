@@ -1,49 +1,160 @@
 package app.viewmodel
 
+import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.resource.SuccessResult
+import base.BaseActivity
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import casino.CasinoGamesUseCase
-import com.google.android.gms.internal.measurement.n4_2
-import errors.AppError
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import ch.ResultEvent
+import errors.AccountEvent
 import favorites.FavoritesRepository
-import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import state.Failure
+import repository.GameSource
 import state.StateEvent
 import state.Success
+import viewmodel.CasinoLobbyViewModel
 
 /**
- * The casino games screens' view model: the favourite toggling of their game tiles and the
- * launching of games. A launch posts the game's address on the configuration's casino host
- * ([n4_2.l]'s casinoHostUrl) to [launchGame] (or [launchBonusGame] for a promotion launch), or a
- * [Failure] when no casino host is configured.
- * [favouritesUseCase] keeps the casino games' favourites, [liveFavouritesUseCase] the live
- * casino games' ones.
+ * The casino screens' view model, on the casino backend ([source]): the lobby's [pages], the
+ * account's [favouriteGames] and [recentGames], the casino search, the favourite toggling of the game
+ * tiles and the launching of games. A launch posts the backend's answer to [launchGame] (or
+ * [launchBonusGame] for a promotion launch): a [ResultEvent] of the [LaunchCasinoGameUI] to open, or
+ * of the error. [favouritesUseCase] keeps the casino games' favourites, [liveFavouritesUseCase] the
+ * live casino games' ones.
  */
 class CasinoGamesViewModel(
     val favouritesUseCase: FavoritesRepository,
-    val liveFavouritesUseCase: FavoritesRepository
+    val liveFavouritesUseCase: FavoritesRepository,
+    private val source: GameSource
 ) : ViewModel() {
 
-    /** Marks the game a favourite, off the main thread. */
-    fun addFavourite(gameId: Int, providerId: Int) {
-        viewModelScope.launch(Dispatchers.IO, block = addCasinoGameToFavourites(gameId, providerId))
+    /** The lobby's pages (its tabs), in order; empty until [loadPages] has run. */
+    val pages = mutableStateOf<List<CasinoPageUI>>(emptyList())
+
+    /** The signed-in account's favourite games; empty signed out. */
+    val favouriteGames = mutableStateOf<List<CasinoGameModel>>(emptyList())
+
+    /** The games the signed-in account launched, the last first; empty signed out. */
+    val recentGames = mutableStateOf<List<CasinoGameModel>>(emptyList())
+
+    /** The same list as [recentGames], as the search screen reads it. */
+    val recentlyPlayedGames = recentGames
+
+    /** The games matching the search, as an [ApiSuccess] of a [SuccessResult]; null before a search. */
+    val searchResultList = MutableLiveData<ApiSuccess<SuccessResult>?>()
+
+    /** The categories that hold games matching the search, in the same form as [searchResultList]. */
+    val failOutcome = MutableLiveData<ApiSuccess<SuccessResult>?>()
+
+    /** A few games picked at random for the search's "feeling lucky" mode, in the same form. */
+    val karcherProcessor = mutableStateOf<ApiSuccess<SuccessResult>?>(null)
+
+    /**
+     * Loads the lobby's pages, and the account's favourite and recently played games with them; a
+     * failure is kept as [CasinoLobbyViewModel.error].
+     */
+    suspend fun loadPages(lobbyViewModel: CasinoLobbyViewModel) {
+        when (val result = source.pages()) {
+            is ApiSuccess -> {
+                pages.value = result.data.orEmpty().sortedBy { it.order }
+                lobbyViewModel.error.value = null
+            }
+            is ApiError2 -> lobbyViewModel.error.value = message(result.error)
+        }
+        fetchFavouriteGames()
+        fetchRecentGames()
     }
 
-    /** Clears the game's favourite mark, off the main thread. */
-    fun removeFavourite(gameId: Int, providerId: Int) {
+    /** Forgets the pages, so the next entry loads them afresh. */
+    fun clearPages() {
+        pages.value = emptyList()
+    }
+
+    /** Reloads [favouriteGames]; signed out the backend refuses and the list empties. */
+    suspend fun fetchFavouriteGames() {
+        favouriteGames.value = (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty()
+    }
+
+    /** Reloads [recentGames]; signed out the backend refuses and the list empties. */
+    suspend fun fetchRecentGames() {
+        recentGames.value = (source.recent() as? ApiSuccess)?.data.orEmpty()
+    }
+
+    /** The same as [fetchRecentGames], as the search screen calls it. */
+    suspend fun loadRecentlyPlayed() = fetchRecentGames()
+
+    /**
+     * The categories that hold games whose name or provider holds [query], into [failOutcome]; an
+     * empty query clears the search.
+     */
+    fun search(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            favouritesUseCase.remove(AddCasinoGameToFavouritesValue(gameId, providerId))
+            if (query.isBlank()) {
+                failOutcome.postValue(null)
+                return@launch
+            }
+            val games = (source.games(query, 0) as? ApiSuccess)?.data.orEmpty()
+            val ids = games.flatMap { it.casinoCategoriesIds.orEmpty() }.toSet()
+            val categories = (source.categories() as? ApiSuccess)?.data.orEmpty().filter { it.id in ids }
+            failOutcome.postValue(ApiSuccess(SuccessResult(categories)))
         }
     }
 
-    /** The game to open, as a [StateEvent] of [Success] with a [LaunchCasinoGameUI] or a [Failure]. */
+    /** The games matching [query] in the category [categoryId] (0 for all) into [searchResultList]. */
+    fun loadGames(query: String, categoryId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (query.isBlank()) {
+                searchResultList.postValue(null)
+                return@launch
+            }
+            val games = (source.games(query, categoryId) as? ApiSuccess)?.data.orEmpty()
+            searchResultList.postValue(ApiSuccess(SuccessResult(games)))
+        }
+    }
+
+    /** Picks three games at random for [karcherProcessor]. */
+    suspend fun loadLuckyGames() {
+        val games = (source.games(null, 0) as? ApiSuccess)?.data.orEmpty()
+        karcherProcessor.value = ApiSuccess(SuccessResult(games.shuffled().take(3)))
+    }
+
+    /** Clears the search's results and hides the keyboard of [activity]. */
+    fun clearSearch(activity: Activity) {
+        searchResultList.value = null
+        failOutcome.value = null
+        (activity as? BaseActivity)?.hideKeyboard()
+    }
+
+    /** Marks the game a favourite, off the main thread, then reloads [favouriteGames]. */
+    fun addFavourite(gameId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            addCasinoGameToFavourites(gameId, providerId)(this)
+            fetchFavouriteGames()
+        }
+    }
+
+    /** Clears the game's favourite mark, off the main thread, and keeps the favourites it answers. */
+    fun removeFavourite(gameId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            favouritesUseCase.remove(AddCasinoGameToFavouritesValue(gameId, providerId))
+            fetchFavouriteGames()
+        }
+    }
+
+    /** The game to open, as a [ResultEvent] of the [LaunchCasinoGameUI] or of the error. */
     val launchGame = MutableLiveData<StateEvent>()
 
     /** The same as [launchGame], for games launched from a casino promotion (with a bonus). */
@@ -57,7 +168,7 @@ class CasinoGamesViewModel(
 
     /** Launches the game [gameId] for real money from the place named [alternativeLaunchType]. */
     fun openGame(gameId: Int, alternativeLaunchType: String) {
-        post(launchGame, launchUrl(gameId, null, "REAL", alternativeLaunchType, mapOf()))
+        post(launchGame, CasinoLaunchGameValue(gameId, 0, "REAL", alternativeLaunchType = alternativeLaunchType))
     }
 
     /**
@@ -65,64 +176,43 @@ class CasinoGamesViewModel(
      * to [launchGame].
      */
     fun launchGameWithValue(value: CasinoLaunchGameValue) {
-        val target = if (value.launchSource == "CASINO_PROMO") launchBonusGame else launchGame
-        val extra = mapOf(
-            "source" to value.launchSource,
-            "sectionId" to value.homeCategoryId?.toString(),
-            "pageId" to value.pageId?.toString()
-        )
-        post(target, launchUrl(value.gameId, value.providerId, value.mode, value.alternativeLaunchType, extra))
+        post(if (value.launchSource == "CASINO_PROMO") launchBonusGame else launchGame, value)
     }
 
-    /** Launches the game [gameId] of a mission in [gameMode], paid from [wallet]. */
+    /** The same as [launchGameWithValue], as the casino's own screen asks for it. */
+    fun launchGame(value: CasinoLaunchGameValue) = launchGameWithValue(value)
+
+    /** Launches the game of [value] outside the lobby's flow, through [launchBonusGame]. */
+    fun launchExternalGame(value: CasinoLaunchGameValue) = post(launchBonusGame, value)
+
+    /** Launches the game [gameId] of a mission in [gameMode] (the stand-in backend keeps no [wallet]s). */
     fun launchMissionGame(gameId: Int, gameMode: String, launchType: String, wallet: String) {
-        post(launchGame, launchUrl(gameId, null, gameMode, launchType, mapOf("wallet" to wallet)))
+        post(launchGame, CasinoLaunchGameValue(gameId, 0, gameMode, alternativeLaunchType = launchType, launchSource = "MISSION"))
+    }
+
+    /** An [action] asked for on the game [gameId] from its tile: "PLAY" and "DEMO" launch it. */
+    fun onGameAction(gameId: Int, action: String) {
+        if (action == "PLAY" || action == "DEMO") openGame(gameId, if (action == "DEMO") "FUN" else "STANDARD")
     }
 
     /** Marks the home screen's [game] a favourite; a failure is reported in [genericErrorDialog]. */
     fun addToFavorites(game: HomeCasinoGameUI) {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                favouritesUseCase.add(AddCasinoGameToFavouritesValue(game.gameId, game.casinoProviderId))
-            } catch (e: Exception) {
-                genericErrorDialog.postValue(e.message ?: e.javaClass.simpleName)
-            }
+            val result = favouritesUseCase.add(AddCasinoGameToFavouritesValue(game.gameId, game.casinoProviderId))
+            if (result is ApiError2) genericErrorDialog.postValue(message(result.error)) else fetchFavouriteGames()
         }
     }
 
-    private fun post(target: MutableLiveData<StateEvent>, url: String?) {
-        if (url == null) {
-            val message = "The casino is not available: no casino host is configured."
-            target.postValue(StateEvent(Failure(AppError(message))))
-            gameErrorDialog.postValue(message)
-        } else {
-            target.postValue(StateEvent(Success(LaunchCasinoGameUI(url, ""))))
+    /** Asks the backend for the launch address of [value] and posts its answer to [target]. */
+    private fun post(target: MutableLiveData<StateEvent>, value: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result: Result<LaunchCasinoGameUI> = source.launch(value)
+            target.postValue(ResultEvent(result))
+            if (result is ApiSuccess) fetchRecentGames()
         }
     }
 
-    /**
-     * The launch address of game [gameId] on the casino host, with its query; null when no casino
-     * host is configured. Null values are left out of the query.
-     */
-    private fun launchUrl(
-        gameId: Int,
-        providerId: Int?,
-        mode: String?,
-        launchType: String?,
-        extra: Map<String, String?>
-    ): String? {
-        val host = n4_2.l?.casinoHostUrl?.takeIf { it.isNotBlank() } ?: return null
-        val params = linkedMapOf(
-            "gameId" to gameId.toString(),
-            "providerId" to providerId?.toString(),
-            "mode" to mode,
-            "launchType" to launchType
-        )
-        params.putAll(extra)
-        val query = params.entries.filter { it.value != null }
-            .joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        return host.trimEnd('/') + "/games/launch?" + query
-    }
+    private fun message(error: AccountEvent?): String = error?.message ?: error.toString()
 
     /** Loads the casino's game list for [casinoGamesResult]. */
     val casinoGamesUseCase = CasinoGamesUseCase()

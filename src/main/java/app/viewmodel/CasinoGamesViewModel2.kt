@@ -2,7 +2,11 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.data.ModelHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
+import ch.ApiSuccess
 import casino.CasinoGamesRepository
 import favorites.FavoritesRepository
 import repositories.CasinoSectionRepository
@@ -53,7 +57,8 @@ class CasinoGamesViewModel2(
     val searchQuery = _searchQuery
     val _isLoading = x_2.l(false)
     /** The same state as [_isLoading]: true while the games load. */
-    val loading = _isLoading
+    @Suppress("UNCHECKED_CAST")
+    val loading = _isLoading as MutableState<Boolean>
     val _hasError = x_2.l(false)
     val _isRefreshing = x_2.l(false)
 
@@ -78,5 +83,18 @@ class CasinoGamesViewModel2(
     /** Keeps the query the user typed in the casino search. */
     fun onSearchQueryChanged(query: String) {
         _searchQuery.value = query
+    }
+
+    /** The key of the view model of the selected game's games: the game's id. */
+    fun getSelectedGame(): String = selectedGame.id.toString()
+
+    /** The casino's game categories; empty until [loadCategories] has run. */
+    val categories = mutableStateOf<List<SearchCasinoCategoryUI>>(emptyList())
+
+    /** Loads the casino's game categories into [categories]; [loading] holds while it runs. */
+    suspend fun loadCategories() {
+        loading.value = true
+        (casinoGamesRepository.source.categories() as? ApiSuccess)?.data?.let { categories.value = it }
+        loading.value = false
     }
 }

@@ -170,6 +170,9 @@ class FilterViewModel(
         leftMenuUseCase.onLeftMenuEvent(event)
     }
 
+    /** The same as [postEvent], as the casino calls it. */
+    fun onEvent(event: LeftMenuEvent) = postEvent(event)
+
     /** Opens the left menu category [categoryName], or closes it when it is open. */
     suspend fun toggleCategory(categoryName: String) {
         itemVisibilityUseCase.changeItemVisibility(ChangeItemVisiblityValue(categoryName))

@@ -81,6 +81,14 @@ class NotificationViewModel(
         if (fresh.isNotEmpty()) popupNotifications.postValue(ResultEvent(ApiSuccess(fresh)))
     }
 
+    /** A button of the casino's pop-up [notificationId] was pressed: as [openNotificationEvent]'s main button. */
+    fun sendAction(notificationId: Long, action: String, payload: String) =
+        openNotificationEvent(notificationId, action, "", "", payload, true)
+
+    /** A form of the casino's pop-up [notificationId] was sent: the notification is read, as after its action. */
+    fun sendReply(notificationId: Long, action: String, title: String, payload: String, extra: String?, closeAfter: Boolean) =
+        sendAction(notificationId, action, payload)
+
     /** Marks [notification] read and reloads the list. */
     suspend fun markAsRead(notification: NotificationsUI) {
         val result = notificationsUseCase.updateNotification(notification)

@@ -60,7 +60,7 @@ fun SearchScreen(
     bundle: BundleContainer,
     onAction: (Any) -> Unit,
     gamesViewModel: CasinoGamesViewModel2,
-    state: State<ApiSuccess?>,
+    state: State<ApiSuccess<*>?>,
     gameBackHandler: CasinoGamesViewModel = hiltViewModel(),
     listViewModel: EventListViewModel = hiltViewModel()
 ) {
@@ -122,8 +122,8 @@ fun SearchContent(
     onAction: (Any) -> Unit,
     scrollState: ScrollState,
     recentlyPlayed: List<Any>,
-    searchResultList: State<ApiSuccess?>,
-    failOutcome: State<ApiSuccess?>,
+    searchResultList: State<ApiSuccess<*>?>,
+    failOutcome: State<ApiSuccess<*>?>,
     onSearch: (String) -> Unit,
     onLoadGames: (String, Int) -> Unit,
     gamesViewModel: CasinoGamesViewModel2,
@@ -214,7 +214,7 @@ fun SearchContent(
                     Text(
                         text = translate(R.string.im_feeling_lucky_label).uppercase(Locale.ROOT),
                         modifier = Modifier.padding(vertical = 25.dp),
-                        style = MeridianTextStyles.titleMedium
+                        style = MeridianTextStyles.titleMedium.textStyle
                     )
                 }
                 if (luckylist1.isNotEmpty()) {

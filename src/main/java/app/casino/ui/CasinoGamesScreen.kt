@@ -40,7 +40,7 @@ import app.theme.LocalMeridianColors
 fun CasinoGamesScreen(
     activity: CasinoActivity,
     tab: String,
-    eventListViewModel: State<ApiResponse?>,
+    eventListViewModel: State<ApiResponse<*>?>,
     bundleContainer: BundleContainer,
     onEvent: (CasinoNavigationAction) -> Unit,
     onBack: () -> Unit,

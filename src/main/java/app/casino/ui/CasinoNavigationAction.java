@@ -17,6 +17,9 @@ import app.viewmodel.CasinoGamesViewModel2;
  * moment of invocation.
  */
 public final class CasinoNavigationAction implements a_2 {
+   /** The action of leaving a games list for the lobby; the lobby takes it and does not invoke it. */
+   public static final CasinoNavigationAction Back = new CasinoNavigationAction(null, null, -1);
+
    public final int variant;
    public final Function1 onNavigate;
    public final CasinoGamesViewModel2 pageSource;

@@ -37,7 +37,7 @@ fun SectionHeader(
             text = title.uppercase(),
             modifier = Modifier.alignByBaseline(),
             textAlign = TextAlign.Center,
-            style = MeridianTextStyles.labelSmall,
+            style = MeridianTextStyles.labelSmall.textStyle,
         )
 
         // With no content description, accessibility services do not announce this icon. Tapping

@@ -61,7 +61,7 @@ fun CasinoScreen(
     casinoGamesViewModel2.searchQuery.value = "CASINO"
 
     // Falls back to the first real page while no page is selected yet.
-    var selectedPage = casinoGamesViewModel2.getSelectedPosition()
+    var selectedPage = casinoGamesViewModel2.getSelectedIndex()
     // Both -1 and 0 count as no selection. The first page is used only if it is a real page; a
     // placeholder first page leaves the value unchanged.
     if (pages.isNotEmpty() && (selectedPage == -1 || selectedPage == 0)) {

@@ -9,6 +9,9 @@ class DelayedFlagCoroutine(
     val variant: Int,
 ) : suspend (d0_2) -> Unit {
 
+    /** The form the Java callers build: [continuation] is the unused completion slot. */
+    constructor(state: a1_2, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Int) : this(state, variant)
+
     /**
      * Variants 0 and 1 end by setting state true, and other variants set it false. delayMs is 10,
      * 100 or 2000 respectively.

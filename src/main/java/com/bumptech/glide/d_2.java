@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel;
+
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -23,5 +27,21 @@ public abstract class d_2 {
         if (!items.remove(item)) {
             items.add(item);
         }
+    }
+
+    /** A list of its own with the elements of {@code items}, in order. */
+    public static <T> ArrayList<T> e0(Collection<T> items) {
+        return new ArrayList<>(items);
+    }
+
+    /**
+     * The casino game as the casino keeps the picked one: {@code game}'s id, provider, demo and
+     * favourite flags, opened from the section {@code sectionId} (empty for none).
+     */
+    public static CasinoGameUI d0(CasinoGameModel game, Integer sectionId) {
+        CasinoGameUI picked = new CasinoGameUI(game.getId(), game.getCasinoProviderId(), Boolean.TRUE.equals(game.getFunMode()),
+                sectionId == null ? "" : sectionId.toString(), game.getFavourite(), null);
+        picked.setIncludedInPromotion(game.isIncludedInPromotion());
+        return picked;
     }
 }

@@ -27,7 +27,10 @@ import cache.MemoryCache
 import cache.RequestCache
 import cache.SessionCleaner
 import callback.BackPressCallback
+import app.casino.CasinoActivityCallback
 import casino.CasinoScreen
+import ch.ApiSuccess
+import ch.ResultEvent
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.n4_2
 import config.AppConfigHolder
@@ -72,14 +75,14 @@ class CasinoActivity : BaseActivity(1) {
     private val chatViewModel: ChatViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()
-    private val leftMenuViewModel: FilterViewModel by viewModels()
+    val leftMenuViewModel: FilterViewModel by viewModels()
     val userViewModel: AccountViewModel by viewModels()
     private val favoriteLeagueViewModel: LeagueViewModel by viewModels()
     private val gamesListViewModel: CancelViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
     private val reporterViewModel: HomeViewModel by viewModels()
     private var gameOpened = false
-    private var popupFetchingStopped = false
+    var popupFetchingStopped = false
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun checkShouldShowCookieWidget() {
@@ -192,6 +195,19 @@ class CasinoActivity : BaseActivity(1) {
                 AlertDialogHelper.showGameExceptionDialog(this, msg)
             }
         }
+
+        // The casino's callbacks (CasinoActivityCallback, one case each), joined to what they handle
+        // as the home screen's observers are: game launches, pop-up notifications, the session
+        // limit and the lifetime net profit; the lobby hands it its header's and games' events.
+        val callback = { case: Int -> { value: Any? -> CasinoActivityCallback(this, case)(value); Unit } }
+        casinoGamesViewModel.launchGame.observe(this) { callback(7)(it) }
+        casinoGamesViewModel.launchBonusGame.observe(this) { callback(16)(it) }
+        m5_2.u(this, notificationViewModel.notifications, callback(3), null, null, 28)
+        m5_2.u(this, notificationViewModel.popupNotifications, callback(4), callback(5), null, 24)
+        m5_2.u(this, notificationViewModel.notificationActionResult, { _: Any? -> callback(15)(Unit) }, callback(0), null, 24)
+        m5_2.u(this, notificationViewModel.notificationDismissResult, { _: Any? -> callback(1)(Unit) }, callback(2), null, 24)
+        userViewModel.sessionDurationLimit.observe(this) { callback(18)(ResultEvent(ApiSuccess(it))) }
+        userViewModel.lifetimeNetProfit.observe(this) { callback(19)(ResultEvent(ApiSuccess(it))) }
 
         userViewModel.singleAccount.observe(this) { message ->
             message?.let { msg ->

@@ -30,6 +30,9 @@ public class InitialConfigurationModel {
     private String statisticsUrl;
     private String liveScoreUrl;
     private String expanseJackpotFeedURL;
+    /** The casino's other jackpot feeds; the lobby shows its jackpot banner when any feed is named. */
+    private String amusnetJackpotFeedURL;
+    private String bigjackpotURL;
     private String googleUpdateVersion;
     private String googleUpdateLink;
     private String huaweiUpdateVersion;
@@ -141,6 +144,14 @@ public class InitialConfigurationModel {
 
     public String getExpanseJackpotFeedURL() {
         return expanseJackpotFeedURL;
+    }
+
+    public String getAmusnetJackpotFeedURL() {
+        return amusnetJackpotFeedURL;
+    }
+
+    public String getBigjackpotURL() {
+        return bigjackpotURL;
     }
 
     public String getGoogleUpdateVersion() {

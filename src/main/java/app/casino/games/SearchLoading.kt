@@ -1,0 +1,51 @@
+package app.casino.games
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dispatch2.LocalizedNameResolver
+import app.theme.LocalAppColors
+
+/**
+ * Grey placeholder tiles, three a row, one per entry of [placeholders], while the search loads; a
+ * tap runs [onClick] when [clickable].
+ */
+@Composable
+fun SearchLoading(placeholders: ArrayList<*>, onClick: () -> Unit, clickable: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        placeholders.chunked(3).forEach { row ->
+            Row(Modifier.fillMaxWidth()) {
+                row.forEach {
+                    Box(
+                        Modifier.weight(1f).padding(4.dp).aspectRatio(1.3f)
+                            .background(LocalAppColors.current.divider, RoundedCornerShape(4.dp))
+                            .let { tile -> if (clickable) tile.clickable(onClick = onClick) else tile }
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The search's "load more" button, under a full page of results. */
+@Composable
+fun LoadMoreButton(modifier: Modifier, onClick: () -> Unit) {
+    Box(modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
+        Text(
+            LocalizedNameResolver.translate("load_more"),
+            Modifier.clickable(onClick = onClick).background(LocalAppColors.current.divider).padding(horizontal = 20.dp, vertical = 8.dp),
+            color = LocalAppColors.current.accent,
+        )
+    }
+}

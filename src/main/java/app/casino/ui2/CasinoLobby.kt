@@ -1,0 +1,241 @@
+package app.casino.ui2
+
+import actions.GameListCallbacks
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import api.CasinoSectionResponse
+import app.casino.CasinoActivityCallback
+import app.casino.compose.SearchScreen
+import app.casino.event.CasinoUiEvent
+import app.casino.event.LaunchGame
+import app.casino.event.OpenLogin
+import app.casino.event.SelectGame
+import app.casino.ui.CasinoGamesScreen
+import app.casino.ui.CasinoNavigationAction
+import app.dispatch2.LocalizedNameResolver
+import app.resource.SuccessResult
+import app.theme.LocalAppColors
+import app.viewmodel.CasinoGamesViewModel2
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import casino.ui2.GameModal
+import ch.ApiSuccess
+import ch.ResultEvent
+import game.CasinoGameHandler
+import launch.LaunchRequest
+import pager.PagerCallbacks
+import state.Success
+import viewmodel.CasinoLobbyViewModel
+import viewmodel.CasinoPageViewModel
+
+/**
+ * The casino lobby, as the casino activity's screen shows it: the pages ([CasinoScreen]), the
+ * casino search ([SearchScreen], first when the casino was opened on it) or a games list
+ * ([CasinoGamesScreen]: the account's favourites or recently played games), with the info of the
+ * game picked over them ([GameModal]). The header's and the game info's requests go to the
+ * activity through [CasinoActivityCallback] (case 8); back returns to the pages.
+ */
+@Composable
+fun CasinoLobby(activity: CasinoActivity) {
+    val gamesViewModel2: CasinoGamesViewModel2 = viewModel()
+    val lobby: CasinoLobbyViewModel = viewModel()
+    val gamesViewModel = activity.casinoGamesViewModel
+    val onEvent = remember { CasinoActivityCallback(activity, 8) }
+    val accountEvent = activity.userViewModel.myAccount.observeAsState()
+    val account = ((accountEvent.value?.state as? Success)?.data as? MyAccountUI)
+    // Signing in or out reloads the account's own games, and its notifications (which pop up).
+    LaunchedEffect(account != null) {
+        activity.notificationViewModel.notificationsRefresh.postValue(Unit)
+        gamesViewModel.fetchFavouriteGames()
+        gamesViewModel.fetchRecentGames()
+    }
+    LaunchedEffect(Unit) {
+        if (activity.casinoViewModel.gameType.value == "CASINO-SEARCH") lobby.screen.value = CasinoLobbyViewModel.SEARCH
+    }
+    val gameHandler = remember {
+        CasinoGameHandler { game ->
+            lobby.game.value = game
+            onEvent(SelectGame(game, null))
+        }
+    }
+    BackHandler(lobby.screen.value != CasinoLobbyViewModel.PAGES || lobby.game.value != null) {
+        if (lobby.game.value != null) lobby.game.value = null else lobby.screen.value = CasinoLobbyViewModel.PAGES
+    }
+    Box(Modifier.fillMaxSize()) {
+        when (val screen = lobby.screen.value) {
+            CasinoLobbyViewModel.PAGES -> CasinoScreen(
+                activity,
+                accountEvent,
+                { pageId -> gamesViewModel2.setSelectedIndex(pageId) },
+                gameHandler,
+                GameListCallbacks(
+                    { section -> openFullList(section, lobby, gamesViewModel2) },
+                    gamesViewModel.favouriteGames,
+                    gamesViewModel.recentGames,
+                ),
+                gamesViewModel2,
+                { lobby.screen.value = CasinoLobbyViewModel.SEARCH },
+                PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
+                lobby,
+                casinoGamesViewModel = gamesViewModel,
+            )
+            CasinoLobbyViewModel.SEARCH -> {
+                val state = remember { derivedStateOf { ApiSuccess(SuccessResult(account)) } }
+                SearchScreen(activity, gameHandler, { game -> gameHandler.openGame(game) }, gamesViewModel2, state)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                CasinoGamesScreen(
+                    activity, screen, accountEvent as State<ResultEvent<*>?>, gameHandler,
+                    { action ->
+                        lobby.screen.value = CasinoLobbyViewModel.PAGES
+                        if (action !== CasinoNavigationAction.Back) action.invoke()
+                    },
+                    { lobby.screen.value = CasinoLobbyViewModel.PAGES },
+                    gamesViewModel2,
+                    PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
+                )
+            }
+        }
+        // A failed load of the pages says why.
+        lobby.error.value?.takeIf { gamesViewModel.pages.value.isEmpty() }?.let { message ->
+            Text(message, Modifier.align(Alignment.Center).padding(20.dp), color = LocalAppColors.current.text)
+        }
+        lobby.game.value?.let { game ->
+            GameModal(
+                activity, game, account != null, gamesViewModel, gamesViewModel2,
+                onLaunch = { request: LaunchRequest ->
+                    // A real-money launch needs an account: signed out, it asks to sign in.
+                    onEvent(if (request.request.mode == "REAL" && account == null) OpenLogin else LaunchGame(request.request))
+                    lobby.game.value = null
+                },
+                onSignIn = { onEvent(OpenLogin) },
+                onClose = { lobby.game.value = null },
+            )
+        }
+    }
+}
+
+/** A section's full list: the account's games list for its own sections, else its category's page. */
+private fun openFullList(section: CasinoSectionResponse, lobby: CasinoLobbyViewModel, gamesViewModel2: CasinoGamesViewModel2) {
+    if (section.type == "FAVOURITES" || section.type == "RECENTLY_PLAYED") {
+        lobby.screen.value = section.type
+    } else if (section.fullListPageId != null) {
+        gamesViewModel2.setSelectedIndex(section.fullListPageId)
+    }
+}
+
+/**
+ * The lobby's header above the first page's tabs: the casino's name over the banner place [position]
+ * ("mobile_casino"); [onClick], when given, runs on a tap.
+ */
+@Composable
+fun CasinoScreenHeader(activity: CasinoActivity, modifier: Modifier, position: String, onClick: (() -> Unit)?) {
+    Box(modifier.background(LocalAppColors.current.divider).let { if (onClick != null) it.clickable(onClick = onClick) else it }) {
+        Text(
+            LocalizedNameResolver.translate("label_casino"),
+            Modifier.padding(16.dp),
+            color = LocalAppColors.current.accent,
+            fontSize = 22.sp,
+        )
+    }
+}
+
+/**
+ * The sections of the page [selectedPage] (loaded by [pageViewModel]), each under its header, which
+ * opens its full list: a category's games, or the account's favourite or recently played games
+ * (left out while empty). A tapped game goes to [gameHandler]. [modifier] and [emptyText] (shown when
+ * the page has no games) are optional.
+ */
+@Composable
+fun CasinoPageContent(
+    gameHandler: CasinoGameHandler,
+    selectedPage: Int,
+    pages: List<CasinoPageUI>,
+    callbacks: GameListCallbacks,
+    pageViewModel: CasinoPageViewModel,
+    activity: CasinoActivity,
+    modifier: Modifier?,
+    emptyText: String?,
+) {
+    LaunchedEffect(selectedPage, pages.size) {
+        if (pages.any { it.casinoPageId == selectedPage }) pageViewModel.load(selectedPage)
+    }
+    Column(modifier ?: Modifier.fillMaxWidth()) {
+        val sections = pageViewModel.sections.value.map { section ->
+            section to when (section.type) {
+                "FAVOURITES" -> callbacks.favourites.value
+                "RECENTLY_PLAYED" -> callbacks.recent.value
+                else -> section.games
+            }
+        }.filter { it.second.isNotEmpty() }
+        if (sections.isEmpty() && emptyText != null) Text(emptyText, Modifier.padding(20.dp), color = LocalAppColors.current.text)
+        sections.forEach { (section, games) ->
+            Row(
+                Modifier.fillMaxWidth().clickable { callbacks.onSeeAll(section) }.padding(start = 12.dp, end = 12.dp, top = 16.dp, bottom = 8.dp)
+            ) {
+                Text(section.name.uppercase(), Modifier.weight(1f), color = LocalAppColors.current.text, fontSize = 14.sp)
+                Text(LocalizedNameResolver.translate("see_all"), color = LocalAppColors.current.accent, fontSize = 12.sp)
+            }
+            GameTiles(games) { game -> gameHandler.openGame(game) }
+        }
+    }
+}
+
+/** Games as tiles, three a row; a tap hands the game to [onOpen]. */
+@Composable
+fun GameTiles(games: List<*>, onOpen: (CasinoGameModel) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        games.filterIsInstance<CasinoGameModel>().chunked(3).forEach { row ->
+            Row(Modifier.fillMaxWidth()) {
+                row.forEach { game -> GameTile(game, Modifier.weight(1f)) { onOpen(game) } }
+                repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/**
+ * One game: a plain placeholder in its provider's colour in place of its picture (none is fetched),
+ * its name and its provider.
+ */
+@Composable
+fun GameTile(game: CasinoGameModel, modifier: Modifier, onClick: () -> Unit) {
+    Column(modifier.padding(4.dp).clickable(onClick = onClick)) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(1.3f)
+                .background(TILE_COLOURS[game.casinoProviderId.mod(TILE_COLOURS.size)], RoundedCornerShape(4.dp))
+        )
+        Spacer(Modifier.height(4.dp))
+        Text(game.name.orEmpty(), color = Color.White, fontSize = 12.sp, maxLines = 1)
+        Text(game.casinoProviderName.orEmpty(), color = Color(0xFFA1ABAE), fontSize = 10.sp, maxLines = 1)
+    }
+}
+
+private val TILE_COLOURS = listOf(Color(0xFF0091FF), Color(0xFF17BB00), Color(0xFFAD0A0C), Color(0xFF6A4FB5))

@@ -1,0 +1,9 @@
+package game
+
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+
+/** Opens a casino game's info when its tile is tapped: hands the game to [onOpen]. */
+class CasinoGameHandler(private val onOpen: (CasinoGameModel) -> Unit) {
+
+    fun openGame(game: Any) = onOpen(game as CasinoGameModel)
+}

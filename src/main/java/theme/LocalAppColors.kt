@@ -1,0 +1,4 @@
+package theme
+
+/** The Compose screens' colors ([app.theme.LocalAppColors]) under the name the lobby uses. */
+val LocalAppColors = app.theme.LocalAppColors

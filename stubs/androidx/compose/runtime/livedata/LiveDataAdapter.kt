@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.runtime:runtime-livedata's observeAsState (not served here): the
+// LiveData's value as Compose State, observed while the composition's lifecycle owner is started.
+package androidx.compose.runtime.livedata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+@Composable
+fun <T> LiveData<T>.observeAsState(): State<T?> {
+    val owner = LocalLifecycleOwner.current
+    val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this, owner) {
+        val observer = Observer<T> { state.value = it }
+        observe(owner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
+}
