@@ -23,16 +23,10 @@
  *                                  "chatSalesforceCode", "chatEndpoint" } }   (InitialConfigurationModel)
  *        One flat object: the values of the seed file's "configuration" with the host fields set here.
  *
- *   POST api/auth/login      { "username": "...", "password": "..." }
+ *   POST api/auth/login      { "username": "...", "password": "..." }   (the username, or the e-mail or
+ *                            phone of an account registered through api/registration)
  *        200 { "accessToken": "...", "refreshToken": "...", "expiresIn": <seconds> }
  *        401 wrong password or unknown user; 400 body without username/password
- *
- *   POST api/auth/register   { "username": "...", "password": "...", "name": "..." (optional) }
- *        200 { "id", "username", "name", "currency", "balance": 0 }   the new account, kept in memory (not
- *              in the seed file): the next id after the highest one, the seed accounts' currency (of the
- *              first seeded account); it can sign in at once
- *        409 the username is taken (compared ignoring case, as sign-in does); 400 body without
- *              username/password or with an empty one
  *
  *   POST api/auth/refresh    { "refreshToken": "..." }
  *        200 { "accessToken", "refreshToken", "expiresIn" }   (new pair; the old refresh token ends)
@@ -77,7 +71,7 @@
  *                "isCasinoSearch": <bool> }, ... ]   the seed's "bottomBar", in its order
  *
  * Calls that need a token answer 401 without a valid one (unknown, or older than expiresIn).
- * Every error answers { "statusCode": <HTTP status>, "message": "..." }; an unknown path 404, a
+ * Every error answers { "statusCode": <HTTP status>, "message": "..." } (and "errors" where an area says so); an unknown path 404, a
  * known path with another method 405.
  *
  * Run it: `java -cp <classes>:<gson jar>:<kotlin-stdlib jar> backend.BackendServer [port]`
@@ -109,6 +103,9 @@ class BackendServer @JvmOverloads constructor(
         var username: String? = null
         var password: String? = null
         var name: String? = null
+        /** The e-mail and phone a registered account also signs in with. */
+        var email: String? = null
+        var phone: String? = null
         var currency: String? = null
         var balance: Double = 0.0
         /** The state of the identity check: NOT_STARTED, PENDING, APPROVED or REJECTED. */
@@ -142,7 +139,8 @@ class BackendServer @JvmOverloads constructor(
     /** A signed-in session: the account and the end of its access token (epoch milliseconds). */
     private class Session(val accountId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
-    internal class HttpError(val status: Int, message: String) : Exception(message)
+    /** An error answer; [errors], when given, goes into its body as "errors". */
+    internal class HttpError(val status: Int, message: String, val errors: Any? = null) : Exception(message)
 
     internal val gson: Gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -164,7 +162,7 @@ class BackendServer @JvmOverloads constructor(
      * The calls kept in files of their own, each with its part of the seed file: asked in turn for
      * a path that the calls here don't answer.
      */
-    private val areas: List<BackendArea> = listOf()
+    internal val areas: List<BackendArea> = listOf(RegistrationArea(this))
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -246,7 +244,6 @@ class BackendServer @JvmOverloads constructor(
             val answer: Any = when {
                 path == "api/configuration" -> { requireMethod(method, "GET"); configurationJson() }
                 path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
-                path == "api/auth/register" -> { requireMethod(method, "POST"); register(readBody(exchange)) }
                 path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
                 path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
                 path == "api/account/verification" -> {
@@ -290,7 +287,7 @@ class BackendServer @JvmOverloads constructor(
             }
             200 to gson.toJson(answer)
         } catch (e: HttpError) {
-            e.status to errorJson(e.status, e.message)
+            e.status to errorJson(e.status, e.message, e.errors)
         } catch (e: JsonParseException) {
             400 to errorJson(400, "Malformed JSON: ${e.message}")
         } catch (e: Exception) {
@@ -329,36 +326,14 @@ class BackendServer @JvmOverloads constructor(
         val password = body.string("password")
         if (username.isNullOrEmpty() || password == null) throw HttpError(400, "username and password required")
         synchronized(lock) {
-            val account = accounts.values.firstOrNull { it.username.equals(username, ignoreCase = true) }
+            val account = accounts.values.firstOrNull {
+                it.username.equals(username, ignoreCase = true) || it.email.equals(username, ignoreCase = true) || it.phone == username
+            }
             if (account == null || account.password != password) {
                 throw HttpError(401, "Wrong username or password")
             }
             return issueTokens(account.id)
         }
-    }
-
-    /** Creates an account from [body]'s username, password and name; see `POST api/auth/register`. */
-    private fun register(body: JsonObject): JsonObject {
-        val username = body.string("username")?.trim()
-        val password = body.string("password")
-        if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
-            throw HttpError(400, "username and password required")
-        }
-        val account = synchronized(lock) {
-            if (accounts.values.any { it.username.equals(username, ignoreCase = true) }) {
-                throw HttpError(409, "Username $username is taken")
-            }
-            Account().apply {
-                id = (accounts.keys.maxOrNull() ?: 0L) + 1
-                this.username = username
-                this.password = password
-                name = body.string("name")?.trim()
-                currency = accounts.values.firstOrNull()?.currency
-                balance = 0.0
-                notifications = ArrayList()
-            }.also { accounts[it.id] = it }
-        }
-        return accountJson(account)
     }
 
     private fun refresh(body: JsonObject): JsonObject {
@@ -477,9 +452,10 @@ class BackendServer @JvmOverloads constructor(
         return state.deepCopy()
     }
 
-    private fun errorJson(status: Int, message: String?): String = gson.toJson(JsonObject().apply {
+    private fun errorJson(status: Int, message: String?, errors: Any? = null): String = gson.toJson(JsonObject().apply {
         addProperty("statusCode", status)
         addProperty("message", message)
+        if (errors != null) add("errors", gson.toJsonTree(errors))
     })
 
     private fun send(exchange: HttpExchange, status: Int, body: String) {

@@ -4,12 +4,11 @@ import api.AccountResponse
 import api.callBackend
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import ch.Result
 
 /**
- * The backend calls of the account: sign-in, registration, the account and its balance. Built by the di
+ * The backend calls of the account: sign-in, the account and its balance. Built by the di
  * component ([app.di.SwitchingProvider]); [retrofit] reads the error bodies.
  */
 class AccountRemoteSource(
@@ -22,10 +21,6 @@ class AccountRemoteSource(
     /** `POST api/auth/login`: the tokens of the new session. */
     suspend fun signIn(value: SignInValue): Result<TokenResponse> =
         callBackend(retrofit, { authService.login(value) }) { it }
-
-    /** `POST api/auth/register`: the account made for [value]. */
-    suspend fun register(value: RegisterValue): Result<MyAccountModel> =
-        callBackend(retrofit, { authService.register(value) }) { it.toModel() }
 
     /** `GET api/account`: the signed-in user's account. */
     suspend fun getMyAccount(): Result<MyAccountModel> =

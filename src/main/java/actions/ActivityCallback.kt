@@ -1,5 +1,6 @@
 package actions
 
+import android.app.Activity
 import base.BaseActivity
 
 /**
@@ -7,11 +8,11 @@ import base.BaseActivity
  * a page dialog opened over the activity: the page may have left the soft keyboard open, so it is
  * hidden.
  */
-class ActivityCallback(private val activity: BaseActivity, private val kind: Int) : () -> Unit {
+class ActivityCallback(private val activity: Activity, private val kind: Int) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
-            6 -> activity.hideKeyboard()
+            6 -> (activity as? BaseActivity)?.hideKeyboard()
             else -> throw IllegalArgumentException("ActivityCallback kind $kind")
         }
     }

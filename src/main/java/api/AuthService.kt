@@ -3,7 +3,6 @@ package api
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
-import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import retrofit2.Response
 import retrofit2.http.Body
@@ -13,7 +12,7 @@ import retrofit2.http.Path
 
 /**
  * Retrofit API of the backend, created by the di component from its main Retrofit (the configured
- * host): sign-in, registration, the signed-in user's account with its balance, notifications, and the items the
+ * host): sign-in, the signed-in user's account with its balance, notifications, and the items the
  * navigation offers for the bottom bar. The token interceptor adds the Bearer token to each call.
  */
 interface AuthService {
@@ -21,10 +20,6 @@ interface AuthService {
     /** Signs in with the user name and password ({"username", "password"}); 401 when refused. */
     @POST("api/auth/login")
     suspend fun login(@Body value: SignInValue): Response<TokenResponse>
-
-    /** Creates an account ({"username", "password", "name"}) and answers it; 409 when the user name is taken. */
-    @POST("api/auth/register")
-    suspend fun register(@Body value: RegisterValue): Response<AccountResponse>
 
     @GET("api/account")
     suspend fun getMyAccount(): Response<AccountResponse>

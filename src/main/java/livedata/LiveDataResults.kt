@@ -30,6 +30,10 @@ suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) 
     collect { value -> liveData.postValue(if (value is Result<*>) ResultEvent(value) else StateEvent(value)) }
 }
 
+/** Posts this result to [liveData], as [collectToLiveData] posts a flow's: the same as [postResult]. */
+@JvmName("collectResultToLiveData")
+fun Result<*>.collectToLiveData(liveData: MutableLiveData<in ResultEvent<*>>) = postResult(this, liveData)
+
 /**
  * [postResult] for callers that reach it through this name.
  */

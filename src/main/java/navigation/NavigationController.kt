@@ -89,6 +89,11 @@ class NavigationController(val activity: BaseActivity) {
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
     fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
+
+    /** Signs in with [username] and [password] through the activity's account view model. */
+    fun login(username: String, password: String) =
+        androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(username, password))
     fun openDeposit() = openScreen("DEPOSIT")
     fun openWithdrawal() = openScreen("WITHDRAWAL")
     fun openWithdraw() = openScreen("WITHDRAWAL")

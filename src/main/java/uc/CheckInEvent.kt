@@ -16,5 +16,5 @@ data object CheckInCanceled : CheckInEvent
 /** The check-in was refused; [message] says why. */
 data class CheckInFailed(val message: String) : CheckInEvent
 
-/** The check-in passed. */
-data object CheckInSuccess : CheckInEvent
+/** The check-in passed; [token] is the identity service's proof of it. */
+data class CheckInSuccess(val token: String) : CheckInEvent

@@ -11,3 +11,10 @@ class RegistrationUseCase {
 
     suspend fun load(): Result<List<Any>> = ApiSuccess(emptyList())
 }
+
+/** Sends an activation code by SMS to a phone, confirming it for [purpose] ("REGISTRATION", "PURCHASE"). */
+class PhoneVerificationUseCase(private val smsService: registration.RegistrationSmsService, private val purpose: String) {
+
+    suspend fun execute(phone: String): Result<*> =
+        smsService.requestSmsActivation(be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest(phone, purpose = purpose))
+}

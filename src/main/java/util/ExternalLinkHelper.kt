@@ -3,7 +3,10 @@ package util
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /** Links that leave the app. */
 object ExternalLinkHelper {
@@ -20,4 +23,22 @@ object ExternalLinkHelper {
             // No app handles the link; it is dropped.
         }
     }
+
+    /** Whether [fragment]'s app may use the camera (a provider's check scans a document or face). */
+    @JvmStatic
+    fun hasCameraPermission(fragment: Fragment): Boolean {
+        val context = fragment.context ?: return false
+        return ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * Opens a provider's page [url] outside the app. [onResult] is for the provider's answer; the
+     * page opens in the browser, which gives none, so it is not called.
+     */
+    @JvmStatic
+    fun openExternalLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) = openUrl(activity, url)
+
+    /** [openExternalLink] for an address already encoded to be passed on. */
+    @JvmStatic
+    fun openEncodedLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) = openUrl(activity, url)
 }

@@ -66,7 +66,15 @@ class ShowHtmlUrlDialog : DialogFragment() {
                     dismiss()
                     return true
                 }
+                if (openLinksExternally) {
+                    util.ExternalLinkHelper.openUrl(requireActivity(), target)
+                    return true
+                }
                 return false
+            }
+
+            override fun onPageFinished(view: WebView, url: String?) {
+                onLoaded?.invoke()
             }
         }
         layout.addView(page, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -117,6 +125,19 @@ class ShowHtmlUrlDialog : DialogFragment() {
 
     /** When set, [url] is opened with a POST of this body instead of a GET. */
     var postData: String? = null
+
+    /** Same as not [showHeader]. */
+    var hideToolbar: Boolean
+        get() = !showHeader
+        set(value) {
+            showHeader = !value
+        }
+
+    /** When true, a link followed in the page opens in the browser instead. */
+    var openLinksExternally: Boolean = false
+
+    /** Runs each time the page has loaded. */
+    var onLoaded: (() -> Unit)? = null
 
     /** Runs once the dialog has closed, however it closed. */
     var onClose: (() -> Unit)? = null

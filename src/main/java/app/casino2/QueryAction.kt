@@ -15,7 +15,9 @@ import com.google.gson.Gson
  * - 19: replaces the one my_account row with the [MyAccountModel] in [config];
  * - 21: inserts or replaces the [Notification]s of the list in [config];
  * - 27: inserts or replaces the [Region]s of the list in [config], each under its id, written as JSON;
- * - 28: inserts or replaces the [League]s of the list in [config] the same way.
+ * - 28: inserts or replaces the [League]s of the list in [config] the same way;
+ * - 29: replaces the one register_configuration row with the registration configuration in [config],
+ *   written as JSON.
  *
  * The other variants (sync, mission and configuration writes) belong to tables
  * that are not in the schema yet and fail with [IllegalStateException].
@@ -75,6 +77,13 @@ class QueryAction(
             @Suppress("UNCHECKED_CAST")
             val leagues = config as List<League>
             insertJsonRows(connection, "league", leagues) { it.id }
+        }
+        29 -> {
+            connection.prepare("INSERT OR REPLACE INTO register_configuration (id, data) VALUES (1, ?)").use {
+                it.bindText(1, Gson().toJson(config))
+                it.step()
+            }
+            Unit
         }
         else -> throw IllegalStateException("QueryAction variant $variant has no table in the schema")
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.casino2.GamesDao;
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
-import account.RegisterUseCase;
 import account.CredentialUseCase;
 
 import adapter.RepositoryAdapter;
@@ -101,6 +100,7 @@ import repository.ResultSource;
 import repository.SettingsRepository;
 import repository.TransferSource;
 import remote.WalletService;
+import retrofit2.Retrofit;
 
 import session.SessionUseCase;
 
@@ -205,8 +205,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new SettingsUseCase(new PreferenceStorage(preferences())), new AuthState(component.context()));
         }
         if (modelClass == RegistrationViewModel.class) {
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            app.flow.RegistrationRepository registrations = new app.flow.RegistrationRepository(
+                    retrofit.create(api.RegistrationService.class), retrofit);
+            app.flow2.RegisterConfigurationStore store = new app.flow2.RegisterConfigurationStore(
+                    new app.casino2.CasinoWriteRepository((MeridianDatabase) component.meridianDatabaseProvider.get()));
             return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
-                    new RegisterUseCase((AccountSource) component.accountSourceProvider.get()));
+                    new registration.RegistrationSmsService(new app.flow.RegistrationApi(registrations, store)), registrations);
         }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();

@@ -7,7 +7,6 @@ import app.casino2.DeleteAllQuery
 import app.flow2.AccountUpdater
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import be.evvaria.meridianbet.core.usecase.model.RegisterValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import ch.ApiError2
 import ch.ApiSuccess
@@ -44,9 +43,6 @@ class AccountSource(
         AuthenticationManager.saveTokens(context, accessToken, tokens.data.refreshToken, tokens.data.expiresIn)
         return loadMyAccount()
     }
-
-    /** Registers a new account for [value]; it is not signed in by this. */
-    suspend fun register(value: RegisterValue): Result<MyAccountModel> = remote.register(value)
 
     /**
      * Loads the account from the backend (the stored token signs the call), keeps it and stores

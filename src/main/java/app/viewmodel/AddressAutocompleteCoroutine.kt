@@ -17,12 +17,12 @@ class AddressAutocompleteCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     private lateinit var address: String
-    private lateinit var viewModel: PersonalDetailsViewModel
+    private lateinit var viewModel: RegistrationViewModel
 
     // 0 autocompletes the address, 1 geocodes it, anything else sends a number validation code
     private var intent: Int = 0
 
-    constructor(viewModel: PersonalDetailsViewModel, address: String, intent: Int) : this() {
+    constructor(viewModel: RegistrationViewModel, address: String, continuation: Any?, intent: Int) : this() {
         this.viewModel = viewModel
         this.address = address
         this.intent = intent

@@ -2,7 +2,12 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
+import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import ch.ResultEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import uc.CheckInEvent
 import usecase.CheckInUpdateUseCase
 import usecase.CheckInUseCase
@@ -28,5 +33,18 @@ class CheckInViewModel : ViewModel() {
     /** Receives an event of the check-in flow, from any thread. */
     fun onCheckInEvent(event: CheckInEvent) {
         checkInEvent.postValue(event)
+    }
+
+    /** Starts the check-in [model] describes; its events come to [checkInEvent]. */
+    fun startCheckInFlow(model: StartCheckInFlowModel) {
+        model.setListener { event -> (event as? CheckInEvent)?.let { onCheckInEvent(it) } }
+        checkInUseCase.startCheckInFlow(model)
+    }
+
+    /** Records [value]; the result comes to [checkInUpdateResult]. */
+    fun updateCheckIn(value: CheckInUpdateValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            checkInUpdateResult.postValue(ResultEvent(checkInUpdateUseCase.updateCheckIn(value)))
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.registration.RegistrationStepsDialog
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -60,24 +59,6 @@ class HomeActivityTest {
 
         assertTrue(!visible(R.id.login_button) && !visible(R.id.register_button))
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.balance_button)!!.text.contains("25"))
-    }
-
-    @Test
-    fun registerButtonRefusesATakenNameThenRegistersAndSignsInANewAccount() {
-        activity.findViewById<View>(R.id.register_button)!!.performClick()
-        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("REGISTRATION")?.view != null }
-        val form = activity.supportFragmentManager.findFragmentByTag("REGISTRATION")!!.requireView()
-        fun register(username: String) {
-            form.findViewWithTag<EditText>(RegistrationStepsDialog.USERNAME_TAG)!!.setText(username)
-            form.findViewWithTag<EditText>(RegistrationStepsDialog.PASSWORD_TAG)!!.setText("$username-pass")
-            form.touchables.filterIsInstance<Button>().single().performClick()
-        }
-
-        register("amina")
-        TestBackend.idleUntil { form.findViewWithTag<View>(RegistrationStepsDialog.ERROR_TAG)!!.visibility == View.VISIBLE }
-        register("neema")
-        TestBackend.idleUntil { visible(R.id.balance_button) }
-        assertTrue(!visible(R.id.register_button))
     }
 
     @Test

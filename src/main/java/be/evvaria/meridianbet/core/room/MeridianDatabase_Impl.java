@@ -64,11 +64,11 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 4;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-tables-4";
+    private static final int VERSION = 5;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-tables-5";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game", "region", "league"};
+            "notification", "game", "region", "league", "register_configuration"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -95,6 +95,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         // The regions and leagues of the sports offer, each under its id, written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        // The registration form's configuration (one row), written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `register_configuration` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;

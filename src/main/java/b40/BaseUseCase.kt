@@ -1,0 +1,4 @@
+package b40
+
+/** Base of the app's use cases. */
+abstract class BaseUseCase

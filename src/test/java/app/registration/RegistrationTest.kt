@@ -1,0 +1,90 @@
+package app.registration
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import backend.RegistrationArea
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.tz.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import repository.ConfigurationSource
+import start.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun start() {
+        TestBackend.fresh()
+        runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        TestBackend.idleUntil { true }
+    }
+
+    private fun visible(view: View?) = view != null && view.isShown
+
+    /** The texts of the shown text views under [view]. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun registerButtonFormTakesItsStepsAndAnActivationCodeRefusesATakenNameThenSignsTheNewAccountIn() {
+        activity.findViewById<View>(R.id.register_button)!!.performClick()
+        TestBackend.idleUntil {
+            visible(activity.supportFragmentManager.findFragmentByTag("REGISTRATION")?.view?.findViewWithTag<View>("USERNAME"))
+        }
+        val form = activity.supportFragmentManager.findFragmentByTag("REGISTRATION")!!.requireView()
+        fun field(id: String) = form.findViewWithTag<DefaultEditTextWidget>(id)!!.editText
+        fun tap(tag: String) = form.findViewWithTag<View>(tag)!!.performClick()
+
+        field("USERNAME").setText("amina")
+        field("PASSWORD").setText("neema-pass")
+        field("EMAIL").setText("neema@example.com")
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        // The second step: a required row left empty keeps the form on it.
+        field("FIRST_NAME").setText("Neema")
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        assertFalse(visible(form.findViewWithTag("PHONE")))
+        field("LAST_NAME").setText("Mollel")
+        form.findViewWithTag<RadioButton>("PERSONAL_ID")!!.performClick()
+        field("DOCUMENT_NUMBER").setText("19900101123")
+        tap(RegistrationPagesWidget.NEXT_TAG)
+
+        // The phone step: the stand-in keeps the code it "sent" by SMS.
+        field("PHONE").setText("+255700000123")
+        tap(RegistrationPagesWidget.SEND_CODE_TAG)
+        TestBackend.idleUntil { visible(form.findViewWithTag(RegistrationPagesWidget.CODE_TAG)) }
+        val code = TestBackend.server.areas.filterIsInstance<RegistrationArea>().single().sentCode("+255700000123")!!
+        form.findViewWithTag<DefaultEditTextWidget>(RegistrationPagesWidget.CODE_TAG)!!.editText.setText(code)
+        tap(RegistrationPagesWidget.VERIFY_CODE_TAG)
+        TestBackend.idleUntil { visible(form.findViewWithTag(RegistrationPagesWidget.PHONE_STATUS_TAG)) }
+
+        // The backend refuses the taken name: the form turns back to the first step, the error under it.
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        TestBackend.idleUntil { "This username is taken" in texts(form) }
+        field("USERNAME").setText("neema")
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        tap(RegistrationPagesWidget.NEXT_TAG)
+        // The new account signs in with its phone and the screen closes.
+        TestBackend.idleUntil {
+            visible(activity.findViewById(R.id.balance_button)) &&
+                activity.supportFragmentManager.findFragmentByTag("REGISTRATION") == null
+        }
+    }
+}
