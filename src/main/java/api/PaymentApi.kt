@@ -24,6 +24,25 @@ import retrofit2.http.Url
  */
 interface PaymentApi {
 
+    /** The payment methods of [type] (DEPOSIT, WITHDRAW). */
+    @GET("api/payments/methods")
+    suspend fun getPaymentMethods(@Query("type") type: String): Response<List<be.evvaria.meridianbet.core.modelui.PaymentMethodUI>>
+
+    /** Asks for a deposit ({"paymentMethodId", "amount"}); answers the request the provider settles. */
+    @POST("api/payments/deposit")
+    suspend fun deposit(@Body body: PaymentBody): Response<PaymentResponse>
+
+    /** Reports what the provider answered for the payment [paymentId] ({"status"}). */
+    @POST("api/payments/{paymentId}/status")
+    suspend fun reportPaymentStatus(@Path("paymentId") paymentId: Long, @Body body: PaymentStatusBody): Response<PaymentResponse>
+
+    /** Pays out ({"paymentMethodId", "amount", "bankAccountId" | "locationId"}) from the balance. */
+    @POST("api/payments/withdraw")
+    suspend fun withdraw(@Body body: PaymentBody): Response<PaymentResponse>
+
+    @GET("api/payments/bank-accounts")
+    suspend fun getBankAccounts(): Response<List<be.evvaria.meridianbet.core.modelui.BankAccountUI>>
+
     /** Deletes all cards saved for the payment method of [request], for the payment [referenceId]. */
     @HTTP(method = "DELETE", path = "api/payments/{referenceId}/secure-cards", hasBody = true)
     suspend fun deleteAllSecureCards(
@@ -59,3 +78,18 @@ interface PaymentApi {
     @GET
     suspend fun fetchVivaSecureCards(@Url url: String): Response<List<VivaNativeCardUI>>
 }
+
+data class PaymentBody(val paymentMethodId: String, val amount: Double, val bankAccountId: Long? = null, val locationId: String? = null)
+
+data class PaymentStatusBody(val status: String)
+
+/** A payment as the backend answers it; a withdrawal also gives the new [balance]. */
+data class PaymentResponse(
+    val paymentId: Long?,
+    val reference: String?,
+    val paymentMethodId: String?,
+    val amount: Double?,
+    val currency: String?,
+    val status: String?,
+    val balance: Double?,
+)

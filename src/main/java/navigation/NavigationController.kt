@@ -94,9 +94,14 @@ class NavigationController(val activity: BaseActivity) {
     fun login(username: String, password: String) =
         androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java]
             .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(username, password))
-    fun openDeposit() = openScreen("DEPOSIT")
-    fun openWithdrawal() = openScreen("WITHDRAWAL")
-    fun openWithdraw() = openScreen("WITHDRAWAL")
+    /** The wallet ([wallet.ui.WalletFragment]) opened to deposit (tag DEPOSIT) or withdraw (WITHDRAWAL). */
+    fun openDeposit() = openWallet("DEPOSIT", "DEPOSIT")
+    fun openWithdrawal() = openWallet("WITHDRAW", "WITHDRAWAL")
+    fun openWithdraw() = openWithdrawal()
+
+    private fun openWallet(type: String, tag: String) = wallet.ui.WalletFragment().apply {
+        arguments = android.os.Bundle().apply { putString(wallet.ui.WalletFragment.TYPE, type) }
+    }.show(dialogManager, tag)
     /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")

@@ -49,6 +49,19 @@ class WalletService(
     suspend fun fetchVivaSecureCards(url: String): Result<List<VivaNativeCardUI>> =
         callBackend(retrofit, { paymentApi.fetchVivaSecureCards(url) }) { it }
 
+    suspend fun getPaymentMethods(type: String): Result<List<be.evvaria.meridianbet.core.modelui.PaymentMethodUI>> =
+        callBackend(retrofit, { paymentApi.getPaymentMethods(type) }) { it }
+
+    suspend fun deposit(body: api.PaymentBody): Result<api.PaymentResponse> = callBackend(retrofit, { paymentApi.deposit(body) }) { it }
+
+    suspend fun reportPaymentStatus(paymentId: Long, status: String): Result<api.PaymentResponse> =
+        callBackend(retrofit, { paymentApi.reportPaymentStatus(paymentId, api.PaymentStatusBody(status)) }) { it }
+
+    suspend fun withdraw(body: api.PaymentBody): Result<api.PaymentResponse> = callBackend(retrofit, { paymentApi.withdraw(body) }) { it }
+
+    suspend fun getBankAccounts(): Result<List<be.evvaria.meridianbet.core.modelui.BankAccountUI>> =
+        callBackend(retrofit, { paymentApi.getBankAccounts() }) { it }
+
     /**
      * A call whose answer has no body: any successful status (204 included, which gives no body)
      * succeeds with [Unit].

@@ -243,6 +243,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new FetchPaySpotProxyCitiesUseCase(payments), new FetchPaySpotProxyLocationsUseCase(payments),
                     new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments));
         }
+        if (modelClass == app.viewmodel.PaymentViewModel.class) {
+            return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get()));
+        }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));
         }

@@ -208,6 +208,9 @@ class AccountViewModel(
         viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 1))
     }
 
+    /** Same as [refreshAccount]. */
+    fun reloadWithFlag(force: Boolean) = refreshAccount(force)
+
     fun refreshAccount(force: Boolean) {
         viewModelScope.launch(Dispatchers.IO, block = AccountFlagTask(this, force, null, 1))
     }

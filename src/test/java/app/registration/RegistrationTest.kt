@@ -1,23 +1,20 @@
 package app.registration
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
-import android.widget.TextView
 import backend.RegistrationArea
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import repository.ConfigurationSource
 import start.TestBackend
+import start.startHome
+import start.shownTexts
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
@@ -26,21 +23,10 @@ class RegistrationTest {
 
     @Before
     fun start() {
-        TestBackend.fresh()
-        runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        TestBackend.idleUntil { true }
+        activity = startHome()
     }
 
     private fun visible(view: View?) = view != null && view.isShown
-
-    /** The texts of the shown text views under [view]. */
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     @Test
     fun registerButtonFormTakesItsStepsAndAnActivationCodeRefusesATakenNameThenSignsTheNewAccountIn() {
@@ -76,7 +62,7 @@ class RegistrationTest {
 
         // The backend refuses the taken name: the form turns back to the first step, the error under it.
         tap(RegistrationPagesWidget.NEXT_TAG)
-        TestBackend.idleUntil { "This username is taken" in texts(form) }
+        TestBackend.idleUntil { "This username is taken" in form.shownTexts() }
         field("USERNAME").setText("neema")
         tap(RegistrationPagesWidget.NEXT_TAG)
         tap(RegistrationPagesWidget.NEXT_TAG)

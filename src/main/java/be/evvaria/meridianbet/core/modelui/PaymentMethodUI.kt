@@ -12,6 +12,14 @@ data class PaymentMethodUI(
     val displayName: String = "",
     val fake: Boolean = false,
     val paymentClientParameters: Map<String, Any?>? = null,
+    /** DEPOSIT or WITHDRAW; a withdrawal goes to a bank account ([withdrawType] BANK) or a cash point (PAYSPOT). */
+    val type: String? = null,
+    val withdrawType: String? = null,
+    val image: String? = null,
+    val currency: payment.PaymentCurrency = payment.PaymentCurrency(""),
+    /** The smallest and largest amount the method takes. */
+    val minAmount: Double = 0.0,
+    val maxAmount: Double = Double.MAX_VALUE,
 ) {
     fun isFake(): Boolean = fake
 }

@@ -5,6 +5,6 @@ package be.evvaria.meridianbet.core.modelui
  * what the list shows.
  */
 data class UniversalAutocompleteUI(
-    val id: String? = null,
+    val id: String = "",
     val name: String? = null,
 )

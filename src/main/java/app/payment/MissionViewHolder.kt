@@ -1,0 +1,55 @@
+package app.payment
+
+import api.PaymentBody
+import app.dispatch2.Translator
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
+import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import errors.ErrorWithCode
+import errors.ServerError
+import payprovider.PaymentProviderResult
+import payprovider.PaymentProviderSdk
+import remote.WalletService
+
+/**
+ * The wallet's payments (the shrunk build's name for its payment repository): the payment methods
+ * and bank accounts from the backend ([walletService]), and [postPayment]. A refusal comes back as
+ * an [ErrorWithCode] with the server's code.
+ */
+class MissionViewHolder(private val walletService: WalletService) {
+
+    private fun <T> Result<T>.withCode(): Result<T> {
+        val error = (this as? ApiError2)?.error as? ServerError ?: return this
+        return ApiError2(ErrorWithCode(ServerError.Details(error.error.message ?: error.error.code, error.error.message)))
+    }
+
+    suspend fun getPaymentMethods(type: String): Result<List<PaymentMethodUI>> = walletService.getPaymentMethods(type).withCode()
+
+    suspend fun getBankAccounts(): Result<List<BankAccountUI>> = walletService.getBankAccounts().withCode()
+
+    /**
+     * Makes the payment [value]. A withdrawal is paid out by the backend from the balance. A
+     * deposit is asked of the backend and then checked out through the payment provider, whose
+     * answer (paid or not) is reported back to the backend. Answers how the payment ended.
+     */
+    suspend fun postPayment(value: PostPaymentValue): Result<PaymentStatusUI> {
+        val body = PaymentBody(value.paymentMethodId, value.amount, value.bankAccountId, value.locationId)
+        if (value.type == "WITHDRAW") {
+            val result = walletService.withdraw(body).withCode()
+            if (result !is ApiSuccess) return result as ApiError2
+            return ApiSuccess(PaymentStatusUI(value.type, Translator.translate("withdraw_approved"), false))
+        }
+        val request = walletService.deposit(body).withCode()
+        if (request !is ApiSuccess) return request as ApiError2
+        val payment = request.data!!
+        val answer = PaymentProviderSdk.checkout(value.paymentMethodId, payment.reference.orEmpty(), value.amount, payment.currency.orEmpty())
+        if (answer == PaymentProviderResult.PAID) return ApiSuccess(PaymentStatusUI(value.type, Translator.translate("payment_paid"), false))
+        val reported = walletService.reportPaymentStatus(payment.paymentId ?: 0L, answer.name).withCode()
+        if (reported !is ApiSuccess) return reported as ApiError2
+        return ApiSuccess(PaymentStatusUI(value.type, Translator.translate("payment_" + answer.name.lowercase()), true))
+    }
+}

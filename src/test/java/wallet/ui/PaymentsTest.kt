@@ -1,0 +1,81 @@
+package wallet.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.AccountViewModel
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.tz.R
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import payment.FakePaymentDetailsFragment
+import start.TestBackend
+import start.startHome
+import start.shownTexts
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun start() {
+        activity = startHome()
+        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
+        TestBackend.idleUntil { activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
+    }
+
+    private fun screen(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)?.view
+
+    /** Opens the wallet by menu [id] under [tag] and taps the payment method [name]. */
+    private fun pick(id: Int, tag: String, name: String) {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(id))
+        TestBackend.idleUntil { (screen(tag)?.let { wallet -> methods(wallet).any { it.text == name } }) == true }
+        methods(screen(tag)!!).first { it.text == name }.performClick()
+    }
+
+    private fun methods(wallet: View): List<TextView> {
+        val list = (wallet as android.view.ViewGroup).getChildAt(2) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+    }
+
+    private fun lastMessage(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun balanceShown() = activity.findViewById<View>(R.id.balance_button)!!.shownTexts().joinToString(" ")
+
+    @Test
+    fun depositGoesToTheProviderAndEndsUnpaidWithTheBalanceUnchanged() {
+        pick(1002, "DEPOSIT", "M-Pesa")
+        TestBackend.idleUntil { screen("FAKE_PAYMENT_DETAILS_FRAGMENT") != null }
+        val form = screen("FAKE_PAYMENT_DETAILS_FRAGMENT")!!
+        form.findViewWithTag<EditText>(FakePaymentDetailsFragment.AMOUNT_TAG)!!.setText("5000")
+        form.touchables.filterIsInstance<android.widget.Button>().single().performClick()
+        TestBackend.idleUntil { lastMessage() == "The payment was not completed" }
+        assertTrue(balanceShown().contains("25000.00"))
+    }
+
+    @Test
+    fun withdrawalPastTheBalanceIsRefusedAndOneWithinItLowersTheBalance() {
+        pick(1006, "WITHDRAWAL", "Bank transfer")
+        TestBackend.idleUntil { screen("WITHDRAW_DETAILS_FRAGMENT")?.findViewById<View>(R.id.button_pay)?.isEnabled == true }
+        val form = screen("WITHDRAW_DETAILS_FRAGMENT")!!
+        val amount = form.findViewById<EditText>(R.id.edit_text_amount)!!
+        amount.setText("30000")
+        form.findViewById<View>(R.id.button_pay)!!.performClick()
+        TestBackend.idleUntil { lastMessage() == "The amount is more than your balance" }
+        ShadowDialog.getLatestDialog().dismiss()
+        amount.setText("5000")
+        form.findViewById<View>(R.id.button_pay)!!.performClick()
+        TestBackend.idleUntil { lastMessage() == "Your withdrawal is on its way" && screen("WITHDRAW_DETAILS_FRAGMENT") == null }
+        TestBackend.idleUntil { balanceShown().contains("20000.00") }
+    }
+}
