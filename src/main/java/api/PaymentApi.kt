@@ -40,6 +40,13 @@ interface PaymentApi {
     @POST("api/payments/withdraw")
     suspend fun withdraw(@Body body: PaymentBody): Response<PaymentResponse>
 
+    @GET("api/donations")
+    suspend fun getDonations(): Response<List<be.evvaria.meridianbet.core.modelui.DonationUI>>
+
+    /** Donates {"donationId", "amount"} from the balance. */
+    @POST("api/donations")
+    suspend fun donate(@Body body: DonationBody): Response<DonationResponse>
+
     @GET("api/payments/bank-accounts")
     suspend fun getBankAccounts(): Response<List<be.evvaria.meridianbet.core.modelui.BankAccountUI>>
 
@@ -93,3 +100,7 @@ data class PaymentResponse(
     val status: String?,
     val balance: Double?,
 )
+
+data class DonationBody(val donationId: Long, val amount: Double)
+
+data class DonationResponse(val donationId: Long?, val amount: Double?, val balance: Double?)

@@ -15,13 +15,14 @@ sealed interface Result<out T>
 /**
  * A successful [Result] carrying [data] (null when the call gives nothing back). [value] is the
  * same data under the name some callers read. [mask] is the default-argument mask some callers
- * were built with and is not read.
+ * were built with and is not read. [isLoading] marks a result posted while the call still runs.
  *
  * It is a [Success], so the screens' state observers hand [data] to their success callback.
  */
 class ApiSuccess<out T> @JvmOverloads constructor(
     override val data: T? = null,
-    val mask: Int = 0
+    val mask: Int = 0,
+    val isLoading: Boolean = false,
 ) : Success(data), Result<T> {
     val value: T?
         get() = data

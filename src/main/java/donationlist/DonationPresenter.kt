@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.DonationUI
 
 /**
- * The list of causes in the donate dialog. Each row shows a cause's [DonationUI.transactionDetails];
+ * The list of causes in the donate dialog. Each row shows a cause's [DonationUI.name];
  * a tap on a row hands that [DonationUI] to [onSelected].
  */
 class DonationPresenter(val onSelected: (Any?) -> Unit) :
@@ -33,7 +33,7 @@ class DonationPresenter(val onSelected: (Any?) -> Unit) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val donation = items[position]
-        holder.text.text = donation.transactionDetails
+        holder.text.text = donation.name
         holder.text.setOnClickListener { onSelected(donation) }
     }
 }

@@ -40,4 +40,10 @@ fun Result<*>.collectToLiveData(liveData: MutableLiveData<in ResultEvent<*>>) = 
 object LiveDataExtensions {
     @JvmStatic
     fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) = livedata.postResult(result, liveData)
+
+    /** [postResult] to a LiveData its caller holds untyped; it must take a [ResultEvent]. */
+    @JvmStatic
+    @JvmName("postResultUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun postResult(result: Result<*>, liveData: MutableLiveData<*>) = livedata.postResult(result, liveData as MutableLiveData<in ResultEvent<*>>)
 }

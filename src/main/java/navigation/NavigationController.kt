@@ -90,6 +90,9 @@ class NavigationController(val activity: BaseActivity) {
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
     fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
 
+    /** Shows that a payment could not be made for want of a payment method or cause. */
+    fun handleError() = activity.showError(errors.GamesSnapshot.defaultValue)
+
     /** Signs in with [username] and [password] through the activity's account view model. */
     fun login(username: String, password: String) =
         androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java]

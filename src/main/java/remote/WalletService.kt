@@ -59,6 +59,11 @@ class WalletService(
 
     suspend fun withdraw(body: api.PaymentBody): Result<api.PaymentResponse> = callBackend(retrofit, { paymentApi.withdraw(body) }) { it }
 
+    suspend fun getDonations(): Result<List<be.evvaria.meridianbet.core.modelui.DonationUI>> =
+        callBackend(retrofit, { paymentApi.getDonations() }) { it }
+
+    suspend fun donate(body: api.DonationBody): Result<api.DonationResponse> = callBackend(retrofit, { paymentApi.donate(body) }) { it }
+
     suspend fun getBankAccounts(): Result<List<be.evvaria.meridianbet.core.modelui.BankAccountUI>> =
         callBackend(retrofit, { paymentApi.getBankAccounts() }) { it }
 

@@ -1,20 +1,44 @@
 package usecase
 
+import app.dispatch2.Translator
 import be.evvaria.meridianbet.core.modelui.DonationUI
+import be.evvaria.meridianbet.core.modelui.SendDonationUI
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
+import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import ch.ApiError2
 import ch.ApiSuccess
 import ch.Result
+import errors.ErrorWithCode
 import errors.GamesSnapshot
-import errors.MessageEvent
+import errors.PaymentResultNone
+import errors.ServerError
+import remote.WalletService
 
 /**
- * The causes the user can donate to. They are listed by the server only, and the backend this
- * app runs against lists none, so the list is empty.
+ * The causes the user can donate to, from the backend ([walletService]); the ones last loaded are
+ * kept ([causes]) for the amount checks.
  */
-class DonationUseCase {
+class DonationRepository(private val walletService: WalletService) {
 
-    suspend fun load(): Result<List<DonationUI>> = ApiSuccess(emptyList())
+    @Volatile
+    var causes: List<DonationUI> = emptyList()
+        private set
+
+    suspend fun load(): Result<List<DonationUI>> =
+        walletService.getDonations().also { if (it is ApiSuccess) causes = it.data.orEmpty() }
+
+    /** Donates [amount] from the balance to the cause [id]. */
+    suspend fun donate(id: Long, amount: Double): Result<api.DonationResponse> {
+        val result = walletService.donate(api.DonationBody(id, amount))
+        val error = (result as? ApiError2)?.error as? ServerError ?: return result
+        return ApiError2(ErrorWithCode(ServerError.Details(error.error.message ?: error.error.code, error.error.message)))
+    }
+}
+
+/** The causes the user can donate to. */
+class DonationUseCase(val repository: DonationRepository) {
+
+    suspend fun load(): Result<List<DonationUI>> = repository.load()
 }
 
 /**
@@ -30,12 +54,28 @@ class ConfirmDonationUseCase {
     }
 }
 
-/**
- * Sends a donation. Only the server can move the funds, and the backend this app runs against
- * takes no donations, so every donation is refused with that message.
- */
-class MakeDonationUseCase {
+/** Sends a donation ([MakeDonationValue.note] names the cause) from the balance. */
+class MakeDonationUseCase(val repository: DonationRepository) {
 
-    suspend fun execute(value: MakeDonationValue): Result<Nothing> =
-        ApiError2(MessageEvent("Donations are not offered by the server"))
+    suspend fun execute(value: MakeDonationValue): Result<SendDonationUI> {
+        val id = value.note.toLongOrNull() ?: return ApiError2(PaymentResultNone)
+        val result = repository.donate(id, value.amount)
+        if (result !is ApiSuccess) return result as ApiError2
+        return ApiSuccess(SendDonationUI(Translator.translate("donation_thanks"), result.data?.amount ?: value.amount))
+    }
+}
+
+/**
+ * Checks an amount against the smallest and largest the payment method or donation cause
+ * [ValidatePaymentAmountValue.paymentMethodId] takes: [GamesSnapshot.emptyValue] for no amount,
+ * [GamesSnapshot.invalidValue] for one outside the limits, [PaymentResultNone] when no such method
+ * is known. Succeeds with the value checked.
+ */
+class ValidatePaymentAmountUseCase(private val donations: DonationRepository) {
+
+    suspend fun execute(value: ValidatePaymentAmountValue): Result<ValidatePaymentAmountValue> {
+        if (value.amount.isNaN() || value.amount == 0.0) return ApiError2(GamesSnapshot.emptyValue)
+        val cause = donations.causes.firstOrNull { it.transactionDetails == value.paymentMethodId } ?: return ApiError2(PaymentResultNone)
+        return if (value.amount < cause.minAmount || value.amount > cause.maxAmount) ApiError2(GamesSnapshot.invalidValue) else ApiSuccess(value)
+    }
 }

@@ -24,6 +24,10 @@ object ExternalLinkHelper {
         }
     }
 
+    /** Same as [openUrl]. */
+    @JvmStatic
+    fun open(activity: Activity, url: String) = openUrl(activity, url)
+
     /** Whether [fragment]'s app may use the camera (a provider's check scans a document or face). */
     @JvmStatic
     fun hasCameraPermission(fragment: Fragment): Boolean {

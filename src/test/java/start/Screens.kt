@@ -3,7 +3,11 @@ package start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.AccountViewModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import repository.ConfigurationSource
@@ -16,6 +20,12 @@ fun startHome(): HomeActivity {
     TestBackend.fresh()
     runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
     return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestBackend.idleUntil { true } }
+}
+
+/** [startHome], then signs [username] in with [password] and waits for the header's balance. */
+fun startHomeSignedIn(username: String, password: String): HomeActivity = startHome().also { activity ->
+    ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue(username, password))
+    TestBackend.idleUntil { activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
 }
 
 /** The texts of the text views shown under this view, in the order of the view tree. */

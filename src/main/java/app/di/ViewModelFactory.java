@@ -178,6 +178,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.component = component;
     }
 
+    private usecase.DonationRepository donationRepository;
+
+    /** The one store of the donation causes, which the donation screens and the amount checks share. */
+    private synchronized usecase.DonationRepository donationRepository() {
+        if (donationRepository == null) {
+            donationRepository = new usecase.DonationRepository((WalletService) component.walletServiceProvider.get());
+        }
+        return donationRepository;
+    }
+
     /** The app's general preferences, from the component. */
     private SharedPreferences preferences() {
         return (SharedPreferences) component.generalPreferencesProvider.get();
@@ -241,7 +251,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new PaymentMethodViewModel(new GetPaymentNotificationCountUseCase(), new DeleteAllSecureCardUseCase(payments),
                     new DeleteMonriCardUseCase(payments), new DeleteVivaSecureCardUseCase(payments), new GetMonriCardsUseCase(payments),
                     new FetchPaySpotProxyCitiesUseCase(payments), new FetchPaySpotProxyLocationsUseCase(payments),
-                    new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments));
+                    new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments),
+                    new usecase.ValidatePaymentAmountUseCase(donationRepository()));
         }
         if (modelClass == app.viewmodel.PaymentViewModel.class) {
             return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get()));
@@ -280,7 +291,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(), leftMenuUseCase);
         }
         if (modelClass == DonationViewModel.class) {
-            return new DonationViewModel(new DonationUseCase(), new ConfirmDonationUseCase(), new MakeDonationUseCase());
+            return new DonationViewModel(new DonationUseCase(donationRepository()), new ConfirmDonationUseCase(),
+                    new MakeDonationUseCase(donationRepository()));
         }
         if (modelClass == CasinoViewModel.class) {
             MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();

@@ -28,6 +28,7 @@ class DonationContinuation private constructor(
         amount: Double,
         isDonation: Boolean,
         note: String,
+        continuation: Any?,
         caseId: Int
     ) : this(donationViewModel as ViewModel, amount, isDonation, note, caseId)
 

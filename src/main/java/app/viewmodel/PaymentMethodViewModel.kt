@@ -32,7 +32,12 @@ class PaymentMethodViewModel(
     val paySpotLocationsUseCase: FetchPaySpotProxyLocationsUseCase,
     val vivaCardsUseCase: GetVivaSecureCardsUseCase,
     val monriConfirmPaymentUseCase: MonriConfirmPaymentUseCase,
+    val validatePaymentAmountUseCase: usecase.ValidatePaymentAmountUseCase,
 ) : ViewModel() {
+
+    /** The check of an amount against a payment method's (or donation cause's) limits ([DonationContinuation] case 2). */
+    val validatePaymentAmountLiveData = MutableLiveData<StateEvent>()
+
 
     val loadTrigger = MutableLiveData<Unit>()
 

@@ -3,11 +3,8 @@ package wallet.ui
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import org.junit.Assert.assertTrue
@@ -18,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import payment.FakePaymentDetailsFragment
 import start.TestBackend
-import start.startHome
+import start.startHomeSignedIn
 import start.shownTexts
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +25,7 @@ class PaymentsTest {
 
     @Before
     fun start() {
-        activity = startHome()
-        ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
-        TestBackend.idleUntil { activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
+        activity = startHomeSignedIn("amina", "amina-pass")
     }
 
     private fun screen(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)?.view
