@@ -90,6 +90,30 @@ class NavigationController(val activity: BaseActivity) {
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
     fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
 
+    /**
+     * The chat button's choice: with the bot chat on (the configuration's enableChatOracle, with a
+     * channel for it), the user picks the bot chat ([openBotChat]) or [liveChat]; without it
+     * [liveChat] runs at once.
+     */
+    fun chooseChat(liveChat: () -> Unit) {
+        val botChat = com.google.android.gms.internal.measurement.n4_2.l?.enableChatOracle == true &&
+            config.AppConfigHolder.initialConfiguration?.odaChannelIdURL != null
+        if (!botChat) return liveChat()
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(arrayOf(util.TranslationUtil.translateKey("bot_chat"), util.TranslationUtil.translateKey("live_chat"))) { _, which ->
+                if (which == 0) openBotChat() else liveChat()
+            }
+            .show()
+    }
+
+    /** Sets the bot chat up for the account's chat user and opens it ([app.botchat.ui.BotChatFragment]). */
+    fun openBotChat() {
+        val manager = chat.OracleChat.state.manager as chat.OracleChatManager? ?: chat.OracleChatManager()
+        val user = androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java].getOracleChatUser()
+        manager.setupOracleUser(activity, activity.application, user, true)
+        openFragment(app.botchat.ui.BotChatFragment(), "BOT_CHAT", true)
+    }
+
     /** Shows that a payment could not be made for want of a payment method or cause. */
     fun handleError() = activity.showError(errors.GamesSnapshot.defaultValue)
 

@@ -52,7 +52,8 @@ class FakePaymentDetailsFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         m5_2.v(this, paymentViewModel.paymentStatus, { status: PaymentStatusUI? ->
             if (status != null) {
-                accountViewModel.loadAccountData()
+                // A payment that went through changed the balance.
+                if (!status.isError) accountViewModel.loadAccountData()
                 dismiss()
             }
         })

@@ -815,9 +815,11 @@ class HomeActivity : SharedBaseActivity() {
 
             binding.content.buttonChat?.visibility = View.GONE
             binding.content.buttonChat?.onClick = {
+                mNavigationController.chooseChat {
                 binding.content.appBarLayout.appBar.visibility = View.GONE
                 binding.content.buttonChat?.visibility = View.GONE
                 startChat(false)
+                }
             }
             userViewModel.loadUserData()
             userViewModel.sessionLimitTrigger.postValue(Unit)
