@@ -1,18 +1,13 @@
 package errors
 
-/** The server refused the call with the error [error]. */
-data class ServerError(val error: Details) : AccountEvent(error.message ?: error.code), ErrorWithCode {
+/** The server refused the call with the error [error]; [message] is the server's own, or the code. */
+data class ServerError(override val error: Details) : ErrorWithCode(error) {
 
     /** The server's error code ("BONUS_NOT_AVAILABLE"...) and its message, when it sent one. */
     data class Details(val code: String, val message: String? = null) {
         fun code(): String = code
     }
 
-    override val details: Details
-        get() = error
-}
-
-/** An error that carries the server's [details], its code among them. */
-interface ErrorWithCode {
-    val details: ServerError.Details
+    override val message: String?
+        get() = error.message ?: error.code
 }

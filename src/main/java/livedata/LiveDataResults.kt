@@ -30,10 +30,20 @@ suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) 
     collect { value -> liveData.postValue(if (value is Result<*>) ResultEvent(value) else StateEvent(value)) }
 }
 
+/** Posts this result to [liveData], as [collectToLiveData] posts a flow's: the same as [postResult]. */
+@JvmName("collectResultToLiveData")
+fun Result<*>.collectToLiveData(liveData: MutableLiveData<in ResultEvent<*>>) = postResult(this, liveData)
+
 /**
  * [postResult] for callers that reach it through this name.
  */
 object LiveDataExtensions {
     @JvmStatic
     fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) = livedata.postResult(result, liveData)
+
+    /** [postResult] to a LiveData its caller holds untyped; it must take a [ResultEvent]. */
+    @JvmStatic
+    @JvmName("postResultUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun postResult(result: Result<*>, liveData: MutableLiveData<*>) = livedata.postResult(result, liveData as MutableLiveData<in ResultEvent<*>>)
 }

@@ -91,9 +91,46 @@ class NavigationController(val activity: BaseActivity) {
     fun openSearch() = openFragment(app.search.SearchFragment().apply { onEventListener = { this@NavigationController.activity.onLeftMenuEvent(it) } }, "SEARCH_FRAGMENT", true)
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
     fun openRegistration() = app.registration.RegistrationStepsDialog().show(dialogManager, "REGISTRATION")
-    fun openDeposit() = openScreen("DEPOSIT")
-    fun openWithdrawal() = openScreen("WITHDRAWAL")
-    fun openWithdraw() = openScreen("WITHDRAWAL")
+
+    /**
+     * The chat button's choice: with the bot chat on (the configuration's enableChatOracle, with a
+     * channel for it), the user picks the bot chat ([openBotChat]) or [liveChat]; without it
+     * [liveChat] runs at once.
+     */
+    fun chooseChat(liveChat: () -> Unit) {
+        val botChat = com.google.android.gms.internal.measurement.n4_2.l?.enableChatOracle == true &&
+            config.AppConfigHolder.initialConfiguration?.odaChannelIdURL != null
+        if (!botChat) return liveChat()
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(arrayOf(util.TranslationUtil.translateKey("bot_chat"), util.TranslationUtil.translateKey("live_chat"))) { _, which ->
+                if (which == 0) openBotChat() else liveChat()
+            }
+            .show()
+    }
+
+    /** Sets the bot chat up for the account's chat user and opens it ([app.botchat.ui.BotChatFragment]). */
+    fun openBotChat() {
+        val manager = chat.OracleChat.state.manager as chat.OracleChatManager? ?: chat.OracleChatManager()
+        val user = androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java].getOracleChatUser()
+        manager.setupOracleUser(activity, activity.application, user, true)
+        openFragment(app.botchat.ui.BotChatFragment(), "BOT_CHAT", true)
+    }
+
+    /** Shows that a payment could not be made for want of a payment method or cause. */
+    fun handleError() = activity.showError(errors.GamesSnapshot.defaultValue)
+
+    /** Signs in with [username] and [password] through the activity's account view model. */
+    fun login(username: String, password: String) =
+        androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.AccountViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(username, password))
+    /** The wallet ([wallet.ui.WalletFragment]) opened to deposit (tag DEPOSIT) or withdraw (WITHDRAWAL). */
+    fun openDeposit() = openWallet("DEPOSIT", "DEPOSIT")
+    fun openWithdrawal() = openWallet("WITHDRAW", "WITHDRAWAL")
+    fun openWithdraw() = openWithdrawal()
+
+    private fun openWallet(type: String, tag: String) = wallet.ui.WalletFragment().apply {
+        arguments = android.os.Bundle().apply { putString(wallet.ui.WalletFragment.TYPE, type) }
+    }.show(dialogManager, tag)
     /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")

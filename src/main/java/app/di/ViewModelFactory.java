@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
-import account.RegisterUseCase;
 import account.CredentialUseCase;
 
 import adapter.RepositoryAdapter;
@@ -101,6 +100,7 @@ import repository.ResultSource;
 import repository.SettingsRepository;
 import repository.TransferSource;
 import remote.WalletService;
+import retrofit2.Retrofit;
 
 import session.SessionUseCase;
 
@@ -178,6 +178,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.component = component;
     }
 
+    private usecase.DonationRepository donationRepository;
+
+    /** The one store of the donation causes, which the donation screens and the amount checks share. */
+    private synchronized usecase.DonationRepository donationRepository() {
+        if (donationRepository == null) {
+            donationRepository = new usecase.DonationRepository((WalletService) component.walletServiceProvider.get());
+        }
+        return donationRepository;
+    }
+
     /** The app's general preferences, from the component. */
     private SharedPreferences preferences() {
         return (SharedPreferences) component.generalPreferencesProvider.get();
@@ -205,8 +215,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new SettingsUseCase(new PreferenceStorage(preferences())), new AuthState(component.context()));
         }
         if (modelClass == RegistrationViewModel.class) {
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            app.flow.RegistrationRepository registrations = new app.flow.RegistrationRepository(
+                    retrofit.create(api.RegistrationService.class), retrofit);
+            app.flow2.RegisterConfigurationStore store = new app.flow2.RegisterConfigurationStore(
+                    new app.casino2.CasinoWriteRepository((MeridianDatabase) component.meridianDatabaseProvider.get()));
             return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
-                    new RegisterUseCase((AccountSource) component.accountSourceProvider.get()));
+                    new registration.RegistrationSmsService(new app.flow.RegistrationApi(registrations, store)), registrations);
         }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
@@ -236,7 +251,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new PaymentMethodViewModel(new GetPaymentNotificationCountUseCase(), new DeleteAllSecureCardUseCase(payments),
                     new DeleteMonriCardUseCase(payments), new DeleteVivaSecureCardUseCase(payments), new GetMonriCardsUseCase(payments),
                     new FetchPaySpotProxyCitiesUseCase(payments), new FetchPaySpotProxyLocationsUseCase(payments),
-                    new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments));
+                    new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments),
+                    new usecase.ValidatePaymentAmountUseCase(donationRepository()));
+        }
+        if (modelClass == app.viewmodel.PaymentViewModel.class) {
+            return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get()));
         }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));
@@ -285,7 +304,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(), leftMenuUseCase);
         }
         if (modelClass == DonationViewModel.class) {
-            return new DonationViewModel(new DonationUseCase(), new ConfirmDonationUseCase(), new MakeDonationUseCase());
+            return new DonationViewModel(new DonationUseCase(donationRepository()), new ConfirmDonationUseCase(),
+                    new MakeDonationUseCase(donationRepository()));
         }
         if (modelClass == CasinoViewModel.class) {
             MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
