@@ -23,4 +23,13 @@ internal abstract class BackendArea(val server: BackendServer) {
      * when the path is not this area's. Errors are thrown as [BackendServer.HttpError].
      */
     abstract fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any?
+
+    /** Sets this area's own fields of the configuration [json] the server answers (a host of its own). */
+    open fun configure(json: JsonObject) {}
+
+    /** Called when the server stops: ends what this area runs beside it. */
+    open fun stop() {}
+
+    /** Called (under the server's lock or not) once [account]'s balance has changed. */
+    open fun balanceChanged(account: BackendServer.Account) {}
 }

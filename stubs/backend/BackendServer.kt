@@ -25,7 +25,7 @@
  *
  *   POST api/auth/login      { "username": "...", "password": "..." }
  *        200 { "accessToken": "...", "refreshToken": "...", "expiresIn": <seconds> }
- *        401 wrong password or unknown user; 400 body without username/password
+ *        401 wrong password or unknown user; 403 the account is deactivated; 400 body without username/password
  *
  *   POST api/auth/register   { "username": "...", "password": "...", "name": "..." (optional) }
  *        200 { "id", "username", "name", "currency", "balance": 0 }   the new account, kept in memory (not
@@ -39,7 +39,8 @@
  *        401 unknown or used refresh token
  *
  *   GET  api/account                         header Authorization: Bearer <accessToken>
- *        200 { "id": <long>, "username", "name", "currency", "balance": <number> }
+ *        200 { "id": <long>, "username", "name", "currency", "balance": <number>,
+ *              "details": { "<field>": "<text>", ... } | null }   (the personal details, see AccountArea)
  *
  *   POST api/account/password                Bearer   { "oldPassword": "...", "newPassword": "..." }
  *        200 { "message": "..." }   the account signs in with the new password from then on
@@ -87,6 +88,7 @@ package backend
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.sun.net.httpserver.HttpExchange
@@ -113,6 +115,10 @@ class BackendServer @JvmOverloads constructor(
         var balance: Double = 0.0
         /** The state of the identity check: NOT_STARTED, PENDING, APPROVED or REJECTED. */
         var verification: String? = null
+        /** The personal details (first and last name, e-mail, phone, address...), by field name. */
+        var details: JsonObject? = null
+        /** Set once the account is deactivated: it signs in no more. */
+        var deactivated: Boolean = false
         var notifications: MutableList<Notification>? = null
     }
 
@@ -164,7 +170,7 @@ class BackendServer @JvmOverloads constructor(
      * The calls kept in files of their own, each with its part of the seed file: asked in turn for
      * a path that the calls here don't answer.
      */
-    private val areas: List<BackendArea> = listOf()
+    private val areas: List<BackendArea> = listOf(AccountArea(this))
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -203,6 +209,7 @@ class BackendServer @JvmOverloads constructor(
 
     /** Stops listening and forgets the sessions; the server may be started again, from the seed. */
     fun stop() {
+        areas.forEach { it.stop() }
         server?.stop(0)
         executor?.shutdownNow()
         server = null
@@ -316,11 +323,16 @@ class BackendServer @JvmOverloads constructor(
     internal fun JsonObject.string(name: String): String? =
         get(name)?.takeUnless { it.isJsonNull }?.takeIf { it.isJsonPrimitive }?.asString
 
+    /** The configuration's value [name], or null when it has none. */
+    internal fun configurationValue(name: String): JsonElement? =
+        synchronized(lock) { configuration.get(name)?.takeUnless { it.isJsonNull } }
+
     /** The seed's configuration with every host field pointing at this server. */
     private fun configurationJson(): JsonObject {
         val json = synchronized(lock) { configuration.deepCopy() }
         val host = baseUrl
         HOST_FIELDS.forEach { json.addProperty(it, host) }
+        areas.forEach { it.configure(json) }
         return json
     }
 
@@ -333,6 +345,7 @@ class BackendServer @JvmOverloads constructor(
             if (account == null || account.password != password) {
                 throw HttpError(401, "Wrong username or password")
             }
+            if (account.deactivated) throw HttpError(403, "The account is deactivated")
             return issueTokens(account.id)
         }
     }
@@ -372,7 +385,7 @@ class BackendServer @JvmOverloads constructor(
     }
 
     /** Starts a new session for [accountId]; called under [lock]. */
-    private fun issueTokens(accountId: Long): JsonObject {
+    internal fun issueTokens(accountId: Long): JsonObject {
         val session = Session(
             accountId = accountId,
             accessToken = newToken(),
@@ -399,13 +412,18 @@ class BackendServer @JvmOverloads constructor(
         val header = exchange.requestHeaders.getFirst("Authorization")
             ?: throw HttpError(401, "Authorization header missing")
         if (!header.startsWith("Bearer ", ignoreCase = true)) throw HttpError(401, "Bearer token required")
-        val token = header.substring(7).trim()
-        synchronized(lock) {
-            val session = sessionsByAccess[token] ?: throw HttpError(401, "Invalid access token")
-            if (System.currentTimeMillis() >= session.expiresAt) throw HttpError(401, "Access token expired")
-            return accounts[session.accountId] ?: throw HttpError(401, "Account no longer exists")
-        }
+        return accountFor(header.substring(7).trim())
     }
+
+    /** The account whose valid access [token] this is. */
+    internal fun accountFor(token: String): Account = synchronized(lock) {
+        val session = sessionsByAccess[token] ?: throw HttpError(401, "Invalid access token")
+        if (System.currentTimeMillis() >= session.expiresAt) throw HttpError(401, "Access token expired")
+        accounts[session.accountId] ?: throw HttpError(401, "Account no longer exists")
+    }
+
+    /** Tells the areas that [account]'s balance has changed (the account socket pushes it). */
+    internal fun balanceChanged(account: Account) = areas.forEach { it.balanceChanged(account) }
 
     private fun accountJson(account: Account): JsonObject = synchronized(lock) {
         JsonObject().apply {
@@ -414,6 +432,7 @@ class BackendServer @JvmOverloads constructor(
             addProperty("name", account.name)
             addProperty("currency", account.currency)
             addProperty("balance", account.balance)
+            add("details", account.details?.deepCopy())
         }
     }
 
