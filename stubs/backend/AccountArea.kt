@@ -21,6 +21,9 @@
  *   POST api/account/bank-accounts           Bearer   { "accountNumber", "bankName" }
  *        200 the new account (the first one is primary); 400 no accountNumber, 409 the number is
  *            listed already or the account holds the configuration's maxNumberOfBankAccounts
+ *   POST api/account/bank-accounts/{id}/document   Bearer   { "fileName" }
+ *        200 the account, now with "document": the file name, and no longer asking for one;
+ *            400 no fileName; 404 no such account
  *   DELETE api/account/bank-accounts/{id}    Bearer
  *        200 the accounts left (the first becomes primary when the primary went); 403 the
  *            configuration's canDeleteBankAccount is false; 404 no such account
@@ -163,7 +166,9 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
             "api/account/transactions" -> get(method) { history(transactions, server.authorize(exchange), exchange) }
             "api/account/casino-transactions" -> get(method) { history(casinoTransactions, server.authorize(exchange), exchange) }
             "api/account/withdraw" -> post(method) { withdraw(server.authorize(exchange), body()) }
-            else -> if (segments.size == 4 && path.startsWith("api/account/bank-accounts/")) {
+            else -> if (segments.size == 5 && path.startsWith("api/account/bank-accounts/") && segments[4] == "document") {
+                post(method) { addDocument(server.authorize(exchange), segments[3].toLongOrNull() ?: -1L, body()) }
+            } else if (segments.size == 4 && path.startsWith("api/account/bank-accounts/")) {
                 server.requireMethod(method, "DELETE")
                 deleteBankAccount(server.authorize(exchange), segments[3].toLongOrNull() ?: -1L)
             } else null
@@ -248,6 +253,16 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         list.remove(gone)
         if (list.none { it.get("primary").asBoolean }) list.firstOrNull()?.addProperty("primary", true)
         bankAccountsOf(account)
+    }
+
+    private fun addDocument(account: BackendServer.Account, id: Long, body: JsonObject): JsonObject {
+        val fileName = body.text("fileName")
+        if (fileName.isNullOrEmpty()) throw BackendServer.HttpError(400, "fileName required")
+        val bankAccount = bankAccounts[account.id].orEmpty().firstOrNull { it.get("bankAccountId").asLong == id }
+            ?: throw BackendServer.HttpError(404, "No bank account $id")
+        bankAccount.addProperty("document", fileName)
+        bankAccount.addProperty("requestDocumentVerification", false)
+        return bankAccount.deepCopy()
     }
 
     /** Sends a new code for [purpose] to [account]'s phone; an older code of the same purpose ends. */

@@ -19,6 +19,9 @@ class AccountRemoteSource(
     val retrofit: retrofit2.Retrofit
 ) {
 
+    /** The account's own calls (see AccountAreaCalls), on the same Retrofit. */
+    val areaApi: api.AccountAreaApi by lazy { retrofit.create(api.AccountAreaApi::class.java) }
+
     /** `POST api/auth/login`: the tokens of the new session. */
     suspend fun signIn(value: SignInValue): Result<TokenResponse> =
         callBackend(retrofit, { authService.login(value) }) { it }

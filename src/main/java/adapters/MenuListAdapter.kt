@@ -7,12 +7,17 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.MenuEvent
 import app.dispatch2.LocalizedNameResolver
+import menu.MenuItemClickEvent
 
 /**
  * Rows of the account menu. A [MenuEvent] row shows its translated label and hands the event to
- * [onEvent] when tapped; any other item is shown as text and is not clickable.
+ * [onEvent] when tapped; a [MenuItemClickEvent] row shows its menu item's name and goes to [onItem];
+ * any other item is shown as text and is not clickable.
  */
-class MenuListAdapter(private val onEvent: (MenuEvent) -> Unit) :
+open class MenuListAdapter(
+    private val onEvent: (MenuEvent) -> Unit,
+    private val onItem: (MenuItemClickEvent) -> Any? = {}
+) :
     ListAdapter<Any?, MenuListAdapter.RowHolder>(DIFF) {
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
@@ -33,6 +38,9 @@ class MenuListAdapter(private val onEvent: (MenuEvent) -> Unit) :
         if (item is MenuEvent) {
             holder.text.text = LocalizedNameResolver.translate(holder.text.context, item.titleRes)
             holder.text.setOnClickListener { onEvent(item) }
+        } else if (item is MenuItemClickEvent) {
+            holder.text.text = LocalizedNameResolver.translate("menu_item_${item.itemId}")
+            holder.text.setOnClickListener { onItem(item) }
         } else {
             holder.text.text = item?.toString().orEmpty()
             holder.text.setOnClickListener(null)

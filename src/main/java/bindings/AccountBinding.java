@@ -21,10 +21,14 @@ public final class AccountBinding implements ViewBinding {
 
     public final View recyclerView;
 
+    /** The same view as {@link #recyclerView}, under the name the account menu's callbacks read. */
+    public final View menuList;
+
     public AccountBinding(@NonNull ConstraintLayout rootView, @NonNull ViewBinding header, @NonNull View recyclerView) {
         this.rootView = rootView;
         this.header = header;
         this.recyclerView = recyclerView;
+        this.menuList = recyclerView;
     }
 
     @Override

@@ -55,9 +55,17 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
 
     public final TextView textViewVerificationDescription;
 
+    /** The same views as {@link #recyclerViewBanks}, {@link #groupNoData} and {@link #groupDataVisible}, under the names the screen's callbacks read. */
+    public final RecyclerView accountsList;
+    public final Group emptyGroup;
+    public final Group accountsGroup;
+
     public FragmentBankAccountsBinding(@NonNull ConstraintLayout rootView, @NonNull CardviewHeaderBinding cardviewHeader, @NonNull Group groupDataVisible, @NonNull Group groupNoData, @NonNull ImageView imageAddNewAccount, @NonNull ConstraintLayout layoutMain, @NonNull MaterialCardView materialCardAddAccount, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerViewBanks, @NonNull TextView textViewAddNewAccount, @NonNull TextView textViewAllowedNumberOfAccounts, @NonNull TextView textViewManageAccountDesc, @NonNull TextView textViewManageBankAccounts, @NonNull TextView textViewTitle, @NonNull TextView textViewTitleDescNoData, @NonNull TextView textViewTitleNoData, @NonNull TextView textViewVerificationDescription) {
         this.rootView = rootView;
         this.cardviewHeader = cardviewHeader;
+        this.accountsList = recyclerViewBanks;
+        this.emptyGroup = groupNoData;
+        this.accountsGroup = groupDataVisible;
         this.groupDataVisible = groupDataVisible;
         this.groupNoData = groupNoData;
         this.imageAddNewAccount = imageAddNewAccount;

@@ -2,6 +2,8 @@ package clicks
 
 import android.graphics.Typeface
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -9,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 
 /**
- * The user's bank accounts, one row each with its account number. The row of the selected
- * account ([index]) is shown in bold; a tap hands the account to [onClick].
+ * The user's bank accounts, one row each with its account number and an options button. The row
+ * of the selected account ([index]) is shown in bold; a tap hands the account to [onClick], a tap
+ * on the options button asks [onEvent] to show the account's sheet.
  */
 class BankAccountsAdapter(
     index: BankAccountUI?,
@@ -26,7 +29,10 @@ class BankAccountsAdapter(
             }
         }
 
-    class AccountHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+    /** Where the rows' requests go ([ShowBankAccountSheetEvent]). */
+    var onEvent: ((BankAccountEvent) -> Any?)? = null
+
+    class AccountHolder(val row: LinearLayout, val text: TextView, val options: Button) : RecyclerView.ViewHolder(row)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountHolder {
         val pad = (16 * parent.resources.displayMetrics.density).toInt()
@@ -36,7 +42,13 @@ class BankAccountsAdapter(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        return AccountHolder(text)
+        val options = Button(parent.context).apply { setText("\u22ee") }
+        val row = LinearLayout(parent.context).apply {
+            layoutParams = text.layoutParams
+            addView(text, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            addView(options)
+        }
+        return AccountHolder(row, text, options)
     }
 
     override fun onBindViewHolder(holder: AccountHolder, position: Int) {
@@ -46,6 +58,7 @@ class BankAccountsAdapter(
         holder.text.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
         holder.text.isSelected = selected
         holder.text.setOnClickListener { onClick(account) }
+        holder.options.setOnClickListener { onEvent?.invoke(ShowBankAccountSheetEvent(account)) }
     }
 
     private companion object {

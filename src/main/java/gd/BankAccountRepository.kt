@@ -1,20 +1,28 @@
 package gd
 
+import account.createBankAccount
+import account.deleteBankAccount
+import account.getBankAccounts
+import account.uploadBankAccountDocument
+import app.flow.AccountSource
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import ch.ApiSuccess
+import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import ch.Result
 
-/**
- * The user's bank accounts for pay-outs, as the bank account screens read them. The backend this
- * app runs against keeps no bank accounts, so the list starts empty; [accounts] holds what is
- * known.
- */
-class BankAccountRepository {
-
-    /** The accounts known so far. */
-    @Volatile
-    var accounts: List<BankAccountUI> = emptyList()
+/** The signed-in user's bank accounts for pay-outs, kept by the backend ([accountSource]'s calls). */
+class BankAccountRepository(val accountSource: AccountSource) {
 
     /** The user's bank accounts. */
-    suspend fun fetchBankAccounts(): Result<List<BankAccountUI>> = ApiSuccess(accounts)
+    suspend fun fetchBankAccounts(): Result<List<BankAccountUI>> = accountSource.remote.getBankAccounts()
+
+    /** Adds [value]; the backend refuses one past the configuration's maximum. */
+    suspend fun createBankAccount(value: CreateBankAccountValue): Result<BankAccountUI> =
+        accountSource.remote.createBankAccount(value)
+
+    /** Deletes the account [id]; the accounts left. */
+    suspend fun deleteBankAccount(id: Long): Result<List<BankAccountUI>> = accountSource.remote.deleteBankAccount(id)
+
+    /** Sends the document [fileName] that proves the account [id] is the user's; the account now. */
+    suspend fun uploadDocument(id: Long, fileName: String): Result<BankAccountUI> =
+        accountSource.remote.uploadBankAccountDocument(id, fileName)
 }

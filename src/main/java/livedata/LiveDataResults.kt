@@ -34,6 +34,9 @@ suspend fun Flow<*>.collectToLiveData(liveData: MutableLiveData<in StateEvent>) 
  * [postResult] for callers that reach it through this name.
  */
 object LiveDataExtensions {
+    /** [liveData] may be typed loosely: it receives a [ResultEvent]. */
     @JvmStatic
-    fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) = livedata.postResult(result, liveData)
+    @Suppress("UNCHECKED_CAST")
+    fun postResult(result: Result<*>, liveData: MutableLiveData<*>) =
+        livedata.postResult(result, liveData as MutableLiveData<in ResultEvent<*>>)
 }

@@ -15,8 +15,8 @@ import webview.ShowHtmlUrlDialog
 class NavigationController(val activity: BaseActivity) {
 
     /** Manages the screens in the activity's containers. */
-    val fragmentManager: FragmentManager
-        get() = activity.supportFragmentManager
+    @JvmField
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
 
     /** Manager dialogs are shown with. */
     val dialogManager: FragmentManager

@@ -1,7 +1,8 @@
 // Stands in for the shrunk AndroidX activity-result contract that the shrinker moved into
-// androidx.fragment.app (one class, an int picking the contract). Its callers only start an
-// activity and wait for it to finish, so every kind hands on to the served
-// ActivityResultContracts.StartActivityForResult.
+// androidx.fragment.app (one class, an int picking the contract). Kind 1 picks a document
+// (its input is the MIME type, as the served ActivityResultContracts.GetContent); every other kind
+// starts an activity and waits for it to finish (the served StartActivityForResult). The result
+// is the finished activity's ActivityResult (a picked document's Uri is its data).
 package androidx.fragment.app
 
 import android.content.Context
@@ -10,12 +11,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-class g1_2(@JvmField val kind: Int) : ActivityResultContract<Intent, ActivityResult>() {
+class g1_2<I : Any>(@JvmField val kind: Int) : ActivityResultContract<I, ActivityResult>() {
 
     private val delegate = ActivityResultContracts.StartActivityForResult()
 
-    override fun createIntent(context: Context, input: Intent): Intent =
-        delegate.createIntent(context, input)
+    override fun createIntent(context: Context, input: I): Intent =
+        if (kind == 1) ActivityResultContracts.GetContent().createIntent(context, input as String)
+        else delegate.createIntent(context, input as Intent)
 
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
         delegate.parseResult(resultCode, intent)

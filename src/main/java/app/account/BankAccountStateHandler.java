@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import navigation.NavigationController;
 import config.AppConfigHolder;
-import runtime.UnexpectedBranchException;
+import base.UnexpectedBranchException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;

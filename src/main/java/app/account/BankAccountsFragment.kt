@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.g1_2
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.viewmodel.VerificationDocumentViewModel
@@ -29,6 +28,7 @@ import co.codemind.meridianbet.tz.R as AppR
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.material.card.MaterialCardView
 import dialogs.UploadingDialogFragment
+import sheets.CreateBankAccountBottomSheet
 import ui.setVisible
 import utils.show
 
@@ -40,12 +40,12 @@ class BankAccountsFragment : CameraAction() {
     lateinit var binding: FragmentBankAccountsBinding
     val viewModel: VerificationDocumentViewModel by viewModels()
 
-    var bankAccounts: List<BankAccountUI>? = null
-    var loaded: Boolean? = null
+    @JvmField var bankAccounts: List<BankAccountUI>? = null
+    @JvmField var loaded: Boolean? = null
 
-    var bankAccount: BankAccountUI? = null
-    var bankCount = 0
-    var maxAccounts = 0
+    @JvmField var bankAccount: BankAccountUI? = null
+    @JvmField var bankCount = 0
+    @JvmField var maxAccounts = 0
 
     val uploadingDialog = UploadingDialogFragment()
 
@@ -53,7 +53,7 @@ class BankAccountsFragment : CameraAction() {
      * Registered as a property initializer because an activity result launcher must be registered
      * before the fragment reaches the created state. The result itself is ignored.
      */
-    val activityLauncher = registerForActivityResult(g1_2(1)) {}
+    @JvmField val activityLauncher = registerForActivityResult(g1_2<Any>(1)) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -188,19 +188,23 @@ class BankAccountsFragment : CameraAction() {
                 localizedString(R.string.bank_account_verification_description)
 
             cardviewHeader.imageBack.setOnClickListener {
-                findNavController().navigateUp()
+                dismiss()
             }
             textViewAddNewAccount.setOnClickListener {
-                // Both add controls do the same thing: they set CREATE_ARG to true on the top
-                // fragment.
-                findNavController().setTopFragmentArgument(CREATE_ARG, true)
+                // Both add controls do the same thing: they open the sheet that adds an account.
+                BankAccountStateHandler(this@BankAccountsFragment, 6).invoke(Unit)
             }
             imageAddNewAccount.setOnClickListener {
-                findNavController().setTopFragmentArgument(CREATE_ARG, true)
+                BankAccountStateHandler(this@BankAccountsFragment, 6).invoke(Unit)
+            }
+            // The sheet tells once it has added an account: the list is loaded again.
+            parentFragmentManager.setFragmentResultListener(CreateBankAccountBottomSheet.CREATED, viewLifecycleOwner) { _, _ ->
+                viewModel.submit()
             }
 
-            m5_2.v(this@BankAccountsFragment, viewModel.fileResult, ::fileResult, null, null, 28)
-            m5_2.v(this@BankAccountsFragment, viewModel.documentsResult, ::documentsResult, null, null, 28)
+            m5_2.v(this@BankAccountsFragment, viewModel.fileResult, BankAccountStateHandler(this@BankAccountsFragment, 2), BankAccountStateHandler(this@BankAccountsFragment, 3), null, 28)
+            m5_2.v(this@BankAccountsFragment, viewModel.documentsResult, BankAccountStateHandler(this@BankAccountsFragment, 1), null, null, 28)
+            m5_2.v(this@BankAccountsFragment, viewModel.uploadState, BankAccountStateHandler(this@BankAccountsFragment, 4), BankAccountStateHandler(this@BankAccountsFragment, 5), null, 24)
             // Status results are only used for error handling. Delete and select results both go
             // through itemsResult.
             m5_2.v(this@BankAccountsFragment, viewModel.statusState, {}, ::errorHandler, null, 24)
@@ -245,6 +249,7 @@ class BankAccountsFragment : CameraAction() {
             // list.
             if (recyclerViewBanks.adapter == null)
                 recyclerViewBanks.adapter = BankAccountsAdapter(bankAccount) { onClickBankAccount(it) }
+            (recyclerViewBanks.adapter as BankAccountsAdapter?)?.onEvent = BankAccountStateHandler(this@BankAccountsFragment, 0)
             (recyclerViewBanks.adapter as BankAccountsAdapter?)?.index = bankAccount
             (recyclerViewBanks.adapter as BankAccountsAdapter?)?.submitList(accounts)
 

@@ -25,7 +25,7 @@ class MyAccountDialog : BaseDialogFragment() {
 
     private val accountViewModel: AccountViewModel by viewModels()
     private val accountDetailsViewModel: VerificationDocumentViewModel by viewModels()
-    var factoryOverride: (() -> ViewModelProvider.Factory)? = null
+    @JvmField var factoryOverride: (() -> ViewModelProvider.Factory)? = null
 
     /**
      * Closes the profile dialog this dialog was opened from, when there is one (null when opened
@@ -65,11 +65,11 @@ class MyAccountDialog : BaseDialogFragment() {
         }
         accountDetailsViewModel.submit()
 
-        m5_2.v(this, accountViewModel.accountState, ::onAccountState)
+        m5_2.v(this, accountViewModel.accountState, MenuEventHandler(this, 1))
 
         // Keeps an existing adapter instead of replacing it.
         if ((binding.recyclerView as RecyclerView).adapter == null) {
-            (binding.recyclerView as RecyclerView).adapter = MenuListAdapter { handleEvent(it) }
+            (binding.recyclerView as RecyclerView).adapter = menu.MenuListAdapter(MenuEventHandler(this, 0))
         }
         (binding.header as AccountHeaderBinding).backButton.setOnClickListener {
             dismiss()

@@ -279,11 +279,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))));
         }
         if (modelClass == VerificationDocumentViewModel.class) {
-            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository();
+            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
             gd.StatusRepository status = new gd.StatusRepository();
             gd.DocumentRepository documents = new gd.DocumentRepository();
             return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
                     documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
+        }
+        if (modelClass == app.viewmodel.BankAccountViewModel.class) {
+            usecase.ValidateBankAccountUseCase validate = new usecase.ValidateBankAccountUseCase();
+            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
+            return new app.viewmodel.BankAccountViewModel(new usecase.CreateBankAccountUseCase(bankAccounts, validate), validate);
         }
         // The view models that take nothing.
         try {

@@ -2,16 +2,6 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
-import app.account.BalanceDetailsEvent
-import app.account.ChangePasswordEvent
-import app.account.EditPersonalDetailsEvent
-import app.account.IdVerificationEvent
-import app.account.LimitsEvent
-import app.account.LogoutEvent
-import app.account.MenuEvent
-import app.account.OpenBetsEvent
-import app.account.RealityCheckEvent
-import app.account.SelfExclusionEvent
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
@@ -567,28 +557,20 @@ class AccountViewModel(
 
     /**
      * Posts the rows of the account menu ([app.account.MyAccountDialog]) to [accountState]: none
-     * while no one is signed in; else the signed-in user's entries, identity verification among
-     * them only while the account still offers it (its verify button is shown and enabled).
+     * while no one is signed in; else the menu items of the signed-in user's account (bank
+     * accounts, transactions, casino transactions, limits), identity verification among them only
+     * while the account still offers it (its verify button is shown and enabled).
      */
     suspend fun loadAccount() {
         if (!isLoggedIn()) {
-            accountState.postValue(emptyList<MenuEvent>())
+            accountState.postValue(emptyList<menu.MenuItemClickEvent>())
             return
         }
         val account = accountModel
             ?: (accountUseCase.getMyAccount(GetMyAccountValue(false)) as? ApiSuccess<MyAccountUI>)?.data
         val canVerify = account != null && account.isVisibleVerifiedButton && !account.isDisabledVerifiedButton
-        val rows = ArrayList<MenuEvent>()
-        rows.add(OpenBetsEvent)
-        rows.add(BalanceDetailsEvent)
-        rows.add(EditPersonalDetailsEvent)
-        rows.add(ChangePasswordEvent)
-        if (canVerify) rows.add(IdVerificationEvent)
-        rows.add(LimitsEvent)
-        rows.add(RealityCheckEvent)
-        rows.add(SelfExclusionEvent)
-        rows.add(LogoutEvent)
-        accountState.postValue(rows)
+        val items = listOf(1024, 1013, 1014, 1009) + (if (canVerify) listOf(1008) else emptyList())
+        accountState.postValue(items.map { menu.MenuItemClickEvent(it) })
     }
 
     /** Ids of the support incidents the user has read (see [markIncidentAsRead]). */

@@ -12,6 +12,8 @@ import gd.DocumentRepository
 import gd.StatusRepository
 import ch.ResultEvent
 import config.AppConfigHolder
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
+import livedata.postResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutines.CoroutineTaskLambda
@@ -36,9 +38,14 @@ class VerificationDocumentViewModel(
     val selectedState = MutableLiveData<Any?>()
 
     val documentRequest = MutableLiveData<Any?>()
-    /** Each request reads whether bank accounts may be deleted (yes, without a configuration). */
+    /**
+     * Each request reads what the configuration allows for bank accounts ([BankConfigurationUI]:
+     * how many, and whether one may be deleted); null without a configuration.
+     */
     val documentsResult = documentRequest.switchMap {
-        MutableLiveData(AppConfigHolder.initialConfiguration?.canDeleteBankAccount ?: true)
+        MutableLiveData(AppConfigHolder.initialConfiguration?.let {
+            BankConfigurationUI(it.maxNumberOfBankAccounts, it.canDeleteBankAccount)
+        })
     }
 
     val fileRequest = MutableLiveData<Any?>()
@@ -48,7 +55,7 @@ class VerificationDocumentViewModel(
     }
 
     var bankAccounts: List<BankAccountUI> = emptyList()
-    var selectedAccountId: Long = -1L
+    @JvmField var selectedAccountId: Long = -1L
 
     fun loadDocuments() {
         // The work runs on IO in viewModelScope, so it is cancelled when the ViewModel is cleared.
@@ -73,6 +80,13 @@ class VerificationDocumentViewModel(
                 filePath = value.fileName,
                 fileStream = value.file
             ) else it
+        }
+    }
+
+    /** Deletes [account]; the accounts left, or the refusal, go to [deleteState]. */
+    fun deleteBankAccount(account: BankAccountUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResult(bankAccountStore.deleteBankAccount(account.bankAccountId), deleteState)
         }
     }
 

@@ -11,6 +11,7 @@ import app.network.socket.StreamPair
 data class BankAccountUI(
     val bankAccountId: Long,
     val accountNumber: String = "",
+    val bankName: String? = null,
     val primary: Boolean = false,
     val requestDocumentVerification: Boolean = false,
     val isSelected: Boolean = false,
