@@ -4,11 +4,30 @@ import api.callBackend
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import ch.Result
+import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 
 /*
  * The account's own backend calls ([api.AccountAreaApi]) on [AccountRemoteSource], each turned into
  * a [Result].
  */
+
+/** Sends a password-reset code to the phone of [username]; the server's word on it. */
+suspend fun AccountRemoteSource.requestPasswordReset(username: String): Result<String?> =
+    callBackend(retrofit, { areaApi.requestPasswordReset(mapOf("username" to username)) }) { it.message }
+
+/** Gives [username] the password [newPassword], with the [code] sent to the user's phone. */
+suspend fun AccountRemoteSource.resetPassword(username: String, code: String, newPassword: String): Result<String?> =
+    callBackend(retrofit, {
+        areaApi.resetPassword(mapOf("username" to username, "code" to code, "newPassword" to newPassword))
+    }) { it.message }
+
+/** Sends a sign-in code by SMS to [phone]. */
+suspend fun AccountRemoteSource.sendSmsCode(phone: String): Result<String?> =
+    callBackend(retrofit, { areaApi.sendSmsCode(mapOf("phone" to phone)) }) { it.message }
+
+/** Signs in with [phone], [password] and the [code] sent to the phone: the session's tokens. */
+suspend fun AccountRemoteSource.smsLogin(phone: String, password: String, code: String): Result<TokenResponse> =
+    callBackend(retrofit, { areaApi.smsLogin(mapOf("phone" to phone, "password" to password, "code" to code)) }) { it }
 
 /** The signed-in user's bank accounts. */
 suspend fun AccountRemoteSource.getBankAccounts(): Result<List<BankAccountUI>> =

@@ -171,6 +171,9 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity(), GeneratedC
     }
 
     /** Shows [error]'s message in a dialog with an OK button. */
+    /** A refusal of the account's code screens: shown as [showError] shows it. */
+    fun handleChatState(error: AppError) = showError(error)
+
     fun showError(error: AppError) {
         showMessageDialog(error.message ?: error.toString(), true)
     }

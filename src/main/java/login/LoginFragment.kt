@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.account.ui.SmsVerificationDialogFragment
+import base.BaseActivity
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.viewmodel.AccountViewModel
@@ -39,6 +43,16 @@ class LoginFragment : Fragment() {
             viewModel.signIn(SignInValue(username.text.toString().trim(), password.text.toString()))
         }
         content.addView(error)
+        // Links (not buttons) to the password reset (the menu's 36) and to signing in with a code
+        // sent by SMS to the phone entered as the user name.
+        content.addLink(TranslationUtil.translateKey("forgot_password_link")) {
+            (activity as? BaseActivity)?.onMenuItemClicked(MenuEvent.MenuItemClicked(36))
+        }
+        content.addLink(TranslationUtil.translateKey("sms_login_link")) {
+            SmsVerificationDialogFragment().apply {
+                arguments = bundleOf("PHONE_NUMBER" to username.text.toString().trim(), "PASSWORD" to password.text.toString())
+            }.show(parentFragmentManager, "SMS_VERIFICATION")
+        }
 
         // A sign-in answered while the screen is shown: leave on success, show the error else.
         viewModel.sessionLiveData.value = null
@@ -53,6 +67,13 @@ class LoginFragment : Fragment() {
         }
         return content
     }
+
+    private fun ViewGroup.addLink(label: String, onClick: () -> Unit) =
+        addView(TextView(context).apply {
+            text = label
+            setPadding(0, 24, 0, 24)
+            setOnClickListener { onClick() }
+        })
 
     companion object {
         /** Tags of the fields, to find them in the view tree. */

@@ -1,4 +1,4 @@
 package password
 
 /** The casino screens' name for the forgot-password form. */
-typealias ForgotPasswordDialog = profile.ForgotPasswordDialog
+typealias ForgotPasswordDialog = app.account.ui.ResetPasswordDialogFragment

@@ -19,6 +19,12 @@ abstract class BaseDocumentView(
 
     /** Told of the row's changes (fill and validation effects, picks). */
     var event: ((Any) -> Unit)? = null
+        @JvmName("assignEvent") set
+
+    /** Sets [event], as the form screens call it. */
+    fun setEvent(listener: (Any) -> Unit) {
+        event = listener
+    }
 
     /** Whether the row's label carries the required mark of its field. */
     open var shouldHaveOptionalOrRequired: Boolean = false

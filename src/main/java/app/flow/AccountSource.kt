@@ -1,5 +1,6 @@
 package app.flow
 
+import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import account.AccountRemoteSource
 import android.content.Context
 import android.util.Log
@@ -36,8 +37,14 @@ class AccountSource(
      * Signs in with [value]: stores the tokens the backend answers and loads the account. A refused
      * sign-in leaves any stored session as it was.
      */
-    suspend fun signIn(context: Context, value: SignInValue): Result<MyAccountModel> {
-        val tokens = remote.signIn(value)
+    suspend fun signIn(context: Context, value: SignInValue): Result<MyAccountModel> =
+        startSession(context, remote.signIn(value))
+
+    /**
+     * Stores the [tokens] of a new session (from a sign-in of any kind) and loads the account; a
+     * refusal leaves any stored session as it was.
+     */
+    suspend fun startSession(context: Context, tokens: Result<TokenResponse>): Result<MyAccountModel> {
         if (tokens !is ApiSuccess) return tokens as ApiError2
         val accessToken = tokens.data?.accessToken
         if (accessToken.isNullOrEmpty()) return ApiError2(MessageEvent("The sign-in answer has no access token"))

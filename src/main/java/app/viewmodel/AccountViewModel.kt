@@ -2,6 +2,13 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
+import account.requestPasswordReset
+import account.resetPassword
+import account.sendSmsCode
+import account.smsLogin
+import app.account.ui.PasswordResetDone
+import app.cache2.EmptyPhone
+import util.TranslationUtil
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
@@ -639,6 +646,79 @@ class AccountViewModel(
                 AccountRefreshTask(this@AccountViewModel, null, 4).invoke(this)
                 delay(refreshInterval)
             }
+        }
+    }
+
+    /**
+     * The password-reset form's user name and the code the user entered, read when the new
+     * password is submitted ([submitPaymentParams]); set by the form.
+     */
+    var passwordReset: () -> Pair<String, String> = { "" to "" }
+
+    /** The outcome of the code request ([requestPasswordReset]): the server's word, or the refusal. */
+    val loadingState = MutableLiveData<Any>()
+
+    /** The check of the new password (refused when the two entries differ or are empty). */
+    val themeState = MutableLiveData<Any>()
+
+    /** The outcome of the password reset: [app.account.ui.PasswordResetDone], or the refusal. */
+    val chatState = MutableLiveData<Any>()
+
+    /** The outcome of asking for an SMS sign-in code ([sendSmsCode]): the server's word, or the refusal. */
+    val smsCodeState = MutableLiveData<Any>()
+
+    /** The outcome of the SMS sign-in: the account, or the refusal. */
+    val smsLoginState = MutableLiveData<Any>()
+
+    /** Asks the backend to send a password-reset code to the phone of [username]. */
+    fun requestPasswordReset(username: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadingState.postValue(ResultEvent(
+                if (username.isEmpty()) ApiError2(MessageEvent(TranslationUtil.translateKey("username_required")))
+                else accountUseCase.accountSource.remote.requestPasswordReset(username)
+            ))
+        }
+    }
+
+    /** Asks the backend to send a sign-in code by SMS to [phone]; an empty phone is refused ([EmptyPhone]). */
+    fun sendSmsCode(phone: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            smsCodeState.postValue(ResultEvent(
+                if (phone.isEmpty()) ApiError2(EmptyPhone) else accountUseCase.accountSource.remote.sendSmsCode(phone)
+            ))
+        }
+    }
+
+    /**
+     * Sends a form of the account's code screens. With "OTP_PASSWORD" it signs in with the SMS
+     * code ("PHONE_NUMBER", "PASSWORD"; outcome in [smsLoginState]); else it gives the user of
+     * [passwordReset] the new password "NEW_PASSWORD" (which "REPEATED_NEW_PASSWORD" must repeat;
+     * check in [themeState], outcome in [chatState]).
+     */
+    fun submitPaymentParams(params: Map<String, Any?>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (params.containsKey("OTP_PASSWORD")) {
+                val phone = params["PHONE_NUMBER"]?.toString().orEmpty()
+                val result = if (phone.isEmpty()) {
+                    ApiError2(EmptyPhone)
+                } else {
+                    val tokens = accountUseCase.accountSource.remote.smsLogin(
+                        phone, params["PASSWORD"]?.toString().orEmpty(), params["OTP_PASSWORD"]?.toString().orEmpty()
+                    )
+                    accountUseCase.accountSource.startSession(sessionUseCase.authState!!.context, tokens)
+                }
+                smsLoginState.postValue(ResultEvent(result))
+                return@launch
+            }
+            val password = params["NEW_PASSWORD"]?.toString().orEmpty()
+            if (password.isEmpty() || password != params["REPEATED_NEW_PASSWORD"]?.toString()) {
+                themeState.postValue(ResultEvent(ApiError2(MessageEvent(TranslationUtil.translateKey("mismatch_password_message")))))
+                return@launch
+            }
+            themeState.postValue(ResultEvent(ApiSuccess(Unit)))
+            val (username, code) = passwordReset()
+            val result = accountUseCase.accountSource.remote.resetPassword(username, code, password)
+            chatState.postValue(ResultEvent(if (result is ApiSuccess) ApiSuccess(PasswordResetDone(result.data)) else result))
         }
     }
 }

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
+import login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,5 +106,53 @@ class AccountScreensTest {
         banks.getChildAt(0).touchables.filterIsInstance<Button>().single().performClick()
         button(screen("BOTTOM_SHEET_CHOOSE_BANK_ACCOUNT"), "Delete").performClick()
         TestBackend.idleUntil { banks.childCount == 2 && rows(banks).none { it.contains("0150-2233-4455") } }
+    }
+
+    /** The last code the backend's SMS gateway sent. */
+    private fun lastCode(): String =
+        TestBackend.server.areas.filterIsInstance<backend.AccountArea>().single().sentMessages.last().second.takeLast(6)
+
+    private fun enterCode(view: View, code: String) =
+        (view.findViewById<ViewGroup>(R.id.widget_verification)!!.getChildAt(0) as EditText).setText(code)
+
+    @Test
+    fun forgotPasswordSendsACodeToThePhoneAndTheCodeSetsTheNewPassword() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(36))
+        val form = screen("FORGOT_PASSWORD")
+        form.findViewById<EditText>(R.id.edit_text_username)!!.setText("amina")
+        form.findViewById<View>(R.id.button_send_code)!!.performClick()
+        val message = form.findViewById<TextView>(R.id.text_view_message)!!
+        TestBackend.idleUntil { message.text.contains("678") }
+
+        form.findViewById<DefaultPasswordWidget>(R.id.widget_new_password)!!.editText.setText("amina-reset")
+        form.findViewById<DefaultPasswordWidget>(R.id.widget_repeated_password)!!.editText.setText("amina-reset")
+        enterCode(form, lastCode())
+        TestBackend.idleUntil { shown("FORGOT_PASSWORD") == null }
+        val login = java.net.URL(TestBackend.server.baseUrl + "api/auth/login").openConnection() as java.net.HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("""{"username":"amina","password":"amina-reset"}""".toByteArray()) }
+        assertEquals(200, login.responseCode)
+    }
+
+    @Test
+    fun smsCodeFormAsksForAPhoneThenSignsInWithTheCodeSentToIt() {
+        ViewModelProvider(activity)[AccountViewModel::class.java].signOut()
+        TestBackend.idleUntil { activity.findViewById<View>(R.id.login_button)!!.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
+        val signIn = screen("LOGIN")
+        fun smsLink() = all(signIn).filterIsInstance<TextView>().first { it.text == "Sign in with a code by SMS" }.performClick()
+        smsLink()
+        TestBackend.idleUntil { shown("SMS_VERIFICATION")?.findViewById<TextView>(R.id.text_view_message)?.text == "Enter your phone number" }
+        (activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION") as androidx.fragment.app.DialogFragment).dismiss()
+        TestBackend.idleUntil { shown("SMS_VERIFICATION") == null }
+
+        signIn.findViewWithTag<EditText>(LoginFragment.USERNAME_TAG)!!.setText("+255 712 345 678")
+        signIn.findViewWithTag<EditText>(LoginFragment.PASSWORD_TAG)!!.setText("amina-pass")
+        smsLink()
+        val form = screen("SMS_VERIFICATION")
+        TestBackend.idleUntil { form.findViewById<TextView>(R.id.text_view_message)!!.text == "A code was sent by SMS" }
+        enterCode(form, lastCode())
+        TestBackend.idleUntil { shown("SMS_VERIFICATION") == null && activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
     }
 }
