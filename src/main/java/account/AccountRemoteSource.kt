@@ -67,10 +67,11 @@ class AccountRemoteSource(
             username = user,
             firstName = if (space < 0) fullName else fullName.substring(0, space),
             lastName = if (space < 0) "" else fullName.substring(space + 1).trim(),
-            email = if (isEmail) user else "",
-            phone = if (isPhone) user else "",
+            email = details?.get("email") ?: if (isEmail) user else "",
+            phone = details?.get("phone") ?: if (isPhone) user else "",
             currency = currency.orEmpty(),
-            balance = balance ?: 0.0
+            balance = balance ?: 0.0,
+            details = details.orEmpty()
         )
     }
 }

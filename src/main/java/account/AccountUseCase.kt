@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import ch.ApiError2
 import ch.ApiSuccess
 import ch.Result
+import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 
 /** The signed-in user's account as the screens show it, from [accountSource]. */
 class AccountUseCase(val accountSource: AccountSource) {
@@ -32,6 +33,21 @@ class AccountUseCase(val accountSource: AccountSource) {
 
     /** Submits the signed-in user's identity check; the sentence for its new state. */
     suspend fun startVerification(): Result<String?> = accountSource.remote.startVerification()
+
+    /**
+     * Saves the personal details of [value] (text fields; the newsletter switches and empty values
+     * are left out) and reloads the account, which then carries them.
+     */
+    suspend fun updateMyAccount(value: UpdateMyAccountValue): Result<MyAccountUI> {
+        val details = value.updatedValues.filterValues { it is String && it.isNotEmpty() }.mapValues { it.value as String? }
+        return when (val saved = accountSource.remote.updateDetails(details)) {
+            is ApiError2 -> saved
+            is ApiSuccess -> getMyAccount(GetMyAccountValue(forceRefresh = true))
+        }
+    }
+
+    /** [updateMyAccount] of the form's [values], as the casino screens send them. */
+    suspend fun updateAccount(values: HashMap<String, Any>): Result<MyAccountUI> = updateMyAccount(UpdateMyAccountValue(values))
 
     /** The account as already loaded, or from the backend when none is loaded yet. */
     suspend fun load(): Result<MyAccountUI> = getMyAccount(GetMyAccountValue(forceRefresh = false))

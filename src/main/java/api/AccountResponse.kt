@@ -6,7 +6,9 @@ data class AccountResponse(
     val username: String?,
     val name: String?,
     val currency: String?,
-    val balance: Double?
+    val balance: Double?,
+    /** The personal details, by field. */
+    val details: Map<String, String>? = null
 )
 
 /** The balance part of `GET api/account`. */

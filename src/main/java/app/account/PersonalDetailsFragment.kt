@@ -257,6 +257,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, { fillAddressFields(it as GeoCodeModel?) }, null, null, 28)
         m5_2.w(this, accountViewModel.myAccountLiveData, { account: MyAccountUI ->
             myAccount = account
+            fillDetails(account)
             // Runs on every account emission, so the old-email field is reconfigured and refilled
             // each time the account is reloaded.
             fillEmailWidget(binding.changeEmail.accountGroup.oldValue, account)
@@ -417,6 +418,21 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.setPersonalDetails(payload)
         }
+    }
+
+    /** Shows [account]'s personal details in the form's fields. */
+    private fun fillDetails(account: MyAccountUI) {
+        binding.nameWidget.setValue(account.firstName)
+        binding.lastNameWidget.setValue(account.lastName)
+        binding.email.setValue(account.email)
+        binding.phoneWidget.setValue(account.phone)
+        binding.addressWidget.street = account.street.ifEmpty { null }
+        binding.cityWidget.setValue(account.city)
+        binding.postalCode.setValue(account.postalCode)
+        binding.countryWidget.setValue(account.country)
+        binding.personalIdWidget.setValue(account.personalId)
+        binding.passportWidget.setValue(account.passportNumber)
+        binding.languageWidget.setValue(account.notificationLanguage)
     }
 
     fun fillAddressFields(geoCode: GeoCodeModel?) {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
+import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import account.requestPasswordReset
 import account.resetPassword
 import account.sendSmsCode
@@ -494,12 +495,26 @@ class AccountViewModel(
     fun refreshWallet() = refreshSession()
 
     /**
-     * Saves the personal-details form's [details]. The backend has no call for it, so the outcome
-     * is a failure saying so.
+     * Saves the personal-details form's [details] with the backend (outcome in
+     * [personalDetailsResult]); once saved, the account is asked for again ([accountRequest]), so
+     * the form shows what the backend keeps.
      */
     suspend fun setPersonalDetails(details: HashMap<String, Any?>) {
-        personalDetailsResult.postValue(ApiError2(MessageEvent("Saving personal details is not offered by the server")))
+        val result = tokenStore.updateMyAccount(UpdateMyAccountValue(details))
+        personalDetailsResult.postValue(ResultEvent(result))
+        if (result is ApiSuccess) accountRequest.postValue(GetMyAccountValue(true))
     }
+
+    /** The check of a default stake against the configuration's minimum ([UpdateAccountSuspend] variant 0). */
+    val cashoutState = MutableLiveData<Any>()
+
+    /** Where the account's details are saved: the account use case. */
+    val tokenStore: AccountUseCase
+        get() = accountUseCase
+
+    /** [tokenStore] under the name the casino screens' update goes through. */
+    val casinoRepository: AccountUseCase
+        get() = accountUseCase
 
     /** Reports that the password has changed, with the server's [message] when it sent one. */
     fun onPasswordChangeSuccess(message: String?) {

@@ -7,9 +7,15 @@ import livedata.postTo
 import config.AppConfigHolder
 import ch.ApiError2
 import ch.ApiSuccess
+import kotlinx.coroutines.CoroutineScope
 
-class UpdateAccountSuspend(private val viewModel: AccountViewModel, private val updatedValues: HashMap<String, Any>, private val variant: Int) {
-    suspend operator fun invoke() {
+class UpdateAccountSuspend(private val viewModel: AccountViewModel, private val updatedValues: HashMap<String, Any>, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The same, as the Java launch sites build it: with the continuation (null) before the variant. */
+    constructor(viewModel: AccountViewModel, updatedValues: HashMap<*, *>, continuation: Any?, variant: Int) :
+        this(viewModel, @Suppress("UNCHECKED_CAST") (updatedValues as HashMap<String, Any>), variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val value = UpdateMyAccountValue(updatedValues)

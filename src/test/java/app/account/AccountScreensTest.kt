@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
@@ -154,5 +155,26 @@ class AccountScreensTest {
         TestBackend.idleUntil { form.findViewById<TextView>(R.id.text_view_message)!!.text == "A code was sent by SMS" }
         enterCode(form, lastCode())
         TestBackend.idleUntil { shown("SMS_VERIFICATION") == null && activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun personalDetailsSavesTheFormAndShowsTheSavedDetailsOnReopening() {
+        fun open(): View {
+            activity.mNavigationController.openMyAccount()
+            val form = screen("MY_ACCOUNT")
+            val name = form.findViewWithTag<DefaultEditTextWidget>("firstName")!!
+            TestBackend.idleUntil { name.editText.text.toString() == "Amina" }
+            return form
+        }
+        val form = open()
+        assertEquals("Dar es Salaam", form.findViewWithTag<DefaultEditTextWidget>("city")!!.editText.text.toString())
+        form.findViewWithTag<DefaultEditTextWidget>("city")!!.editText.setText("Mwanza")
+        form.findViewById<View>(R.id.btn_save)!!.performClick()
+        TestBackend.idleUntil { TestBackend.server.accounts[1001L]!!.details!!.get("city").asString == "Mwanza" }
+        (activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT") as androidx.fragment.app.DialogFragment).dismiss()
+        TestBackend.idleUntil { shown("MY_ACCOUNT") == null }
+
+        val reopened = open()
+        assertEquals("Mwanza", reopened.findViewWithTag<DefaultEditTextWidget>("city")!!.editText.text.toString())
     }
 }

@@ -11,3 +11,6 @@ fun TextView.setUnderlineText(text: String) {
     underlined.setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.text = underlined
 }
+
+/** The number this text writes ("1.5", "1,5"); 0.0 when it writes none. */
+fun String.convertToDouble(): Double = replace(',', '.').trim().toDoubleOrNull() ?: 0.0

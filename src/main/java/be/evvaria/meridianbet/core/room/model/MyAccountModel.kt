@@ -13,5 +13,7 @@ data class MyAccountModel(
     val email: String,
     val phone: String,
     val currency: String,
-    val balance: Double
+    val balance: Double,
+    /** The personal details the backend keeps (street, city, postalCode, country, birthday...), by field. */
+    val details: Map<String, String> = emptyMap()
 )
