@@ -307,6 +307,8 @@ public final class AppComponent {
     public final ValueProvider sportGroupDaoProvider = CachingProvider.cached(new SwitchingProvider(this, 4));
     /** Case 94 of {@link SwitchingProvider}. */
     public final ValueProvider sportsServiceProvider = CachingProvider.cached(new SwitchingProvider(this, 94));
+    /** Case 147 of {@link SwitchingProvider}: the realtime socket of the account (its balance). */
+    public final ValueProvider socketManagerProvider = CachingProvider.cached(new SwitchingProvider(this, 147));
     /** Case 111 of {@link SwitchingProvider}. */
     public final ValueProvider statisticsServiceProvider = CachingProvider.cached(new SwitchingProvider(this, 111));
     /** Case 8 of {@link SwitchingProvider}. */

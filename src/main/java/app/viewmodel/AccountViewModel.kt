@@ -736,4 +736,24 @@ class AccountViewModel(
             chatState.postValue(ResultEvent(if (result is ApiSuccess) ApiSuccess(PasswordResetDone(result.data)) else result))
         }
     }
+
+    private var balanceListening: kotlinx.coroutines.Job? = null
+
+    /**
+     * Connects the account socket of [socketManager] (once) and, while this view model lives,
+     * reloads the account from the backend on each balance update it pushes, so the header shows
+     * the new balance.
+     */
+    fun listenForBalance(socketManager: realtime.SocketManager) {
+        if (balanceListening != null) return
+        balanceListening = viewModelScope.launch(Dispatchers.IO) {
+            if (socketManager.socket == null) {
+                socketManager.initSocket()
+                socketManager.connectToChannels(true)
+            }
+            socketManager.authRepository.socketMessages.collect { message ->
+                if (message.channel == "account-balance-update") refreshSession()
+            }
+        }
+    }
 }

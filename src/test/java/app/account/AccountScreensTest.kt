@@ -177,4 +177,26 @@ class AccountScreensTest {
         val reopened = open()
         assertEquals("Mwanza", reopened.findViewWithTag<DefaultEditTextWidget>("city")!!.editText.text.toString())
     }
+
+    @Test
+    fun aWithdrawalOnTheBackendShowsItsBalanceInTheHeaderWithoutANewSignIn() {
+        val balance = activity.findViewById<TextView>(R.id.balance_button)!!
+        assertTrue(balance.text.contains("25"))
+        val socket = (activity.application as be.evvaria.meridianbet.MeridianApp).appComponent.socketManagerProvider.get() as realtime.SocketManager
+        TestBackend.idleUntil { socket.socket?.f == true }
+
+        val token = be.evvaria.meridianbet.auth.AuthenticationManager.getAccessToken(activity)
+        val withdraw = java.net.URL(TestBackend.server.baseUrl + "api/account/withdraw").openConnection() as java.net.HttpURLConnection
+        withdraw.requestMethod = "POST"
+        withdraw.setRequestProperty("Authorization", "Bearer $token")
+        withdraw.doOutput = true
+        withdraw.outputStream.use { it.write("""{"amount":5000}""".toByteArray()) }
+        assertEquals(200, withdraw.responseCode)
+        // The socket subscribes just after it connects: the change is pushed again until it is heard.
+        var waited = 0
+        TestBackend.idleUntil {
+            if (waited++ % 25 == 0) TestBackend.server.balanceChanged(TestBackend.server.accounts[1001L]!!)
+            balance.text.contains("20")
+        }
+    }
 }

@@ -427,6 +427,8 @@ class HomeActivity : SharedBaseActivity() {
                                 FastRegisterChecker.isPhonePending())
                     )
                     profileViewModel.refreshProfile()
+                    // A signed-in account follows its balance on the account socket.
+                    if (account != null) userViewModel.listenForBalance((application as MeridianApp).appComponent.socketManagerProvider.get() as realtime.SocketManager)
                     enableSourceCloudGeofence()
                     // Every successful account load restarts the chat with a forced reload, which
                     // clears all WebView data as noted in startChat.
