@@ -50,6 +50,10 @@
  *   POST api/account/session-duration        Bearer   { "duration": <minutes|null> }
  *        200 the limits; 400 a duration below 1
  *
+ *   POST api/account/self-exclusion          Bearer   { "type", "period" }
+ *        200 the limits; the account signs in no more (403) until the period's end (the period is
+ *            days); 400 no period of whole days
+ *
  *   GET  api/account/deactivation            Bearer
  *        200 [ { "id": <int>, "question" }, ... ]   the questionnaire
  *   POST api/account/deactivation            Bearer   { "answers": { "<id>": "<answer>", ... } }
@@ -162,6 +166,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
             "api/account/bank-accounts" -> signedIn(exchange, method, { bankAccountsOf(it) }) { a -> addBankAccount(a, body()) }
             "api/account/limits" -> signedIn(exchange, method, { limitsOf(it) }) { a -> setLimit(a, body()) }
             "api/account/session-duration" -> post(method) { setSessionDuration(server.authorize(exchange), body()) }
+            "api/account/self-exclusion" -> post(method) { selfExclude(server.authorize(exchange), body()) }
             "api/account/deactivation" -> signedIn(exchange, method, { questionnaire.map { it.deepCopy() } }) { a -> deactivate(a, body()) }
             "api/account/transactions" -> get(method) { history(transactions, server.authorize(exchange), exchange) }
             "api/account/casino-transactions" -> get(method) { history(casinoTransactions, server.authorize(exchange), exchange) }
@@ -346,6 +351,12 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         val duration = body.get("duration")?.takeUnless { it.isJsonNull }?.asInt
         if (duration != null && duration < 1) throw BackendServer.HttpError(400, "The duration must be at least 1 minute")
         limits.getOrPut(account.id) { JsonObject() }.addProperty("sessionDuration", duration)
+        return limitsOf(account)
+    }
+
+    private fun selfExclude(account: BackendServer.Account, body: JsonObject): JsonObject {
+        val days = body.text("period")?.toLongOrNull()?.takeIf { it > 0 } ?: throw BackendServer.HttpError(400, "period must be whole days")
+        account.excludedUntil = System.currentTimeMillis() + days * 86_400_000L
         return limitsOf(account)
     }
 

@@ -119,6 +119,8 @@ class BackendServer @JvmOverloads constructor(
         var details: JsonObject? = null
         /** Set once the account is deactivated: it signs in no more. */
         var deactivated: Boolean = false
+        /** The end of the account's self-exclusion (epoch milliseconds): it signs in no more until then. */
+        var excludedUntil: Long = 0
         var notifications: MutableList<Notification>? = null
     }
 
@@ -346,6 +348,7 @@ class BackendServer @JvmOverloads constructor(
                 throw HttpError(401, "Wrong username or password")
             }
             if (account.deactivated) throw HttpError(403, "The account is deactivated")
+            if (System.currentTimeMillis() < account.excludedUntil) throw HttpError(403, "The account is self-excluded")
             return issueTokens(account.id)
         }
     }

@@ -33,6 +33,22 @@ suspend fun AccountRemoteSource.smsLogin(phone: String, password: String, code: 
 suspend fun AccountRemoteSource.updateDetails(details: Map<String, String?>): Result<Map<String, String>> =
     callBackend(retrofit, { areaApi.updateDetails(details) }) { it }
 
+/** The signed-in user's limits: "daily", "betting", "casino", "sessionDuration" (null: none). */
+suspend fun AccountRemoteSource.getLimits(): Result<Map<String, Double?>> =
+    callBackend(retrofit, { areaApi.getLimits() }) { it }
+
+/** Sets the [type] limit to [amount]; the limits. */
+suspend fun AccountRemoteSource.setLimit(type: String, amount: Double?): Result<Map<String, Double?>> =
+    callBackend(retrofit, { areaApi.setLimit(mapOf("type" to type, "amount" to amount)) }) { it }
+
+/** Sets the session duration to [minutes]; the limits. */
+suspend fun AccountRemoteSource.setSessionDuration(minutes: Int?): Result<Map<String, Double?>> =
+    callBackend(retrofit, { areaApi.setSessionDuration(mapOf("duration" to minutes)) }) { it }
+
+/** Excludes the signed-in user from play ([type], [period]); the limits. */
+suspend fun AccountRemoteSource.setSelfExclusion(type: String?, period: String?): Result<Map<String, Double?>> =
+    callBackend(retrofit, { areaApi.setSelfExclusion(mapOf("type" to type, "period" to period)) }) { it }
+
 /** The signed-in user's bank accounts. */
 suspend fun AccountRemoteSource.getBankAccounts(): Result<List<BankAccountUI>> =
     callBackend(retrofit, { areaApi.getBankAccounts() }) { it }

@@ -1,5 +1,6 @@
 package adapters
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -12,11 +13,11 @@ import menu.MenuItemClickEvent
 /**
  * Rows of the account menu. A [MenuEvent] row shows its translated label and hands the event to
  * [onEvent] when tapped; a [MenuItemClickEvent] row shows its menu item's name and goes to [onItem];
- * any other item is shown as text and is not clickable.
+ * any other item is shown as text, and gets the taps when it is a [View.OnClickListener].
  */
 open class MenuListAdapter(
-    private val onEvent: (MenuEvent) -> Unit,
-    private val onItem: (MenuItemClickEvent) -> Any? = {}
+    private val onItem: (MenuItemClickEvent) -> Any? = {},
+    private val onEvent: (MenuEvent) -> Unit
 ) :
     ListAdapter<Any?, MenuListAdapter.RowHolder>(DIFF) {
 
@@ -43,8 +44,8 @@ open class MenuListAdapter(
             holder.text.setOnClickListener { onItem(item) }
         } else {
             holder.text.text = item?.toString().orEmpty()
-            holder.text.setOnClickListener(null)
-            holder.text.isClickable = false
+            holder.text.setOnClickListener(item as? View.OnClickListener)
+            holder.text.isClickable = item is View.OnClickListener
         }
     }
 

@@ -67,6 +67,10 @@ interface AccountAreaApi {
     @POST("api/account/session-duration")
     suspend fun setSessionDuration(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<Map<String, Double?>>
 
+    /** {"type", "period"}: excludes the account from play; answers the limits. */
+    @POST("api/account/self-exclusion")
+    suspend fun setSelfExclusion(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<Map<String, Double?>>
+
     /** The deactivation questionnaire: [{"id", "question"}]. */
     @GET("api/account/deactivation")
     suspend fun getQuestionnaire(): Response<List<Map<String, String>>>

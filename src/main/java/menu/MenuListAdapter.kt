@@ -1,4 +1,4 @@
 package menu
 
 /** The account menu's rows of [MenuItemClickEvent]s; a tap hands the row's event to [onItem]. */
-class MenuListAdapter(onItem: (MenuItemClickEvent) -> Any?) : adapters.MenuListAdapter({}, onItem)
+class MenuListAdapter(onItem: (MenuItemClickEvent) -> Any?) : adapters.MenuListAdapter(onItem, {})

@@ -98,7 +98,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openFavorites() = openScreen("FAVORITES")
     /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
     fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
-    fun openLimits() = openScreen("LIMITS")
+    /** Shows the account's limits ([app.veltefen.VelteFenDialogFragment]) as a dialog. */
+    fun openLimits() = app.veltefen.VelteFenDialogFragment().show(dialogManager, "LIMITS")
     fun openSettings() = openScreen("SETTINGS")
     fun openPrematch() = openScreen("PREMATCH")
     fun openLive() = openScreen("LIVE")

@@ -285,6 +285,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
                     documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
         }
+        if (modelClass == app.viewmodel.DailyLimitViewModel.class) {
+            app.viewmodel.DailyLimitViewModel limits = new app.viewmodel.DailyLimitViewModel(new af.LimitRepository(), new af.ConfigRepository(),
+                    new af.TicketRepository(), new af.LimitRepository(), new af.SportRepository(), new chat.AmountRepository(),
+                    new af.LoginUseCase(), new af.ConfigRepository(), new af.PaymentRepository(), new af.LoginUseCase(),
+                    new af.MarketRepository(), new af.ProfileRepository(), new af.ProfileRepository(), new af.LoginUseCase(),
+                    new bf.ContentRepository(), new af.LoginUseCase(), new af.ProfileRepository(), new af.PaymentRepository(),
+                    new chat.AmountRepository(), new chat.AmountRepository(), new chat.AmountRepository(), new chat.AmountRepository(),
+                    new chat.AmountRepository());
+            limits.limitsRepository = (limits.LimitsRepository) component.limitsRepositoryProvider.get();
+            return limits;
+        }
         if (modelClass == app.viewmodel.BankAccountViewModel.class) {
             usecase.ValidateBankAccountUseCase validate = new usecase.ValidateBankAccountUseCase();
             gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());

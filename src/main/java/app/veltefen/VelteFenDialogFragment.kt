@@ -57,6 +57,9 @@ class VelteFenDialogFragment : BaseDialogFragment() {
             limitsViewModel.setAccount(account)
         }, null, null, 28)
 
+        // The limits, one row each (a tap sets one anew).
+        m5_2.v(this, limitsViewModel.limitRows, { rows -> (binding.recyclerView.adapter as? MenuListAdapter)?.submitList(rows as List<Any?>) }, null, null, 28)
+
         // Only attaches a new adapter when none is set, so an existing adapter and its items are
         // kept.
         if (binding.recyclerView.adapter == null) {

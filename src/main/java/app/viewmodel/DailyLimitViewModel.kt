@@ -13,6 +13,12 @@ import app.dispatch2.TimeOptions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.veltefen.LimitRow
+import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityDailyLimitPeriodRequest
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
@@ -166,4 +172,63 @@ class DailyLimitViewModel(
 
     /** The outcome of [availabilityPeriodUseCase], posted by [app.coroutine.CoroutineAction] (case 28). */
     val availabilityPeriodResult = MutableLiveData<StateEvent>()
+
+    /** The account's limits on the backend, set by the view-model factory. */
+    lateinit var limitsRepository: limits.LimitsRepository
+
+    /** [limitsRepository] under the names of its other readers. */
+    val sessionLimitsRepository get() = limitsRepository
+    val playerLimitsRepository get() = limitsRepository
+    val dailyLimitRepository get() = limitsRepository
+    val sessionDurationRepository get() = limitsRepository
+
+    /** Sets a self-exclusion ([SettingsUpdateCoroutine] intent 4). */
+    val setSelfExclusionUseCase by lazy { limits.SetSelfExclusionUseCase(limitsRepository) }
+
+    /** The session duration to set, in minutes ([SettingsUpdateCoroutine]'s last intent). */
+    var sessionDuration: String? = null
+    var selfExclusionType: String? = null
+    var selfExclusionPeriod: String? = null
+
+    val dailyLimitResult = MutableLiveData<StateEvent>()
+    val selfExclusionResult = MutableLiveData<StateEvent>()
+    val sessionDurationResult = MutableLiveData<StateEvent>()
+
+    /** The account the limits belong to, as the limits screen hands it over. */
+    var limitsAccount: Any? = null
+        private set
+
+    fun setAccount(account: Any?) {
+        limitsAccount = account
+    }
+
+    suspend fun getDailyLimits() = SettingsUpdateCoroutine(this, 0).invoke(viewModelScope)
+    suspend fun getCasinoLimits() = SettingsUpdateCoroutine(this, 1).invoke(viewModelScope)
+    suspend fun getBettingLimits() = SettingsUpdateCoroutine(this, 2).invoke(viewModelScope)
+
+    /** Sets the session duration to [minutes] (null: none). */
+    fun setSessionDuration(minutes: Int?) {
+        sessionDuration = minutes?.toString().orEmpty()
+        viewModelScope.launch(Dispatchers.IO, block = SettingsUpdateCoroutine(this, 5))
+    }
+
+    /** Sets the [type] limit to [amount] (null: none). */
+    fun setLimit(type: String, amount: Double?) {
+        viewModelScope.launch(Dispatchers.IO) { limitsRepository.setLimit(type, amount) }
+    }
+
+    /** The limits as the limits screen lists them: one row each, a tap sets it anew. */
+    val limitRows by lazy {
+        limitsRepository.limits.map { loaded ->
+            LIMIT_KEYS.map { key ->
+                LimitRow(key, loaded[key]) { value ->
+                    if (key == "sessionDuration") setSessionDuration(value?.toInt()) else setLimit(key, value)
+                }
+            }
+        }
+    }
+
+    private companion object {
+        val LIMIT_KEYS = listOf("daily", "betting", "casino", "sessionDuration")
+    }
 }

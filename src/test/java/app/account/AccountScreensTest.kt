@@ -199,4 +199,23 @@ class AccountScreensTest {
             balance.text.contains("20")
         }
     }
+
+    @Test
+    fun limitsListTheAccountsLimitsAndSetALimitAndTheSessionDuration() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1009))
+        val list = screen("LIMITS").findViewById<RecyclerView>(R.id.recycler_view)!!
+        TestBackend.idleUntil { rows(list).size == 4 }
+        assertEquals(listOf("Daily limit: 50000.00", "Betting limit: none", "Casino limit: 20000.00", "Session duration: 120 min"), rows(list))
+
+        fun set(row: Int, value: String) {
+            list.getChildAt(row).performClick()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            all(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(value)
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        set(2, "15000")
+        TestBackend.idleUntil { rows(list)[2] == "Casino limit: 15000.00" }
+        set(3, "60")
+        TestBackend.idleUntil { rows(list)[3] == "Session duration: 60 min" }
+    }
 }
