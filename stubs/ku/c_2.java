@@ -1,22 +1,17 @@
 // Stands in for Hilt's dagger.hilt.android.flags.FragmentGetContextFix as the shrunk build names it
 // (`ku.c_2.H`): true when the fragment getContext() fix is disabled, i.e. a detached Hilt fragment
 // still answers its context wrapper. The served check reads the flag from the application's Hilt
-// component; without one no flag is bound, which Hilt reads as disabled.
+// component; it hands on to contextfix.ConfigProvider, the same check under its other name.
 package ku;
 
 import android.content.Context;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class c_2 {
     private c_2() {
     }
 
     public static boolean H(Context context) {
-        if (context != null && context.getApplicationContext() instanceof GeneratedComponentManager) {
-            return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-        }
-        return true;
+        return contextfix.ConfigProvider.isGetContextFixEnabled(context);
     }
 }

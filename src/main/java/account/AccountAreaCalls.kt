@@ -49,6 +49,14 @@ suspend fun AccountRemoteSource.setSessionDuration(minutes: Int?): Result<Map<St
 suspend fun AccountRemoteSource.setSelfExclusion(type: String?, period: String?): Result<Map<String, Double?>> =
     callBackend(retrofit, { areaApi.setSelfExclusion(mapOf("type" to type, "period" to period)) }) { it }
 
+/** The signed-in user's transactions of the days [from]..[to] (yyyy-MM-dd; null: open), newest first. */
+suspend fun AccountRemoteSource.getTransactions(from: String?, to: String?): Result<List<api.TransactionResponse>> =
+    callBackend(retrofit, { areaApi.getTransactions(from, to) }) { it }
+
+/** The signed-in user's casino transactions, as [getTransactions]. */
+suspend fun AccountRemoteSource.getCasinoTransactions(from: String?, to: String?): Result<List<api.TransactionResponse>> =
+    callBackend(retrofit, { areaApi.getCasinoTransactions(from, to) }) { it }
+
 /** The signed-in user's bank accounts. */
 suspend fun AccountRemoteSource.getBankAccounts(): Result<List<BankAccountUI>> =
     callBackend(retrofit, { areaApi.getBankAccounts() }) { it }

@@ -1,16 +1,8 @@
 package account
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import helper.inflateSimpleContent
-import util.TranslationUtil
+import app.account.ContentFragment
 
-/** The account's casino transaction history, opened from the account menu. */
-class CasinoTransactionHistoryDialog : DialogFragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateSimpleContent(inflater, container, TranslationUtil.translateKey("casino_transaction_history"))
+/** The account's casino transaction history, opened from the account menu (1014). */
+class CasinoTransactionHistoryDialog : ContentFragment() {
+    override val casino = true
 }

@@ -96,6 +96,7 @@ public final class MainComponent
         app.account.AccountSummaryInjector,
         app.account.CallbackMarker,
         app.account.HiltFragmentEntryPoint,
+        app.account.ButtonClickAction,
         app.account.HiltBottomSheetEntryPoint,
         app.account.AccountHistoryInjector,
         app.account.AccountSecurityInjector,

@@ -296,6 +296,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             limits.limitsRepository = (limits.LimitsRepository) component.limitsRepositoryProvider.get();
             return limits;
         }
+        if (modelClass == app.viewmodel.TransactionHistoryViewModel.class) {
+            return new app.viewmodel.TransactionHistoryViewModel((AccountSource) component.accountSourceProvider.get());
+        }
         if (modelClass == app.viewmodel.BankAccountViewModel.class) {
             usecase.ValidateBankAccountUseCase validate = new usecase.ValidateBankAccountUseCase();
             gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());

@@ -218,4 +218,27 @@ class AccountScreensTest {
         set(3, "60")
         TestBackend.idleUntil { rows(list)[3] == "Session duration: 60 min" }
     }
+
+    @Test
+    fun transactionHistoriesListTheAccountsTransactionsOfTheDaysPicked() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1013))
+        val history = screen("TRANSACTION_HISTORY_FRAGMENT")
+        val list = history.findViewById<RecyclerView>(R.id.recycler_view_transactions)!!
+        TestBackend.idleUntil { rows(list).size == 2 }
+        assertEquals("2026-12-03  BET  -5000.00", rows(list)[0])
+
+        history.findViewById<View>(R.id.button_from)!!.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2026, 11, 3)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        TestBackend.idleUntil { history.findViewById<View>(R.id.button_submit)!!.isEnabled }
+        history.findViewById<View>(R.id.button_submit)!!.performClick()
+        TestBackend.idleUntil { rows(list) == listOf("2026-12-03  BET  -5000.00") }
+        (activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as androidx.fragment.app.DialogFragment).dismiss()
+        TestBackend.idleUntil { shown("TRANSACTION_HISTORY_FRAGMENT") == null }
+
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1014))
+        val casino = screen("TRANSACTION_HISTORY_FRAGMENT").findViewById<RecyclerView>(R.id.recycler_view_transactions)!!
+        TestBackend.idleUntil { rows(casino) == listOf("2026-12-04  CASINO_WIN  +1500.00", "2026-12-04  CASINO_BET  -1500.00") }
+    }
 }
