@@ -57,6 +57,14 @@ suspend fun AccountRemoteSource.getTransactions(from: String?, to: String?): Res
 suspend fun AccountRemoteSource.getCasinoTransactions(from: String?, to: String?): Result<List<api.TransactionResponse>> =
     callBackend(retrofit, { areaApi.getCasinoTransactions(from, to) }) { it }
 
+/** The deactivation questionnaire: each question's "id" and "question". */
+suspend fun AccountRemoteSource.getQuestionnaire(): Result<List<Map<String, String>>> =
+    callBackend(retrofit, { areaApi.getQuestionnaire() }) { it }
+
+/** Deactivates the signed-in user's account with the questionnaire's [answers] (by question id). */
+suspend fun AccountRemoteSource.deactivate(answers: Map<String, String>): Result<String?> =
+    callBackend(retrofit, { areaApi.deactivate(mapOf("answers" to answers)) }) { it.message }
+
 /** The signed-in user's bank accounts. */
 suspend fun AccountRemoteSource.getBankAccounts(): Result<List<BankAccountUI>> =
     callBackend(retrofit, { areaApi.getBankAccounts() }) { it }

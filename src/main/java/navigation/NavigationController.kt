@@ -209,6 +209,21 @@ class NavigationController(val activity: BaseActivity) {
             controller.openFragment(fragment, tag, addToBackStack)
     }
 
+    /**
+     * Asks [title] / [description] in a dialog with [icon]; [confirm] runs [onConfirm], [cancel]
+     * closes it.
+     */
+    fun showConfirmDialog(title: String, description: String, confirm: String, cancel: String, icon: Int, onConfirm: () -> Any?) {
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setIcon(icon).setTitle(title).setMessage(description)
+            .setPositiveButton(confirm) { _, _ -> onConfirm() }
+            .setNegativeButton(cancel, null)
+            .show()
+    }
+
+    /** Goes back to the screen before the current one. */
+    fun goBack() = activity.onBackPressedDispatcher.onBackPressed()
+
     /** Ends the current navigation: the history is dropped, as [reset] does. */
     fun terminate() = reset()
 }

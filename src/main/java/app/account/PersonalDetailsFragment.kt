@@ -66,7 +66,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
 
     val accountViewModel by viewModels<AccountViewModel>()
     val personalDetailsViewModel by viewModels<PersonalDetailsViewModel>()
-    private val fastRegisterViewModel by viewModels<RegistrationViewModel>()
+    @JvmField val fastRegisterViewModel = viewModels<RegistrationViewModel>()
 
 
     var googleApiClient: LocationClient? = null
@@ -280,7 +280,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         }, { error ->
             Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
         }, null, 24)
-        m5_2.v(this, fastRegisterViewModel.fastRegisterLiveData, {
+        m5_2.v(this, fastRegisterViewModel.value.fastRegisterLiveData, {
             // A successful fast registration re-requests the account, which refreshes the
             // old-email field through the observer above.
             accountViewModel.accountRequest.postValue(GetMyAccountValue(true))
@@ -335,10 +335,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         }
         binding.verifySumsub.click = {
         }
-        binding.deactivate.setOnClickListener {
-            binding.openedChangeEmailDialog.visibility = View.VISIBLE
-            binding.transparentBackground.visibility = View.VISIBLE
-        }
+        binding.deactivate.setOnClickListener(DeactivationClickListener(this, 0))
         binding.verifyItsme.click = {
         }
 

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
+import account.deactivate
+import account.getQuestionnaire
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import account.requestPasswordReset
 import account.resetPassword
@@ -754,6 +756,20 @@ class AccountViewModel(
             socketManager.authRepository.socketMessages.collect { message ->
                 if (message.channel == "account-balance-update") refreshSession()
             }
+        }
+    }
+
+    /** The deactivation questionnaire ([loadQuestionnaire]): its questions, or the refusal. */
+    val questionnaire = MutableLiveData<Any>()
+
+    fun loadQuestionnaire() {
+        viewModelScope.launch(Dispatchers.IO) { questionnaire.postValue(ResultEvent(accountUseCase.accountSource.remote.getQuestionnaire())) }
+    }
+
+    /** Deactivates the account with the questionnaire's [answers]; the outcome goes to [deactivateAccountLiveData]. */
+    fun deactivate(answers: Map<String, String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            deactivateAccountLiveData.postValue(ResultEvent(accountUseCase.accountSource.remote.deactivate(answers)))
         }
     }
 }

@@ -58,4 +58,12 @@ class RegistrationViewModel(
 
     /** The outcome of a fast registration (verifying the account through a provider). */
     val fastRegisterLiveData = MutableLiveData<Any>()
+
+    /**
+     * Registers through the identity provider [method] ("ITSME", "BLINKING"). Their SDKs are not
+     * served, so the outcome in [fastRegisterLiveData] is the refusal that says so.
+     */
+    fun register(method: String) {
+        fastRegisterLiveData.postValue(ch.ResultEvent(ch.ApiError2(errors.MessageEvent("Registration with $method is not available"))))
+    }
 }

@@ -241,4 +241,23 @@ class AccountScreensTest {
         val casino = screen("TRANSACTION_HISTORY_FRAGMENT").findViewById<RecyclerView>(R.id.recycler_view_transactions)!!
         TestBackend.idleUntil { rows(casino) == listOf("2026-12-04  CASINO_WIN  +1500.00", "2026-12-04  CASINO_BET  -1500.00") }
     }
+
+    @Test
+    fun deactivationAsksTheQuestionnaireThenClosesTheAccountAndSignsOut() {
+        activity.mNavigationController.openMyAccount()
+        screen("MY_ACCOUNT").findViewById<View>(R.id.text_view_deactivate)!!.performClick()
+        TestBackend.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val form = screen("FRAGMENT_QUESTIONARY")
+        TestBackend.idleUntil { all(form).filterIsInstance<EditText>().size == 2 }
+        val send = button(form, "Deactivate")
+        send.performClick()
+        // Each question must be answered.
+        TestBackend.idleUntil { texts(form).any { it.startsWith("Unanswered") } }
+        all(form).filterIsInstance<EditText>().forEach { it.setText("Taking a break") }
+        send.performClick()
+        TestBackend.idleUntil { activity.findViewById<View>(R.id.login_button)!!.visibility == View.VISIBLE }
+        assertTrue(TestBackend.server.accounts[1001L]!!.deactivated)
+    }
 }
