@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): payments (the payment methods, deposit requests,
- * withdrawals, the bank accounts and cash payment points pay-outs go to) and donations, from the seed
- * file's "payments" and "donations" parts. A withdrawal or a donation takes from the account's balance;
+ * withdrawals to the account's bank accounts (AccountArea's) or cash payment points) and donations, from
+ * the seed file's "payments" and "donations" parts. A withdrawal or a donation takes from the account's
+ * balance, is kept among its transactions and pushed on the account socket;
  * a deposit only becomes a request that the payment provider settles, and the app reports what the
  * provider answered (this stand-in credits nothing on the app's word).
  *
@@ -25,8 +26,6 @@
  *        400 AMOUNT_OUT_OF_LIMITS, AMOUNT_OVER_BALANCE, NO_BANK_ACCOUNT (a BANK method without one of
  *            the account's bank accounts), NO_LOCATION (a PAYSPOT method without a location), NO_SUCH_METHOD
  *
- *   GET  api/payments/bank-accounts
- *        200 [ { "bankAccountId", "accountNumber", "primary" } ]   the seed's bank accounts of the account
  *   GET  api/payments/payspot/cities?paymentMethodId=
  *        200 [ { "id", "name" } ];   GET api/payments/payspot/cities/{cityId}/locations?paymentMethodId=
  *        200 [ { "id", "name" } ]    the seed's cash payment points; 404 no such city
@@ -46,9 +45,12 @@ import com.sun.net.httpserver.HttpExchange
 internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
 
     private val methods = ArrayList<JsonObject>()
-    private val bankAccounts = HashMap<Long, JsonArray>()
     private val cities = ArrayList<JsonObject>()
     private val donations = ArrayList<JsonObject>()
+
+    /** The account area, which keeps the bank accounts and the transactions. */
+    private val accounts: AccountArea
+        get() = server.areas.filterIsInstance<AccountArea>().single()
 
     /** The payments made, each with the id of its account. */
     private val payments = LinkedHashMap<Long, Pair<Long, JsonObject>>()
@@ -57,8 +59,6 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
         val part = seed.getAsJsonObject("payments") ?: JsonObject()
         methods.clear()
         part.getAsJsonArray("methods")?.forEach { methods.add(it.asJsonObject) }
-        bankAccounts.clear()
-        part.getAsJsonObject("bankAccounts")?.entrySet()?.forEach { (id, list) -> bankAccounts[id.toLong()] = list.asJsonArray }
         cities.clear()
         part.getAsJsonArray("payspotCities")?.forEach { cities.add(it.asJsonObject) }
         donations.clear()
@@ -72,10 +72,9 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
         return when {
             path == "api/payments/methods" -> { server.requireMethod(method, "GET"); methods(account, query(exchange)["type"]) }
             path == "api/payments/deposit" -> { server.requireMethod(method, "POST"); deposit(account, server.readBody(exchange)) }
-            path == "api/payments/withdraw" -> { server.requireMethod(method, "POST"); withdraw(account, server.readBody(exchange)) }
-            path == "api/payments/bank-accounts" -> {
-                server.requireMethod(method, "GET")
-                synchronized(server.lock) { bankAccounts[account.id]?.deepCopy() ?: JsonArray() }
+            path == "api/payments/withdraw" -> {
+                server.requireMethod(method, "POST")
+                withdraw(account, server.readBody(exchange)).also { server.balanceChanged(account) }
             }
             path == "api/payments/payspot/cities" -> {
                 server.requireMethod(method, "GET")
@@ -94,7 +93,7 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
             }
             path == "api/donations" -> when (method) {
                 "GET" -> synchronized(server.lock) { donations.map { it.deepCopy() } }
-                "POST" -> donate(account, server.readBody(exchange))
+                "POST" -> donate(account, server.readBody(exchange)).also { server.balanceChanged(account) }
                 else -> throw BackendServer.HttpError(405, "Method $method not allowed, use GET or POST")
             }
             else -> null
@@ -160,13 +159,14 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
         val amount = body.number("amount")
         val method = checkedMethod(body.text("paymentMethodId"), "WITHDRAW", amount)
         when (method.text("withdrawType")) {
-            "BANK" -> bankAccounts[account.id]?.firstOrNull { it.asJsonObject.get("bankAccountId")?.asLong == body.number("bankAccountId")?.toLong() }
+            "BANK" -> accounts.bankAccountsOf(account).firstOrNull { it.get("bankAccountId")?.asLong == body.number("bankAccountId")?.toLong() }
                 ?: throw BackendServer.HttpError(400, "NO_BANK_ACCOUNT")
             "PAYSPOT" -> cities.flatMap { it.getAsJsonArray("locations")?.toList().orEmpty() }.firstOrNull { it.asJsonObject.text("id") == body.text("locationId") }
                 ?: throw BackendServer.HttpError(400, "NO_LOCATION")
         }
         if (amount!! > account.balance) throw BackendServer.HttpError(400, "AMOUNT_OVER_BALANCE")
         account.balance -= amount
+        accounts.addTransaction(account, "WITHDRAWAL", -amount)
         newPayment(account, JsonObject().apply {
             addProperty("paymentMethodId", method.text("id"))
             addProperty("amount", amount)
@@ -183,6 +183,7 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
             amount > (cause.number("maxAmount") ?: Double.MAX_VALUE)) throw BackendServer.HttpError(400, "AMOUNT_OUT_OF_LIMITS")
         if (amount > account.balance) throw BackendServer.HttpError(400, "AMOUNT_OVER_BALANCE")
         account.balance -= amount
+        accounts.addTransaction(account, "DONATION", -amount)
         JsonObject().apply {
             addProperty("donationId", cause.get("id").asLong)
             addProperty("amount", amount)

@@ -18,6 +18,9 @@ class AccountRemoteSource(
     val retrofit: retrofit2.Retrofit
 ) {
 
+    /** The account's own calls (see AccountAreaCalls), on the same Retrofit. */
+    val areaApi: api.AccountAreaApi by lazy { retrofit.create(api.AccountAreaApi::class.java) }
+
     /** `POST api/auth/login`: the tokens of the new session. */
     suspend fun signIn(value: SignInValue): Result<TokenResponse> =
         callBackend(retrofit, { authService.login(value) }) { it }
@@ -59,10 +62,11 @@ class AccountRemoteSource(
             username = user,
             firstName = if (space < 0) fullName else fullName.substring(0, space),
             lastName = if (space < 0) "" else fullName.substring(space + 1).trim(),
-            email = if (isEmail) user else "",
-            phone = if (isPhone) user else "",
+            email = details?.get("email") ?: if (isEmail) user else "",
+            phone = details?.get("phone") ?: if (isPhone) user else "",
             currency = currency.orEmpty(),
-            balance = balance ?: 0.0
+            balance = balance ?: 0.0,
+            details = details.orEmpty()
         )
     }
 }

@@ -1,5 +1,6 @@
 package adapters
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -7,12 +8,17 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.MenuEvent
 import app.dispatch2.LocalizedNameResolver
+import menu.MenuItemClickEvent
 
 /**
  * Rows of the account menu. A [MenuEvent] row shows its translated label and hands the event to
- * [onEvent] when tapped; any other item is shown as text and is not clickable.
+ * [onEvent] when tapped; a [MenuItemClickEvent] row shows its menu item's name and goes to [onItem];
+ * any other item is shown as text, and gets the taps when it is a [View.OnClickListener].
  */
-class MenuListAdapter(private val onEvent: (MenuEvent) -> Unit) :
+open class MenuListAdapter(
+    private val onItem: (MenuItemClickEvent) -> Any? = {},
+    private val onEvent: (MenuEvent) -> Unit
+) :
     ListAdapter<Any?, MenuListAdapter.RowHolder>(DIFF) {
 
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
@@ -33,10 +39,13 @@ class MenuListAdapter(private val onEvent: (MenuEvent) -> Unit) :
         if (item is MenuEvent) {
             holder.text.text = LocalizedNameResolver.translate(holder.text.context, item.titleRes)
             holder.text.setOnClickListener { onEvent(item) }
+        } else if (item is MenuItemClickEvent) {
+            holder.text.text = LocalizedNameResolver.translate("menu_item_${item.itemId}")
+            holder.text.setOnClickListener { onItem(item) }
         } else {
             holder.text.text = item?.toString().orEmpty()
-            holder.text.setOnClickListener(null)
-            holder.text.isClickable = false
+            holder.text.setOnClickListener(item as? View.OnClickListener)
+            holder.text.isClickable = item is View.OnClickListener
         }
     }
 

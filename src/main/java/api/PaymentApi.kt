@@ -47,7 +47,7 @@ interface PaymentApi {
     @POST("api/donations")
     suspend fun donate(@Body body: DonationBody): Response<DonationResponse>
 
-    @GET("api/payments/bank-accounts")
+    @GET("api/account/bank-accounts")
     suspend fun getBankAccounts(): Response<List<be.evvaria.meridianbet.core.modelui.BankAccountUI>>
 
     /** Deletes all cards saved for the payment method of [request], for the payment [referenceId]. */

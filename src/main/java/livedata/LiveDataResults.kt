@@ -38,6 +38,7 @@ fun Result<*>.collectToLiveData(liveData: MutableLiveData<in ResultEvent<*>>) = 
  * [postResult] for callers that reach it through this name.
  */
 object LiveDataExtensions {
+    /** [liveData] may be typed loosely: it receives a [ResultEvent]. */
     @JvmStatic
     fun postResult(result: Result<*>, liveData: MutableLiveData<in ResultEvent<*>>) = livedata.postResult(result, liveData)
 

@@ -15,8 +15,8 @@ import webview.ShowHtmlUrlDialog
 class NavigationController(val activity: BaseActivity) {
 
     /** Manages the screens in the activity's containers. */
-    val fragmentManager: FragmentManager
-        get() = activity.supportFragmentManager
+    @JvmField
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
 
     /** Manager dialogs are shown with. */
     val dialogManager: FragmentManager
@@ -137,7 +137,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openFavorites() = openScreen("FAVORITES")
     /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
     fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
-    fun openLimits() = openScreen("LIMITS")
+    /** Shows the account's limits ([app.veltefen.VelteFenDialogFragment]) as a dialog. */
+    fun openLimits() = app.veltefen.VelteFenDialogFragment().show(dialogManager, "LIMITS")
     fun openSettings() = openScreen("SETTINGS")
     fun openPrematch() = openScreen("PREMATCH")
     fun openLive() = openScreen("LIVE")
@@ -246,6 +247,21 @@ class NavigationController(val activity: BaseActivity) {
         fun openFragment(controller: NavigationController, fragment: Fragment, tag: String, addToBackStack: Boolean, mask: Int) =
             controller.openFragment(fragment, tag, addToBackStack)
     }
+
+    /**
+     * Asks [title] / [description] in a dialog with [icon]; [confirm] runs [onConfirm], [cancel]
+     * closes it.
+     */
+    fun showConfirmDialog(title: String, description: String, confirm: String, cancel: String, icon: Int, onConfirm: () -> Any?) {
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setIcon(icon).setTitle(title).setMessage(description)
+            .setPositiveButton(confirm) { _, _ -> onConfirm() }
+            .setNegativeButton(cancel, null)
+            .show()
+    }
+
+    /** Goes back to the screen before the current one. */
+    fun goBack() = activity.onBackPressedDispatcher.onBackPressed()
 
     /** Ends the current navigation: the history is dropped, as [reset] does. */
     fun terminate() = reset()

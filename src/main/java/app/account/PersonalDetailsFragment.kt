@@ -66,7 +66,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
 
     val accountViewModel by viewModels<AccountViewModel>()
     val personalDetailsViewModel by viewModels<PersonalDetailsViewModel>()
-    private val fastRegisterViewModel by viewModels<RegistrationViewModel>()
+    @JvmField val fastRegisterViewModel = viewModels<RegistrationViewModel>()
 
 
     var googleApiClient: LocationClient? = null
@@ -257,6 +257,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, { fillAddressFields(it as GeoCodeModel?) }, null, null, 28)
         m5_2.w(this, accountViewModel.myAccountLiveData, { account: MyAccountUI ->
             myAccount = account
+            fillDetails(account)
             // Runs on every account emission, so the old-email field is reconfigured and refilled
             // each time the account is reloaded.
             fillEmailWidget(binding.changeEmail.accountGroup.oldValue, account)
@@ -279,7 +280,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         }, { error ->
             Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
         }, null, 24)
-        m5_2.v(this, fastRegisterViewModel.fastRegisterLiveData, {
+        m5_2.v(this, fastRegisterViewModel.value.fastRegisterLiveData, {
             // A successful fast registration re-requests the account, which refreshes the
             // old-email field through the observer above.
             accountViewModel.accountRequest.postValue(GetMyAccountValue(true))
@@ -334,10 +335,7 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         }
         binding.verifySumsub.click = {
         }
-        binding.deactivate.setOnClickListener {
-            binding.openedChangeEmailDialog.visibility = View.VISIBLE
-            binding.transparentBackground.visibility = View.VISIBLE
-        }
+        binding.deactivate.setOnClickListener(DeactivationClickListener(this, 0))
         binding.verifyItsme.click = {
         }
 
@@ -417,6 +415,21 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.setPersonalDetails(payload)
         }
+    }
+
+    /** Shows [account]'s personal details in the form's fields. */
+    private fun fillDetails(account: MyAccountUI) {
+        binding.nameWidget.setValue(account.firstName)
+        binding.lastNameWidget.setValue(account.lastName)
+        binding.email.setValue(account.email)
+        binding.phoneWidget.setValue(account.phone)
+        binding.addressWidget.street = account.street.ifEmpty { null }
+        binding.cityWidget.setValue(account.city)
+        binding.postalCode.setValue(account.postalCode)
+        binding.countryWidget.setValue(account.country)
+        binding.personalIdWidget.setValue(account.personalId)
+        binding.passportWidget.setValue(account.passportNumber)
+        binding.languageWidget.setValue(account.notificationLanguage)
     }
 
     fun fillAddressFields(geoCode: GeoCodeModel?) {

@@ -7,8 +7,3 @@ object RegistrationChecks {
     @Volatile
     var enabledChecks: Set<FastRegisterCheckUI> = emptySet()
 }
-
-/** The phone sent when none was entered. */
-object EmptyPhone {
-    const val value = ""
-}

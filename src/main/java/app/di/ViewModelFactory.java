@@ -312,11 +312,30 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))));
         }
         if (modelClass == VerificationDocumentViewModel.class) {
-            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository();
+            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
             gd.StatusRepository status = new gd.StatusRepository();
             gd.DocumentRepository documents = new gd.DocumentRepository();
             return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
                     documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
+        }
+        if (modelClass == app.viewmodel.DailyLimitViewModel.class) {
+            app.viewmodel.DailyLimitViewModel limits = new app.viewmodel.DailyLimitViewModel(new af.LimitRepository(), new af.ConfigRepository(),
+                    new af.TicketRepository(), new af.LimitRepository(), new af.SportRepository(), new chat.AmountRepository(),
+                    new af.LoginUseCase(), new af.ConfigRepository(), new af.PaymentRepository(), new af.LoginUseCase(),
+                    new af.MarketRepository(), new af.ProfileRepository(), new af.ProfileRepository(), new af.LoginUseCase(),
+                    new bf.ContentRepository(), new af.LoginUseCase(), new af.ProfileRepository(), new af.PaymentRepository(),
+                    new chat.AmountRepository(), new chat.AmountRepository(), new chat.AmountRepository(), new chat.AmountRepository(),
+                    new chat.AmountRepository());
+            limits.limitsRepository = (limits.LimitsRepository) component.limitsRepositoryProvider.get();
+            return limits;
+        }
+        if (modelClass == app.viewmodel.TransactionHistoryViewModel.class) {
+            return new app.viewmodel.TransactionHistoryViewModel((AccountSource) component.accountSourceProvider.get());
+        }
+        if (modelClass == app.viewmodel.BankAccountViewModel.class) {
+            usecase.ValidateBankAccountUseCase validate = new usecase.ValidateBankAccountUseCase();
+            gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
+            return new app.viewmodel.BankAccountViewModel(new usecase.CreateBankAccountUseCase(bankAccounts, validate), validate);
         }
         // The view models that take nothing.
         try {

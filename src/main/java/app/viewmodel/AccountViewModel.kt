@@ -2,16 +2,16 @@ package app.viewmodel
 
 import account.AccountStatusUseCase
 import account.AccountUseCase
-import app.account.BalanceDetailsEvent
-import app.account.ChangePasswordEvent
-import app.account.EditPersonalDetailsEvent
-import app.account.IdVerificationEvent
-import app.account.LimitsEvent
-import app.account.LogoutEvent
-import app.account.MenuEvent
-import app.account.OpenBetsEvent
-import app.account.RealityCheckEvent
-import app.account.SelfExclusionEvent
+import account.deactivate
+import account.getQuestionnaire
+import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
+import account.requestPasswordReset
+import account.resetPassword
+import account.sendSmsCode
+import account.smsLogin
+import app.account.ui.PasswordResetDone
+import app.cache2.EmptyPhone
+import util.TranslationUtil
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
@@ -509,12 +509,26 @@ class AccountViewModel(
     fun refreshWallet() = refreshSession()
 
     /**
-     * Saves the personal-details form's [details]. The backend has no call for it, so the outcome
-     * is a failure saying so.
+     * Saves the personal-details form's [details] with the backend (outcome in
+     * [personalDetailsResult]); once saved, the account is asked for again ([accountRequest]), so
+     * the form shows what the backend keeps.
      */
     suspend fun setPersonalDetails(details: HashMap<String, Any?>) {
-        personalDetailsResult.postValue(ApiError2(MessageEvent("Saving personal details is not offered by the server")))
+        val result = tokenStore.updateMyAccount(UpdateMyAccountValue(details))
+        personalDetailsResult.postValue(ResultEvent(result))
+        if (result is ApiSuccess) accountRequest.postValue(GetMyAccountValue(true))
     }
+
+    /** The check of a default stake against the configuration's minimum ([UpdateAccountSuspend] variant 0). */
+    val cashoutState = MutableLiveData<Any>()
+
+    /** Where the account's details are saved: the account use case. */
+    val tokenStore: AccountUseCase
+        get() = accountUseCase
+
+    /** [tokenStore] under the name the casino screens' update goes through. */
+    val casinoRepository: AccountUseCase
+        get() = accountUseCase
 
     /** Reports that the password has changed, with the server's [message] when it sent one. */
     fun onPasswordChangeSuccess(message: String?) {
@@ -579,28 +593,20 @@ class AccountViewModel(
 
     /**
      * Posts the rows of the account menu ([app.account.MyAccountDialog]) to [accountState]: none
-     * while no one is signed in; else the signed-in user's entries, identity verification among
-     * them only while the account still offers it (its verify button is shown and enabled).
+     * while no one is signed in; else the menu items of the signed-in user's account (bank
+     * accounts, transactions, casino transactions, limits), identity verification among them only
+     * while the account still offers it (its verify button is shown and enabled).
      */
     suspend fun loadAccount() {
         if (!isLoggedIn()) {
-            accountState.postValue(emptyList<MenuEvent>())
+            accountState.postValue(emptyList<menu.MenuItemClickEvent>())
             return
         }
         val account = accountModel
             ?: (accountUseCase.getMyAccount(GetMyAccountValue(false)) as? ApiSuccess<MyAccountUI>)?.data
         val canVerify = account != null && account.isVisibleVerifiedButton && !account.isDisabledVerifiedButton
-        val rows = ArrayList<MenuEvent>()
-        rows.add(OpenBetsEvent)
-        rows.add(BalanceDetailsEvent)
-        rows.add(EditPersonalDetailsEvent)
-        rows.add(ChangePasswordEvent)
-        if (canVerify) rows.add(IdVerificationEvent)
-        rows.add(LimitsEvent)
-        rows.add(RealityCheckEvent)
-        rows.add(SelfExclusionEvent)
-        rows.add(LogoutEvent)
-        accountState.postValue(rows)
+        val items = listOf(1024, 1013, 1014, 1009) + (if (canVerify) listOf(1008) else emptyList())
+        accountState.postValue(items.map { menu.MenuItemClickEvent(it) })
     }
 
     /** Ids of the support incidents the user has read (see [markIncidentAsRead]). */
@@ -669,6 +675,113 @@ class AccountViewModel(
                 AccountRefreshTask(this@AccountViewModel, null, 4).invoke(this)
                 delay(refreshInterval)
             }
+        }
+    }
+
+    /**
+     * The password-reset form's user name and the code the user entered, read when the new
+     * password is submitted ([submitPaymentParams]); set by the form.
+     */
+    var passwordReset: () -> Pair<String, String> = { "" to "" }
+
+    /** The outcome of the code request ([requestPasswordReset]): the server's word, or the refusal. */
+    val loadingState = MutableLiveData<Any>()
+
+    /** The check of the new password (refused when the two entries differ or are empty). */
+    val themeState = MutableLiveData<Any>()
+
+    /** The outcome of the password reset: [app.account.ui.PasswordResetDone], or the refusal. */
+    val chatState = MutableLiveData<Any>()
+
+    /** The outcome of asking for an SMS sign-in code ([sendSmsCode]): the server's word, or the refusal. */
+    val smsCodeState = MutableLiveData<Any>()
+
+    /** The outcome of the SMS sign-in: the account, or the refusal. */
+    val smsLoginState = MutableLiveData<Any>()
+
+    /** Asks the backend to send a password-reset code to the phone of [username]. */
+    fun requestPasswordReset(username: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadingState.postValue(ResultEvent(
+                if (username.isEmpty()) ApiError2(MessageEvent(TranslationUtil.translateKey("username_required")))
+                else accountUseCase.accountSource.remote.requestPasswordReset(username)
+            ))
+        }
+    }
+
+    /** Asks the backend to send a sign-in code by SMS to [phone]; an empty phone is refused ([EmptyPhone]). */
+    fun sendSmsCode(phone: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            smsCodeState.postValue(ResultEvent(
+                if (phone.isEmpty()) ApiError2(EmptyPhone) else accountUseCase.accountSource.remote.sendSmsCode(phone)
+            ))
+        }
+    }
+
+    /**
+     * Sends a form of the account's code screens. With "OTP_PASSWORD" it signs in with the SMS
+     * code ("PHONE_NUMBER", "PASSWORD"; outcome in [smsLoginState]); else it gives the user of
+     * [passwordReset] the new password "NEW_PASSWORD" (which "REPEATED_NEW_PASSWORD" must repeat;
+     * check in [themeState], outcome in [chatState]).
+     */
+    fun submitPaymentParams(params: Map<String, Any?>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (params.containsKey("OTP_PASSWORD")) {
+                val phone = params["PHONE_NUMBER"]?.toString().orEmpty()
+                val result = if (phone.isEmpty()) {
+                    ApiError2(EmptyPhone)
+                } else {
+                    val tokens = accountUseCase.accountSource.remote.smsLogin(
+                        phone, params["PASSWORD"]?.toString().orEmpty(), params["OTP_PASSWORD"]?.toString().orEmpty()
+                    )
+                    accountUseCase.accountSource.startSession(sessionUseCase.authState!!.context, tokens)
+                }
+                smsLoginState.postValue(ResultEvent(result))
+                return@launch
+            }
+            val password = params["NEW_PASSWORD"]?.toString().orEmpty()
+            if (password.isEmpty() || password != params["REPEATED_NEW_PASSWORD"]?.toString()) {
+                themeState.postValue(ResultEvent(ApiError2(MessageEvent(TranslationUtil.translateKey("mismatch_password_message")))))
+                return@launch
+            }
+            themeState.postValue(ResultEvent(ApiSuccess(Unit)))
+            val (username, code) = passwordReset()
+            val result = accountUseCase.accountSource.remote.resetPassword(username, code, password)
+            chatState.postValue(ResultEvent(if (result is ApiSuccess) ApiSuccess(PasswordResetDone(result.data)) else result))
+        }
+    }
+
+    private var balanceListening: kotlinx.coroutines.Job? = null
+
+    /**
+     * Connects the account socket of [socketManager] (once) and, while this view model lives,
+     * reloads the account from the backend on each balance update it pushes, so the header shows
+     * the new balance.
+     */
+    fun listenForBalance(socketManager: realtime.SocketManager) {
+        if (balanceListening != null) return
+        balanceListening = viewModelScope.launch(Dispatchers.IO) {
+            if (socketManager.socket == null) {
+                socketManager.initSocket()
+                socketManager.connectToChannels(true)
+            }
+            socketManager.authRepository.socketMessages.collect { message ->
+                if (message.channel == "account-balance-update") refreshSession()
+            }
+        }
+    }
+
+    /** The deactivation questionnaire ([loadQuestionnaire]): its questions, or the refusal. */
+    val questionnaire = MutableLiveData<Any>()
+
+    fun loadQuestionnaire() {
+        viewModelScope.launch(Dispatchers.IO) { questionnaire.postValue(ResultEvent(accountUseCase.accountSource.remote.getQuestionnaire())) }
+    }
+
+    /** Deactivates the account with the questionnaire's [answers]; the outcome goes to [deactivateAccountLiveData]. */
+    fun deactivate(answers: Map<String, String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            deactivateAccountLiveData.postValue(ResultEvent(accountUseCase.accountSource.remote.deactivate(answers)))
         }
     }
 }

@@ -226,4 +226,9 @@ class RegistrationViewModel(
     suspend fun registerExternally(provider: String) {
         registerExternallyLiveData.postValue(ResultEvent(unavailable(provider)))
     }
+
+    /** Registers through the identity provider [method] ("ITSME", "BLINKING"); see [unavailable]. */
+    fun register(method: String) {
+        fastRegisterLiveData.postValue(ResultEvent(unavailable(method)))
+    }
 }
