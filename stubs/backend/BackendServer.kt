@@ -164,7 +164,7 @@ class BackendServer @JvmOverloads constructor(
      * The calls kept in files of their own, each with its part of the seed file: asked in turn for
      * a path that the calls here don't answer.
      */
-    private val areas: List<BackendArea> = listOf()
+    private val areas: List<BackendArea> = listOf(SportsArea(this))
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null

@@ -1,10 +1,10 @@
 package handlers
 
 /**
- * Success callback of a state observer whose result is only Unit: the result is taken and
+ * Success callback of a state observer whose result is not used: the result is taken and
  * dropped (errors go to the observer's error callback).
  */
-class IgnoreUnitResult : (Unit) -> Unit {
+class IgnoreUnitResult : (Any?) -> Unit {
 
-    override fun invoke(result: Unit) = Unit
+    override fun invoke(result: Any?) = Unit
 }

@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import base.BaseActivity
@@ -100,8 +101,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
     fun openLimits() = openScreen("LIMITS")
     fun openSettings() = openScreen("SETTINGS")
-    fun openPrematch() = openScreen("PREMATCH")
-    fun openLive() = openScreen("LIVE")
+    fun openPrematch() = openSport(-1L, false, false)
+    fun openLive() = openSport(-1L, true, false)
     fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
     fun openPromotions() = openScreen("PROMOTIONS")
     fun openResults() = openScreen("RESULTS")
@@ -121,24 +122,60 @@ class NavigationController(val activity: BaseActivity) {
     /** Opens the menu page [pageId]. */
     fun openMenuScreen(pageId: Int) = openScreen("MENU", "pageId" to pageId)
 
-    fun openEvent(eventId: Long) = openScreen("EVENT", "eventId" to eventId)
+    /** Opens the event [eventId] (see [openMatchDetails]). */
+    fun openEvent(eventId: Long) = openMatchDetails(eventId, false, false)
 
-    fun openLeague(leagueId: Long, regionId: Long, sportId: Long, outright: Boolean) =
-        openScreen("LEAGUE", "leagueId" to leagueId, "regionId" to regionId, "sportId" to sportId, "outright" to outright)
+    /** Opens the event [eventId] of the league [leagueId] and sport [sportId] from a sport list, [live] or not. */
+    fun openEvent(eventId: Long, leagueId: Long, sportId: Long, live: Boolean) = openMatchDetails(eventId, live, false)
 
-    fun openRegion(regionId: Long, sportId: Long, outright: Boolean) =
-        openScreen("REGION", "regionId" to regionId, "sportId" to sportId, "outright" to outright)
+    /** Opens the league [leagueId] of the sport [sportId] (its region is found by the screen). */
+    fun openLeague(leagueId: Long, sportId: Long, outright: Boolean) = openLeague(leagueId, -1L, sportId, outright)
+
+    /** Opens the league [leagueId] of the region [regionId]. */
+    fun openRegionLeague(leagueId: Long, regionId: Long, sportId: Long, outright: Boolean) =
+        openLeague(leagueId, regionId, sportId, outright)
+
+    /** Opens the league of the favourite [value]. */
+    fun openLeague(value: be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue) =
+        openLeagueDetails(value.leagueId, value.sportId, false)
+
+    /** Opens the league [leagueId] of the sport [sportId] ([title] names it); its region is found by the screen. */
+    fun openLeagueDetails(leagueId: Long, sportId: Long, title: String) = openLeagueDetails(leagueId, sportId, false)
+
+    /** Opens the league [leagueId] of the sport [sportId], on its outrights when [outright]. */
+    fun openLeagueDetails(leagueId: Long, sportId: Long, outright: Boolean) = openLeague(leagueId, -1L, sportId, outright)
+
+    /** Opens the league screen ([app.events.LeagueSportFragment]), on the league's outrights when [outright]. */
+    fun openLeague(leagueId: Long, regionId: Long, sportId: Long, outright: Boolean) {
+        val fragment = app.events.LeagueSportFragment()
+        fragment.arguments = bundleOf("LEAGUE_ID" to leagueId, "REGION_ID" to regionId, "SPORT_ID" to sportId, "IS_OUTRIGHT" to outright)
+        openFragment(fragment, "LEAGUE", true)
+    }
+
+    /** Shows the region [regionId] of the sport [sportId] ([app.events.RegionSportDialogFragment]) over the screen. */
+    fun openRegion(regionId: Long, sportId: Long, outright: Boolean) {
+        val dialog = app.events.RegionSportDialogFragment()
+        dialog.arguments = bundleOf("REGION_ID" to regionId, "SPORT_ID" to sportId, "EXPAND_REGION" to true)
+        dialog.show(dialogManager, "REGION")
+    }
 
     fun openRegion(regionId: Int, sportId: Long, outright: Boolean) = openRegion(regionId.toLong(), sportId, outright)
 
-    /** Opens the sport [sportId] (-1 for all sports), as [live] or prematch, [outright] or not. */
-    fun openSport(sportId: Long, live: Boolean, outright: Boolean) =
-        openScreen("SPORT", "sportId" to sportId, "live" to live, "outright" to outright)
+    /**
+     * Opens the sport screen ([app.events.SportFragment]) on the sport [sportId] (-1 for the first
+     * sport), on its live or prematch matches, or on its outrights when [outright].
+     */
+    fun openSport(sportId: Long, live: Boolean, outright: Boolean) {
+        val fragment = app.events.SportFragment()
+        fragment.arguments = bundleOf("SPORT_ID" to sportId, "IS_LIVE" to live, "ONLY_OUTRIGHT_STANDARD" to outright)
+        reset()
+        openFragment(fragment, "SPORT", true)
+    }
 
     fun openLiveSport(sportId: Long) = openSport(sportId, true, false)
 
     /** Opens the outrights of the sport [sportId] (-1 for all). */
-    fun openOutrights(sportId: Long) = openScreen("OUTRIGHTS", "sportId" to sportId)
+    fun openOutrights(sportId: Long) = openSport(sportId, false, true)
 
     /** Opens the terms of the section [sectionId] (-1 for all). */
     fun openTerms(sectionId: Long) = openScreen("TERMS", "sectionId" to sectionId)
@@ -174,11 +211,17 @@ class NavigationController(val activity: BaseActivity) {
     fun openEventDetails(eventId: Long) = openEvent(eventId)
 
     /** Opens the live event [eventId]. */
-    fun openLiveDetails(eventId: Long) = openScreen("LIVE_EVENT", "eventId" to eventId)
+    fun openLiveDetails(eventId: Long) = openMatchDetails(eventId, true, false)
 
-    /** Opens the match [eventId], as [live] or prematch, [outright] or not. */
-    fun openMatchDetails(eventId: Long, live: Boolean, outright: Boolean) =
-        openScreen("EVENT", "eventId" to eventId, "live" to live, "outright" to outright)
+    /**
+     * Opens the event screen ([single.event.ui.SingleEventFragment]) on the match [eventId]; it
+     * shows a [live] or an [outright] event as it finds it.
+     */
+    fun openMatchDetails(eventId: Long, live: Boolean, outright: Boolean) {
+        val fragment = single.event.ui.SingleEventFragment()
+        fragment.arguments = bundleOf("EVENT_ID" to eventId)
+        openFragment(fragment, "EVENT", true)
+    }
 
     /**
      * Opens the details of [ticket]; [isScanned] when its code was scanned, [isRetail] when it
@@ -191,6 +234,10 @@ class NavigationController(val activity: BaseActivity) {
     fun openCamera() = openScreen("CAMERA")
 
     companion object {
+        /** [openEvent] for callers that pass the controller first; [mask] is their default-argument mask and is not read. */
+        @JvmStatic
+        fun openEvent(controller: NavigationController, eventId: Long, mask: Int) = controller.openEvent(eventId)
+
         /** [openMenuScreen] for callers that pass the controller first. */
         @JvmStatic
         fun openPage(controller: NavigationController, pageId: Int) = controller.openMenuScreen(pageId)

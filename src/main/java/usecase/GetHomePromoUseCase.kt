@@ -7,31 +7,40 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostUI
 import ch.ApiSuccess
 import ch.Result
+import remote.SportsService
 
 /**
  * The sections of the home screen: promotions, highlighted events and sports, the standard
  * offer, bet boosts, featured events and the home casino.
  *
- * All of them are the server's offer; until a backend path exists each load finds nothing and
- * returns an empty list.
+ * The sports sections come from the server's offer ([sports]); a load the server can't answer
+ * finds nothing. The promotions and the home casino have no backend path yet and are empty.
  */
-class GetHomePromoUseCase {
+class GetHomePromoUseCase(private val sports: SportsService) {
 
     /** The promotions of the home screen. */
     suspend fun load(): Result<List<Any>> = ApiSuccess(emptyList())
 
-    suspend fun highlights(): List<EventUI> = emptyList()
+    /** The live events. */
+    suspend fun highlights(): List<EventUI> = sports.fetch { getEvents(live = true) }.orEmpty().map { it.toRow() }
 
-    suspend fun sportsHighlights(): List<SportUI> = emptyList()
+    /** The sports that have live events. */
+    suspend fun sportsHighlights(): List<SportUI> = sports.fetch { getSports(true) }.orEmpty().map { it.toUI() }
 
-    suspend fun standardEvents(): List<EventUI> = emptyList()
+    /** The matches that start within the next day. */
+    suspend fun standardEvents(): List<EventUI> =
+        sports.fetch { getEvents(live = false, hours = STANDARD_HOURS) }.orEmpty().map { it.toRow() }
 
-    suspend fun betBoostEvents(): List<BetBoostUI> = emptyList()
+    suspend fun betBoostEvents(): List<BetBoostUI> = sports.fetch { getBetBoosts() }.orEmpty().map { it.toUI() }
 
     /** The featured events. */
-    suspend fun selroNia(): List<EventUI> = emptyList()
+    suspend fun selroNia(): List<EventUI> = sports.fetch { getEvents(featured = true) }.orEmpty().map { it.toRow() }
 
     suspend fun casinoGames(): List<HomeCasinoGameUI> = emptyList()
 
     suspend fun casinoCategories(): List<SearchCasinoCategoryUI> = emptyList()
+
+    private companion object {
+        const val STANDARD_HOURS = 24L
+    }
 }

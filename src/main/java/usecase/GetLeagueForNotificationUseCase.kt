@@ -1,13 +1,19 @@
 package usecase
 
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import remote.SportsService
 
 /**
- * Finds the region and sport of a league that a tapped notification names, so that the league
- * can be opened. Only the server's offer knows which region and sport a league id belongs to;
- * until that is at hand the league is not found and null is returned.
+ * Finds the region and sport of a league that a tapped notification (or a favourite) names, so
+ * that the league can be opened, from the server's offer ([sports]); null when the league is not
+ * found or the server can't answer.
  */
-class GetLeagueForNotificationUseCase {
+class GetLeagueForNotificationUseCase(private val sports: SportsService) {
 
-    suspend fun getLeague(leagueId: Long): LeagueForOpenNotificationUI? = null
+    suspend fun getLeague(leagueId: Long): LeagueForOpenNotificationUI? =
+        sports.fetch { getLeague(leagueId) }?.let { LeagueForOpenNotificationUI(it.id, it.regionId, it.sportId) }
+
+    /** The league [leagueId] as a league row, with its name; null as for [getLeague]. */
+    suspend fun getLeagueItem(leagueId: Long): LeagueItemUI? = sports.fetch { getLeague(leagueId) }?.toUI()
 }

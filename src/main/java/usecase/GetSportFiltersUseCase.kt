@@ -1,12 +1,13 @@
 package usecase
 
 import be.evvaria.meridianbet.core.modelui.SportUI
+import remote.SportsService
 
 /**
- * The sports the home screen's sport filter offers. The list is the server's offer; until a
- * backend path exists it is empty.
+ * The sports the home screen's sport filter offers: every sport of the server's offer
+ * ([sports]); empty when the server can't answer.
  */
-class GetSportFiltersUseCase {
+class GetSportFiltersUseCase(private val sports: SportsService) {
 
-    suspend fun getSports(): List<SportUI> = emptyList()
+    suspend fun getSports(): List<SportUI> = sports.fetch { getSports(null) }.orEmpty().map { it.toUI() }
 }

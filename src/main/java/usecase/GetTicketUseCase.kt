@@ -16,6 +16,12 @@ class GetTicketUseCase {
     @Volatile
     private var current: TicketUI = TicketUI(isTemporary = true, ticketItems = emptyList())
 
+    private val changed = androidx.lifecycle.MutableLiveData<TicketUI>()
+
+    /** The ticket after each change, for the screens that show it (the ticket button). */
+    val changes: androidx.lifecycle.LiveData<TicketUI>
+        get() = changed
+
     /** The current ticket. */
     suspend fun getTicket(): TicketUI = current
 
@@ -32,6 +38,9 @@ class GetTicketUseCase {
             items + TicketItemUI(selectionId)
         }
         current = current.copy(ticketItems = changed)
+        cache.TicketSelectionCache.selectionIds.retainAll(changed.map { it.id }.toSet())
+        cache.TicketSelectionCache.selectionIds.addAll(changed.map { it.id })
+        this.changed.postValue(current)
         return current
     }
 

@@ -1,12 +1,17 @@
 package usecase
 
-import be.evvaria.meridianbet.core.modelui.EventUI
+import remote.SportsService
+import results.SearchLeagueItem
 
 /**
- * Searches the betting offer (events and leagues) by text. The offer is the server's; until a
- * backend path exists a search finds nothing and returns an empty list.
+ * Searches the betting offer by text on the server ([sports]): the events found, as match rows,
+ * then the leagues, as [SearchLeagueItem]s. A search the server can't answer finds nothing.
  */
-class SearchOfferUseCase {
+class SearchOfferUseCase(private val sports: SportsService) {
 
-    suspend fun search(query: String): List<EventUI> = emptyList()
+    suspend fun search(query: String): List<Any> {
+        val found = sports.fetch { search(query) } ?: return emptyList()
+        return found.events.map { it.toRow() } +
+            found.leagues.map { SearchLeagueItem(it.id, it.regionId, it.sportId, "${it.name} (${it.regionName})") }
+    }
 }

@@ -15,13 +15,20 @@ class UpdateFavoriteLeagueUseCase(private val preferences: SharedPreferences) {
         val favorites = favorites().toMutableSet()
         if (value.isFavorite) favorites.add(entry) else favorites.remove(entry)
         preferences.edit().putStringSet(KEY, favorites).apply()
+        changed.postValue(Unit)
         return favorites
     }
 
     /** The favourite leagues as "sportId:leagueId" entries. */
     fun favorites(): Set<String> = preferences.getStringSet(KEY, null)?.toSet() ?: emptySet()
 
-    private companion object {
-        const val KEY = "FAVORITE_LEAGUES"
+    companion object {
+        private const val KEY = "FAVORITE_LEAGUES"
+
+        private val changed = androidx.lifecycle.MutableLiveData<Unit>()
+
+        /** Fires each time the favourites change, whichever screen changed them. */
+        val changes: androidx.lifecycle.LiveData<Unit>
+            get() = changed
     }
 }

@@ -6,19 +6,27 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import androidx.lifecycle.MediatorLiveData
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import usecase.GetFeaturedLeaguesUseCase
 
 /**
  * The home screen's featured leagues and the events of the selected one. [refresh] reloads the
  * leagues; [LeagueTask] 5 keeps the selected league's events up to date until [stopUpdates].
+ *
+ * On the league screen it loads the league itself ([leagueRequest], [leagueResult]), its matches
+ * ([loadLeagues]) and whether it is a favourite ([favoriteResult], [toggleFavoriteLeague]).
  */
 class LeagueViewModel(
     private val featuredLeaguesUseCase: GetFeaturedLeaguesUseCase,
+    private val favoriteLeagueUseCase: usecase.UpdateFavoriteLeagueUseCase,
 ) : ViewModel() {
 
     /** The league whose events are shown; null shows the first featured league. */
@@ -72,6 +80,46 @@ class LeagueViewModel(
             ?: featuredLeaguesUseCase.featuredLeagues().firstOrNull()?.leagueId
             ?: return
         leagueEventsData.postValue(featuredLeaguesUseCase.leagueEvents(leagueId))
+    }
+
+    /** The league the league screen shows; loading it posts its row to [leagueResult]. */
+    val leagueRequest = MutableLiveData<GetLeagueValue>()
+
+    private val league = MediatorLiveData<Any>().apply {
+        addSource(leagueRequest) { value -> viewModelScope.launch(Dispatchers.IO) { postLeague(value.leagueId) } }
+    }
+
+    /** The league screen's league: its row ([LeagueItemUI], for the header) and its matches, as each loads. */
+    val leagueResult: LiveData<Any>
+        get() = league
+
+    private val favorite = MutableLiveData<Boolean>()
+
+    /** Whether the league screen's league is a favourite, after it loads and after each change. */
+    val favoriteResult: LiveData<Boolean>
+        get() = favorite
+
+    /** Sets [value] on [leagueResult] from the main thread, so that each value reaches the screen (posted ones would merge). */
+    private suspend fun deliver(value: Any) = withContext(Dispatchers.Main) { league.value = value }
+
+    private suspend fun postLeague(leagueId: Long) {
+        featuredLeaguesUseCase.league(leagueId)?.let { deliver(it) }
+        favorite.postValue(favoriteLeagueUseCase.favorites().any { it.endsWith(":$leagueId") })
+    }
+
+    /** Loads the matches of the league [leagueId] into [leagueResult]; [refresh] is always the case here. */
+    fun loadLeagues(sportId: Long, regionId: Long, leagueId: Long, refresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { deliver(featuredLeaguesUseCase.leagueRows(leagueId)) }
+    }
+
+    /** Loads the league again for the screen's header, before its outrights are shown. */
+    suspend fun fetchOutrights(sportId: Long, regionId: Long, leagueId: Long) = postLeague(leagueId)
+
+    /** Adds the league of [value] to the favourites or removes it; [favoriteResult] follows. */
+    fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            favorite.postValue("${value.sportId}:${value.leagueId}" in favoriteLeagueUseCase.updateFavoriteLeague(value))
+        }
     }
 
     private companion object {

@@ -67,6 +67,7 @@ class TicketDetailsViewModel(
             currentTicket.addSource(trigger) { loadTicket() }
         }
         currentTicket.addSource(ticketTrigger) { loadTicket(withLinks = true) }
+        currentTicket.addSource(ticketUseCase.changes) { currentTicket.value = it }
     }
 
     private fun loadTicket(withLinks: Boolean = false) {

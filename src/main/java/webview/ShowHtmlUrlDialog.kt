@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment
  * [useCloseForBack] back closes the dialog; otherwise back goes back in the page's history first.
  * The caller sets the fields before `show`.
  */
-class ShowHtmlUrlDialog : DialogFragment() {
+open class ShowHtmlUrlDialog : DialogFragment() {
 
     var url: String? = null
     var html: String? = null

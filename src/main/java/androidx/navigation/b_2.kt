@@ -14,6 +14,8 @@ import viewmodels.RegionViewModel
  * Kind 5, a sport clicked in the search screen's sport list: [a] is the search screen, [b] its
  * [FragmentSearchBinding]. The sport is picked, or dropped when it was picked, in the screen's
  * [RegionViewModel], and the list shows the new picks.
+ *
+ * Kind 18, an early payout offer tapped on the event screen: the offers fold or unfold.
  */
 class b_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Unit {
 
@@ -28,6 +30,8 @@ class b_2(private val kind: Int, private val a: Any?, private val b: Any?) : (An
                 val adapter = binding.recyclerSport.adapter as? MultimatchAdapter ?: return
                 adapter.submit(adapter.sports(), regions.selectedItems)
             }
+            // An early payout offer tapped on the event screen ([b] its binding): its offers fold or unfold.
+            18 -> (b as databinding.FragmentSingleEventBinding).gardeRelWidget.let { it.setExpanded(!it.expanded) }
             else -> throw IllegalArgumentException("androidx.navigation.b_2 kind $kind")
         }
     }

@@ -46,6 +46,16 @@ public final class AccountGroupBinding implements ViewBinding {
         this.kind = kind;
     }
 
+    /** The region screen's name for [textView], its title. */
+    public View getTextViewTitle() {
+        return textView;
+    }
+
+    /** The region screen's name for [recyclerView], its list of events. */
+    public View getRecyclerViewEvents() {
+        return recyclerView;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

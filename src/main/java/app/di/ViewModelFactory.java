@@ -3,7 +3,9 @@ package app.di;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.casino2.GamesDao;
 import account.AccountStatusUseCase;
@@ -30,7 +32,9 @@ import app.viewmodel.DonationViewModel;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LeagueViewModel;
+import app.viewmodel.LeagueFilterViewModel;
 import app.viewmodel.LeagueViewModel2;
+import app.viewmodel.PositionsViewModel;
 import app.viewmodel.LiveEventsViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.PaymentMethodViewModel;
@@ -100,6 +104,7 @@ import repository.PaymentRemoteRepository;
 import repository.ResultSource;
 import repository.SettingsRepository;
 import repository.TransferSource;
+import remote.SportsService;
 import remote.WalletService;
 
 import session.SessionUseCase;
@@ -178,6 +183,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.component = component;
     }
 
+    /** The remote source of the sports offer, from the component. */
+    private SportsService sports() {
+        return (SportsService) component.sportsServiceProvider.get();
+    }
+
     /** The app's general preferences, from the component. */
     private SharedPreferences preferences() {
         return (SharedPreferences) component.generalPreferencesProvider.get();
@@ -187,6 +197,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) build(modelClass);
+    }
+
+    /** As {@link #create(Class)}; a sport screen's filter also gets the screen's arguments. */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        T model = create(modelClass);
+        if (model instanceof LeagueFilterViewModel) {
+            ((LeagueFilterViewModel) model).setArguments(extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY));
+        }
+        return model;
     }
 
     private ViewModel build(Class<?> modelClass) {
@@ -214,13 +234,31 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == FilterViewModel.class) {
             return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
-                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(), new SearchOfferUseCase());
+                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()));
         }
         if (modelClass == LeagueViewModel.class) {
-            return new LeagueViewModel(new GetLeagueForNotificationUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));
+            return new LeagueViewModel(new GetLeagueForNotificationUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == LeagueViewModel2.class) {
-            return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(), new TicketCashOutUseCase());
+            return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(), new TicketCashOutUseCase(), getTicketUseCase);
+        }
+        if (modelClass == LeagueFilterViewModel.class) {
+            return new LeagueFilterViewModel(sports());
+        }
+        if (modelClass == app.viewmodel.OutrightEventsViewModel.class) {
+            return new app.viewmodel.OutrightEventsViewModel(sports());
+        }
+        if (modelClass == viewmodel.EventViewModel.class) {
+            return new viewmodel.EventViewModel(sports());
+        }
+        if (modelClass == viewmodel.GroupViewModel.class) {
+            return new viewmodel.GroupViewModel(getTicketUseCase);
+        }
+        if (modelClass == viewmodel.SelectionViewModel.class) {
+            return new viewmodel.SelectionViewModel(getTicketUseCase);
+        }
+        if (modelClass == PositionsViewModel.class) {
+            return new PositionsViewModel(sports());
         }
         if (modelClass == RegionViewModel.class) {
             return new RegionViewModel(new GetRegionForNotificationUseCase());
@@ -229,7 +267,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new TicketDetailsViewModel(getTicketUseCase);
         }
         if (modelClass == HomeViewModel.class) {
-            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase());
+            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports()));
         }
         if (modelClass == PaymentMethodViewModel.class) {
             PaymentRemoteRepository payments = new PaymentRemoteRepository((WalletService) component.walletServiceProvider.get());
@@ -252,7 +290,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new CheckInViewModel();
         }
         if (modelClass == PromoViewModel.class) {
-            return new PromoViewModel(new GetHomePromoUseCase());
+            return new PromoViewModel(new GetHomePromoUseCase(sports()));
         }
         if (modelClass == CasinoGamesViewModel.class) {
             GamesDao gamesDao = (GamesDao) component.gamesDaoProvider.get();
@@ -266,10 +304,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new FavouritesUseCase(), new FilterUseCase(), new ListingUseCase());
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
-            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase());
+            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == viewmodels.TicketDetailsViewModel.class) {
-            return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(), leftMenuUseCase);
+            return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(sports()), leftMenuUseCase);
         }
         if (modelClass == DonationViewModel.class) {
             return new DonationViewModel(new DonationUseCase(), new ConfirmDonationUseCase(), new MakeDonationUseCase());
@@ -302,12 +340,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         SettingsRepository settings = (SettingsRepository) component.settingsRepositoryProvider.get();
         ResultSource resultSource = (ResultSource) component.resultSourceProvider.get();
         MarketRepository marketRepository = marketRepository();
-        return new LiveEventsViewModel(new EventCache(), new EventCache(), new EventCache(), new EventCache(),
+        LiveEventsViewModel model = new LiveEventsViewModel(new EventCache(), new EventCache(), new EventCache(), new EventCache(),
                 new EventCache(), new EventCache(), settings, new ConfigStore(), new CredentialUseCase(), eventSource,
                 settings, component.loginUseCase(), settings, settings, new EventCache(), favoriteRepository(), resultSource,
                 marketRepository, settings, settings, settings, new ParamRepository(), new EventCache(), settings,
                 liveFlow(), liveFlow(), liveFlow(), liveFlow(), liveFlow(), new ParamRepository(), new EventCache(),
                 liveFlow(), liveFlow(), marketRepository);
+        model.sports = sports();
+        return model;
     }
 
     private LiveFlow liveFlow() {

@@ -197,7 +197,7 @@ class LeagueSportFragment : BaseSportFragment() {
         n4_2.w(this, outrightViewModelLazy.value.gameUpdates, ButtonClickAction(this, 3), null, null, 28)
         n4_2.w(this, outrightViewModelLazy.value.selectedGame, ButtonClickAction(this, 4), null, null, 28)
         n4_2.w(this, outrightEventsViewModelLazy.value.outrightGames, ButtonClickAction(this, 5), null, null, 28)
-        n4_2.w(this, getLeagueModel().leagues, de.zalvenex.mobile.io.ktor.websocket.b_2(28), ButtonClickAction(this, 11), null, 24)
+        n4_2.w(this, getLeagueModel().leagues, handlers.IgnoreUnitResult(), ButtonClickAction(this, 11), null, 24)
         n4_2.w(this, getLeagueViewModel().tabChanges, ButtonClickAction(this, 16), null, null, 28)
         n4_2.w(this, getLeagueModel().favoriteResult, ButtonClickAction(this, 17), ButtonClickAction(this, 18), null, 24)
         n4_2.w(this, getLeagueModel().leagueResult, ButtonClickAction(this, 19), ButtonClickAction(this, 20), null, 24)

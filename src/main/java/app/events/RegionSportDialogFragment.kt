@@ -45,20 +45,20 @@ class RegionSportDialogFragment : BaseDialogFragment() {
 
     private val eventViewModel: LiveEventsViewModel by viewModels()
 
-    private val marketViewModel: LeagueViewModel by viewModels()
+    val marketViewModel: LeagueViewModel by viewModels()
 
     val regionEventsViewModel: RegionViewModel by viewModels()
     var expandRegion = false
 
     private val homeViewModel: HomeViewModel by viewModels()
 
-    private val leagueViewModel: LeagueViewModel2 by viewModels()
+    val leagueViewModel: LeagueViewModel2 by viewModels()
 
     /**
      * -1 means no region was given, and the background load below is skipped.
      */
     var regionId = -1L
-    private var leagueName: String = ""
+    var leagueName: String = ""
 
     private val mSrollListener = androidx.recyclerview.widget.e0_2({
         getObject(it)?.let { event ->
@@ -144,27 +144,29 @@ class RegionSportDialogFragment : BaseDialogFragment() {
             }
         }
 
-        m5_2.v(this, regionEventsViewModel.m0, {
-            findNavController().navigate(R.id.action_regionDialogFragment_to_eventDetailFragment, it)
+        m5_2.v(this, regionEventsViewModel.m0, { args: Bundle? ->
+            findNavController().navigate(R.id.action_regionDialogFragment_to_eventDetailFragment, args)
         })
-        m5_2.v(this, regionEventsViewModel.o0, {
-            gotoTabEvents(regionId, it)
+        m5_2.v(this, regionEventsViewModel.o0, { eventId: Long ->
+            gotoTabEvents(regionId, eventId)
         })
+        regionViewModel.regionId = regionId
+        m5_2.v(this, regionViewModel.eventsResult, RegionFragmentLambda(this, 3))
+        m5_2.v(this, regionViewModel.regionResult, RegionFragmentLambda(this, 2))
+        m5_2.v(this, regionEventsViewModel.refresh, RegionFragmentLambda(this, 1))
 
         (binding.recyclerView as RecyclerView).apply {
             // Detaches the listener left by an earlier view, so a re-created view does not attach
             // it twice. Any exception here is ignored.
             try {
                 removeOnScrollListener(mSrollListener)
-                removeItemDecoration(null)
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
             } catch (e: Exception) {
                 // nothing was attached yet
             }
 
             if (adapterCache?.get() == null || adapterCache?.get() == null)
-                adapterCache = WeakReference(EventListAdapter({
-                    viewModel.favoriteEvent(it?.getObject())
-                }, null))
+                adapterCache = WeakReference(EventListAdapter(RegionFragmentLambda(this@RegionSportDialogFragment, 0), null))
             adapter = adapterCache?.get()
             // With no item animator, list updates are applied without change animations.
             itemAnimator = null

@@ -425,19 +425,20 @@ class SportFragment : FragmentEntryPoint() {
             }
         }
 
-        n4_2.w(this, sportViewModel.eventsResult, {}, { handleEvent(it) })
+        n4_2.w(this, sportViewModel.eventsResult, { rows: List<Any> -> (binding.recyclerViewSport.adapter as? EventListAdapter)?.submitList(rows) })
 
-        n4_2.w(this, eventViewModel.standardEvents, { loadSportData(it) })
+        n4_2.w(this, eventViewModel.standardEvents, { reload: Boolean -> loadSportData(reload) })
 
-        n4_2.w(this, sportViewModel.sportSelection, { selectSport(it) })
+        n4_2.w(this, sportViewModel.sportSelection, { sportId: Long -> selectSport(sportId) })
 
-        n4_2.w(this, positionsViewModel.tabRequests, { setSportTab(it, false) })
-        n4_2.w(this, sportViewModel.headerResult, { updateFilterIcons(it) })
-        n4_2.w(this, positionsViewModel.events, { handleEvent(it) })
+        n4_2.w(this, positionsViewModel.tabRequests, { tab: Int -> setSportTab(tab, false) })
+        n4_2.w(this, sportViewModel.headerResult, { tab: Int -> updateFilterIcons(tab) })
+        n4_2.w(this, positionsViewModel.events, { event: SportUiEvent -> handleEvent(event) })
+        n4_2.w(this, positionsViewModel.competitions, { rows: List<Any> -> eventAdapterRef?.get()?.submitList(rows) })
 
         n4_2.w(this, filterViewModel.filters, { setupRecyclerViews() })
-        n4_2.w(this, outrightViewModel.leagues, {}, { selectSport(it) })
-        n4_2.w(this, outrightViewModel.selection, { handleEvent(it) })
+        n4_2.w(this, outrightViewModel.leagues, {})
+        n4_2.w(this, outrightViewModel.selection, { event: SportUiEvent -> handleEvent(event) })
 
         binding.apply {
             setupRecyclerViews()
@@ -465,7 +466,7 @@ class SportFragment : FragmentEntryPoint() {
                 ), true
             ) {
                 setSportTab(
-                    it, reload = false
+                    it, reload = true
                 )
             }
             sportTabFilter.selectTab(sportViewModel.selectedTab, false)

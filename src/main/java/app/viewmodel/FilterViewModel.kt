@@ -63,6 +63,10 @@ class FilterViewModel(
 
     val filtersRequest = MutableLiveData<Unit>()
 
+    /** [filtersRequest] under the sport screen's name. */
+    val refreshEvent: MutableLiveData<Unit>
+        get() = filtersRequest
+
     /** The sports of the home screen's filter, reloaded by [filtersRequest]. */
     val filters: LiveData<List<SportUI>> = filtersRequest.switchMap {
         liveData(Dispatchers.IO) { emit(sportFiltersUseCase.getSports()) }

@@ -110,6 +110,24 @@ class HomeViewModel(
         offerJob = restart(offerJob, enabled, OFFER_INTERVAL_MS) { refreshOfferUseCase.refreshBettingOffer() }
     }
 
+    /** Polls the betting offer every [intervalMs] while a sport screen shows the sport [sportId]; [enabled] false stops it. */
+    fun startPolling(sportId: Long, intervalMs: Long, enabled: Boolean) {
+        offerJob = restart(offerJob, enabled, intervalMs) { refreshOfferUseCase.refreshBettingOffer() }
+    }
+
+    fun stopPolling() {
+        offerJob = restart(offerJob, false, 0L) {}
+    }
+
+    /** The sport a sport screen shows while it is started; null when none is. */
+    @Volatile
+    var activeSportId: Long? = null
+        private set
+
+    fun setSportActive(sportId: Long, active: Boolean) {
+        activeSportId = if (active) sportId else null
+    }
+
     /** Starts (true) or stops (false) polling the report of the ticket that [model] names. */
     suspend fun setFetchTicketLive(live: Boolean, model: FetchAndSaveTicketReportByIdModel) {
         ticketJob = restart(ticketJob, live, TICKET_INTERVAL_MS, ignoreRepeat = true) {

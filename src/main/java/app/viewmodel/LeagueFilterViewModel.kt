@@ -1,10 +1,158 @@
 package app.viewmodel
 
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.byLeague
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import remote.SportsService
 
 /**
- * The league filter shared by the sport and league screens. The search screen only creates it
- * (reading its delegate), so it lives in the screen's ViewModelStore; it holds no state of its
- * own yet.
+ * The filter and the list of the sport screens (sport, league, region): the sport and tab shown,
+ * the live and time filters, and the rows of the current list ([eventsResult]) from the server's
+ * offer ([sports]). While the live filter is on, the matches are loaded again every
+ * [LIVE_REFRESH_MS] until [stopUpdates], so that live scores and odds move.
  */
-class LeagueFilterViewModel : ViewModel()
+class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
+
+    var sportId: Long = -1L
+
+    /** [sportId] under the region screen's name. */
+    var p0: Long
+        get() = sportId
+        set(value) {
+            sportId = value
+        }
+
+    var selectedTab: Int = 0
+
+    /** True once the screen has loaded its first list. */
+    var hasStarted: Boolean = false
+
+    /** [hasStarted] under the region screen's name. */
+    val u0: Boolean
+        get() = hasStarted
+
+    var isLoadingMore: Boolean = false
+
+    /** The live filter: true shows the matches being played, otherwise those still to come. */
+    var liveOnly: Boolean? = null
+
+    /** The time filter: the hours ahead the matches start in, "ALL" or null for no limit. */
+    var timeFilter: String? = null
+
+    var refreshCompetitions: Boolean = false
+    var refreshOutrights: Boolean = false
+
+    /** True when the next list replaces the rows shown instead of being compared with them. */
+    var replaceItems: Boolean = false
+
+    /** Which selection the region screen records picked ids in: 1 the first, otherwise the second. */
+    var selectionMode: Int = 0
+
+    val refreshEvent = MutableLiveData<Unit>()
+    val refreshTrigger = MutableLiveData<Unit>()
+
+    /** A sport to select, when something other than the screen's tabs picks one. */
+    val sportSelection = MutableLiveData<Long>()
+
+    /** The tab whose indicator the header shows. */
+    val headerResult = MutableLiveData<Int>()
+
+    /** A tab to change to. */
+    val tabChanges = MutableLiveData<Int>()
+
+    private val rows = MutableLiveData<List<Any>>()
+
+    /** The rows of the current list. */
+    val eventsResult: LiveData<List<Any>>
+        get() = rows
+
+    private val region = MutableLiveData<RegionDisplayModel>()
+
+    /** The region the region screen shows, once loaded by [fetchItems]. */
+    val regionResult: LiveData<RegionDisplayModel>
+        get() = region
+
+    /** The region the region screen shows. */
+    var regionId: Long = -1L
+
+    private var job: Job? = null
+
+    /** The screen's arguments, as the view-model factory hands them: IS_LIVE turns the live filter on. */
+    fun setArguments(arguments: Bundle?) {
+        if (arguments?.getBoolean("IS_LIVE") == true) liveOnly = true
+    }
+
+    /**
+     * Loads the sport's matches by league, filtered by [liveOnly] and [timeFilter]; live ones
+     * again and again until [stopUpdates]. Without [fromServer] rows already shown are kept.
+     */
+    fun loadMatches(fromServer: Boolean) {
+        if (!fromServer && rows.value != null) return
+        val live = liveOnly == true
+        val hours = timeFilter?.toLongOrNull()
+        val id = sportId
+        load(live) { sports.fetch { getEvents(sportId = id, live = live, hours = hours) }.orEmpty().byLeague() }
+    }
+
+    /** Loads the outrights (long-term markets) of the sport [sportId], by league. */
+    fun loadOutrights(sportId: Long) {
+        load(false) { sports.fetch { getEvents(sportId = sportId, outright = true) }.orEmpty().byLeague() }
+    }
+
+    /**
+     * Loads the region screen's list: the region [regionId] of the sport with its leagues and
+     * their matches. With [replace] the list replaces the rows shown.
+     */
+    fun fetchItems(replace: Boolean) {
+        replaceItems = replace
+        val sport = sportId
+        val regionId = regionId
+        load(false) {
+            val found = sports.fetch { getRegions(sport, null) }.orEmpty().firstOrNull { it.id == regionId }
+                ?: return@load emptyList()
+            region.postValue(RegionDisplayModel(found.id, found.name))
+            val events = sports.fetch { getEvents(sportId = sport, regionId = regionId) }.orEmpty()
+            listOf<Any>(NewRegionItemUI(found.id.toString(), found.name, sport, found.eventCount, true)) + events.byLeague()
+        }
+    }
+
+    private fun load(repeat: Boolean, rowsOf: suspend () -> List<Any>) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
+            do {
+                rows.postValue(rowsOf())
+                if (repeat) delay(LIVE_REFRESH_MS)
+            } while (repeat)
+        }
+    }
+
+    /** Stops loading the rows again; the rows shown stay. */
+    fun stopUpdates(sportId: Long, clear: Boolean) {
+        job?.cancel()
+        job = null
+        if (clear) rows.postValue(emptyList())
+    }
+
+    /** Forgets that more rows were being loaded, before the screen loads its list again. */
+    fun reset() {
+        isLoadingMore = false
+        replaceItems = true
+    }
+
+    /** Stops the updates once the screen's view is gone. */
+    fun clearState() = stopUpdates(sportId, false)
+
+    private companion object {
+        const val LIVE_REFRESH_MS = 5_000L
+    }
+}

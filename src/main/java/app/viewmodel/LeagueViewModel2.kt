@@ -27,7 +27,27 @@ class LeagueViewModel2(
     private val ticketReportUseCase: FetchTicketReportUseCase,
     private val retailPayoutUseCase: RetailTicketPayoutUseCase,
     private val cashOutUseCase: TicketCashOutUseCase,
+    private val ticketUseCase: usecase.GetTicketUseCase,
 ) : ViewModel() {
+
+    /** The events the user marked as favourites in the sport lists, by id. */
+    val favoriteEvents: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Marks the event [eventId] as a favourite, or unmarks it. */
+    fun toggleFavorite(eventId: Long) {
+        if (!favoriteEvents.remove(eventId)) favoriteEvents.add(eventId)
+    }
+
+    /** Puts the selection [selectionId] on the ticket, or takes it off when it is there. */
+    fun addRemoveSelection(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO) { ticketUseCase.addRemoveSelection(selectionId) }
+    }
+
+    companion object {
+        /** [addRemoveSelection] for callers that pass the view model first. */
+        @JvmStatic
+        fun addRemoveSelection(viewModel: LeagueViewModel2, selectionId: String) = viewModel.addRemoveSelection(selectionId)
+    }
 
     private val currentTicket = MutableLiveData<TicketUI>()
 

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
+import api.byLeague
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -225,6 +226,57 @@ class LiveEventsViewModel(
         filters.add(LiveSportFilterUI(103, 2, "label_z_a", 2))
 
         sortFilters = filters
+    }
+
+    /** The server's sports offer, which the sport screens' loads below read; set by the view-model factory. */
+    lateinit var sports: remote.SportsService
+
+    /** The standard offer a sport screen asks for: its sport and filters. */
+    val standardEventRequest = MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue>()
+
+    /** True each time a sport screen should load its matches again (its header market changed). */
+    val standardEvents = MutableLiveData<Boolean>()
+
+    /** The market each sport's rows show, by sport id: an index into the event's markets. */
+    val headerGames: MutableMap<Long, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    fun changeHeaderGame(sportId: Long, index: Int) {
+        headerGames[sportId] = index
+        standardEvents.postValue(true)
+    }
+
+    /** The matches of the competitions of the league screen's region, by league, as its rows. */
+    val leagueGames = MutableLiveData<List<Any>>()
+
+    /** A match of [leagueGames] changed, or the match picked in the league screen's header. */
+    val gameUpdates = MutableLiveData<Any>()
+    val selectedGame = MutableLiveData<Any>()
+
+    private var leagueJob: Job? = null
+
+    /**
+     * Loads the matches of the leagues of the region [regionId] (the region of the league
+     * [leagueId] when it is not known) into [leagueGames].
+     */
+    fun loadLeagueGames(leagueId: Long, regionId: Long) {
+        leagueJob?.cancel()
+        leagueJob = viewModelScope.launch(Dispatchers.IO) {
+            val region = if (regionId > 0) regionId else sports.fetch { getLeague(leagueId) }?.regionId ?: return@launch
+            leagueGames.postValue(sports.fetch { getEvents(regionId = region) }.orEmpty().byLeague())
+        }
+    }
+
+    /** Forgets the league screen's matches. */
+    fun clearEvents() {
+        leagueGames.postValue(emptyList())
+    }
+
+    /** The region screen's name for [clearEvents]. */
+    fun R() = clearEvents()
+
+    /** Stops the loads of the sport screens for the sport [sportId]. */
+    fun stopUpdates(sportId: Long) {
+        leagueJob?.cancel()
     }
 
     companion object {

@@ -62,11 +62,12 @@ class PromoViewModel(
     /** Fires each time the sections are refreshed, so that the screen redraws from [cache]. */
     val homeRefresh = MutableLiveData<Unit>()
 
-    /** The standard offer and bet boosts, reloaded by [refreshRequest]. */
+    /** The standard offer and bet boosts, reloaded by [refreshRequest], which reloads the featured events too. */
     val refreshResult: LiveData<List<EventUI>> = refreshRequest.switchMap {
         liveData(Dispatchers.IO) {
             cache.standardEvents = promoUseCase.standardEvents()
             cache.betBoostEvents = promoUseCase.betBoostEvents().filterIsInstance<BetBoostEventUI>()
+            loadSelroNia.postValue(Unit)
             homeRefresh.postValue(Unit)
             emit(cache.standardEvents)
         }

@@ -22,4 +22,11 @@ class StreamViewModel(
         AddToBetBuilderUseCase(repository, refresher),
         RemoveFromBetBuilderUseCase(repository, refresher),
     )
+
+    /** The event whose stream the event screen shows. */
+    @Volatile
+    var selectedEventId: Long = -1L
+
+    /** The events the stream can switch to; this backend streams none but the event shown. */
+    val streamEvents = androidx.lifecycle.MutableLiveData<List<Any>>()
 }

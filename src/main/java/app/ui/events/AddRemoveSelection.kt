@@ -10,4 +10,8 @@ data class AddRemoveSelection (val selectionId: String) : SportUiEvent() {
     /** The selection to put on the ticket or take off, known by its id only. */
     val item: SelectionUI
         get() = SelectionUI(selectionId)
+
+    /** The selection id, under the sport screen's name. */
+    val value: String
+        get() = selectionId
 }

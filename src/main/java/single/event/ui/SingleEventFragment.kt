@@ -37,7 +37,6 @@ import kotlinx.coroutines.launch
 import actions.ActionDispatcher
 import base.BaseActivity
 import selronia.BetBoostAdapter
-import app.casino.ui2.CasinoPageLambda
 import dialog.LoadingDialog
 import errors.ErrorCallback
 import extensions.changeVisibility
@@ -98,7 +97,7 @@ class SingleEventFragment : BaseFragment() {
     var streamingHelper: StreamPreviewController? = null
 
     lateinit var binding: FragmentSingleEventBinding
-    var eventId: Long = -1L
+    @JvmField var eventId: Long = -1L
     var pendingRefreshTime: Long = -1L
     var pendingPosition: Int? = null
     var pendingEventId: Long? = null
@@ -285,7 +284,7 @@ class SingleEventFragment : BaseFragment() {
             binding.webViewStreaming,
             binding.imageFullScreenStream,
             binding.textViewNoStream,
-            SingleEventAction(this, 2)
+            PreviewActionFunction(this, 2)
         )
         val matchTrackerHelper = WebViewState(binding.webViewMatchTracker)
         binding.semaphoreView.setMatchTrackerHelper(matchTrackerHelper)
@@ -395,7 +394,7 @@ class SingleEventFragment : BaseFragment() {
         m5_2.v(this, eventViewModel.betBoostResult, SingleEventCallback(this, 23), null, SingleEventAction(this, 0), 20)
         m5_2.v(this, eventViewModel.streamState, SingleEventCallback(this, 24), null, null, 28)
         m5_2.v(this, eventViewModel.eventUpdates, SingleEventCallback(this, 25), null, null, 28)
-        m5_2.v(this, marketViewModel.players, de.zalvenex.mobile.io.ktor.websocket.b_2(28), SingleEventCallback(this, 27), null, 24)
+        m5_2.v(this, marketViewModel.players, handlers.IgnoreUnitResult(), SingleEventCallback(this, 27), null, 24)
         m5_2.v(this, semaphoreViewModel.semaphoreState, SingleEventCallback(this, 28), null, null, 28)
         m5_2.v(this, semaphoreViewModel.semaphoreDetails, SingleEventCallback(this, 29), null, null, 28)
         m5_2.v(this, semaphoreViewModel.semaphoreAction, SingleEventListener(this, 0), null, null, 28)
@@ -476,7 +475,7 @@ class SingleEventFragment : BaseFragment() {
             is PlayerMarketClicked -> {
                 // Falls back to an empty id when the player or its id is null.
                 var playerId = ""
-                val sheet = PreviewActionFunction()
+                val sheet = InfoDialog()
                 val player = action.player
                 if (player != null) {
                     val id = player.id
@@ -489,7 +488,7 @@ class SingleEventFragment : BaseFragment() {
                 sheet.playerImage = action.playerImage
                 sheet.playerTeam = action.playerTeam
                 sheet.termType = action.termType
-                sheet.onDismiss = CasinoPageLambda(2, action, this)
+                sheet.onDismiss = SingleEventAction(this, 3)
                 sheet.show(parentFragmentManager, "ChoosePlayerMarketBottomSheet")
             }
 

@@ -14,6 +14,12 @@ data class EventRowUI(
     val active: Boolean = true,
     val singleMarket: SingleMarketUI? = null,
     override val uuid: String = "event:$id",
+    /** True while the match is played; its [score] and [minute] are then known. */
+    val live: Boolean = false,
+    val score: String? = null,
+    val minute: Int? = null,
+    /** The start, in epoch milliseconds. */
+    val startTime: Long = 0L,
 ) : EventUI() {
 
     /** False while the event is not open for betting; its row then ignores clicks. */

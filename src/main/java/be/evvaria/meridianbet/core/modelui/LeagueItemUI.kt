@@ -9,4 +9,5 @@ data class LeagueItemUI(
     val regionId: Long,
     val sportId: Long,
     val name: String = "",
-)
+    override val uuid: String = "league:$leagueId",
+) : EventUI()

@@ -8,6 +8,8 @@ data class MatchDetailsUI(
     val uuid: String,
     val gCollapsedId: String = "",
     val selections: List<SelectionUI> = emptyList(),
+    /** The market's name. */
+    val name: String = "",
 ) {
 
     /**

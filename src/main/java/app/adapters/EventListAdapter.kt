@@ -1,0 +1,4 @@
+package app.adapters
+
+/** The region screen's name for [app.ui.eventlist.EventListAdapter]. */
+typealias EventListAdapter = app.ui.eventlist.EventListAdapter

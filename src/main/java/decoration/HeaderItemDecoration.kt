@@ -1,0 +1,4 @@
+package decoration
+
+/** The league screen's name for [app.ui.decoration.HeaderItemDecoration]. */
+typealias HeaderItemDecoration = app.ui.decoration.HeaderItemDecoration
