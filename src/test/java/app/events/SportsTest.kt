@@ -138,4 +138,23 @@ class SportsTest {
         val screen = screen("EVENT") as single.event.ui.SingleEventFragment
         assertTrue(screen.binding.webViewStreaming.isShown && screen.streamingHelper!!.streamPlayer.playing)
     }
+
+    @Test
+    fun searchFindsEventsAndLeaguesByTextAndAnEmptyQueryShowsNothing() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3))
+        TestBackend.idleUntil { screen("SEARCH_FRAGMENT")?.view != null }
+        val search = screen("SEARCH_FRAGMENT")!!.requireView()
+        val field = search.findViewById<android.widget.EditText>(R.id.edit_text)!!
+        val found = { search.findViewById<View>(R.id.recycler_view_search)!! }
+        field.setText("madrid")
+        shown(found, "Real Madrid - Sevilla")
+        field.setText("xyz")
+        TestBackend.idleUntil { search.findViewById<View>(R.id.group_no_results)!!.visibility == View.VISIBLE && !found().isShown }
+        field.setText("")
+        TestBackend.idleUntil { search.findViewById<View>(R.id.group_no_results)!!.visibility != View.VISIBLE && !found().isShown }
+
+        field.setText("liga")
+        shown(found, "La Liga (Spain)").performClick()
+        shown({ screen("LEAGUE")?.view }, "Real Madrid - Sevilla")
+    }
 }
