@@ -14,7 +14,7 @@ import retrofit2.http.Query
 /**
  * Retrofit API of the backend's sports offer, created by [remote.SportsService] from the main
  * Retrofit (the configured host): sports, regions, leagues and events by filter, an event with its
- * markets, bet boosts, results, the search of the offer, virtual races and keno draws.
+ * markets, bet boosts and the search of the offer.
  */
 interface SportsApi {
 
@@ -52,18 +52,9 @@ interface SportsApi {
     @GET("api/bet-boosts")
     suspend fun getBetBoosts(): Response<List<BetBoostResponse>>
 
-    @GET("api/results")
-    suspend fun getResults(@Query("sportId") sportId: Long?): Response<List<ResultResponse>>
-
     /** Events and leagues whose names hold [query]; both empty for a blank query. */
     @GET("api/search")
     suspend fun search(@Query("q") query: String): Response<SearchResponse>
-
-    @GET("api/virtuals/races")
-    suspend fun getRaces(@Query("type") type: String?): Response<List<RaceResponse>>
-
-    @GET("api/keno/draws")
-    suspend fun getKenoDraws(): Response<List<KenoDrawResponse>>
 }
 
 class SportResponse(val id: Long, val name: String, val eventCount: Int, val outrightCount: Int) {
@@ -142,28 +133,4 @@ class BetBoostResponse(
     )
 }
 
-class ResultResponse(
-    val id: Long,
-    val sportId: Long,
-    val leagueId: Long,
-    val leagueName: String,
-    val home: String,
-    val away: String,
-    val score: ScoreResponse,
-    val finishedAt: Long,
-)
-
 class SearchResponse(val events: List<EventResponse>, val leagues: List<LeagueResponse>)
-
-class RunnerResponse(val number: Int, val name: String, val price: Double)
-
-class RaceResponse(
-    val id: Long,
-    val type: String,
-    val name: String,
-    val startTime: Long,
-    val runners: List<RunnerResponse>,
-    val result: List<Int>?,
-)
-
-class KenoDrawResponse(val id: Long, val startTime: Long, val numbers: List<Int>?)
