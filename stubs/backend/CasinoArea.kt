@@ -11,9 +11,10 @@
  *     "casinoCategoriesIds": [..] }
  *  with "favourite" and "isRecentlyPlayed" for the signed-in account):
  *
- *   GET  api/casino/pages
- *        200 [ { "casinoPageId", "name", "code", "order", "icon", "internalUrl", "parentType": "CASINO",
- *                "isPagePlaceholderPage": false, "bannerUrl" }, ... ]   the seed's pages, in order
+ *   GET  api/casino/pages?category=<CASINO | LIVE-DEALER>
+ *        200 [ { "casinoPageId", "name", "code", "order", "icon", "internalUrl", "parentType",
+ *                "isPagePlaceholderPage": false, "bannerUrl" }, ... ]   the seed's pages of the category
+ *                (the casino's, CASINO, without one), in order
  *   GET  api/casino/pages/{id}/sections      optional Bearer
  *        200 [ { "id", "name", "type": "CATEGORY" | "FAVOURITES" | "RECENTLY_PLAYED",
  *                "fullListPageId": <the page listing the category whole, or null>, "games": [game, ..] } ]
@@ -49,6 +50,8 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         var id: Int = 0
         var name: String? = null
         var code: String? = null
+        /** The lobby the page belongs to: CASINO (the default) or LIVE-DEALER. */
+        var parentType: String? = null
         var sections: List<Section>? = null
     }
 
@@ -112,7 +115,11 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
     override fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any? {
         if (segments.size < 3 || segments[0] != "api" || segments[1] != "casino") return null
         return when {
-            path == "api/casino/pages" -> { server.requireMethod(method, "GET"); synchronized(server.lock) { pages.map(::pageJson) } }
+            path == "api/casino/pages" -> {
+                server.requireMethod(method, "GET")
+                val category = query(exchange)["category"] ?: "CASINO"
+                synchronized(server.lock) { pages.filter { (it.parentType ?: "CASINO") == category }.map(::pageJson) }
+            }
             segments.size == 5 && segments[2] == "pages" && segments[4] == "sections" -> {
                 server.requireMethod(method, "GET")
                 sections(segments[3].toIntOrNull(), optionalAccount(exchange))
@@ -266,7 +273,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         addProperty("order", pages.indexOf(page))
         addProperty("icon", "")
         addProperty("internalUrl", "casino/${page.code?.lowercase()}")
-        addProperty("parentType", "CASINO")
+        addProperty("parentType", page.parentType ?: "CASINO")
         addProperty("isPagePlaceholderPage", false)
         addProperty("bannerUrl", "")
     }

@@ -22,14 +22,14 @@ class TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, letter
         textAlign = TextAlign.values().getOrNull(textAlign - 1) ?: TextAlign.Unspecified,
         lineHeight = unit(lineHeight),
     )
+}
 
-    /** A TextUnit packed as Compose packs it: the unit type (1 sp, 2 em) in bits 32..39, the value's bits below. */
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when ((packed ushr 32) and 0xFF) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit.Unspecified
-        }
+/** A TextUnit packed as Compose packs it: the unit type (1 sp, 2 em) in bits 32..39, the value's bits below. */
+fun unit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when ((packed ushr 32) and 0xFF) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
     }
 }

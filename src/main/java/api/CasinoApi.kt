@@ -21,8 +21,9 @@ import retrofit2.http.Query
  */
 interface CasinoApi {
 
+    /** The pages of the lobby [category] ("CASINO", "LIVE-DEALER"); the casino's without one. */
     @GET("api/casino/pages")
-    suspend fun getPages(): Response<List<CasinoPageUI>>
+    suspend fun getPages(@Query("category") category: String? = null): Response<List<CasinoPageUI>>
 
     /** The sections of page [pageId], each with its games; the account's own ones only signed in. */
     @GET("api/casino/pages/{id}/sections")

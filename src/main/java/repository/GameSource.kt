@@ -22,7 +22,7 @@ class GameSource(
     private suspend fun <T> call(call: suspend () -> retrofit2.Response<T>): Result<T> =
         callBackend(casinoService.retrofit, call) { it }
 
-    suspend fun pages(): Result<List<CasinoPageUI>> = call { api.getPages() }
+    suspend fun pages(category: String? = null): Result<List<CasinoPageUI>> = call { api.getPages(category) }
 
     suspend fun sections(pageId: Int): Result<List<CasinoSectionResponse>> = call { api.getSections(pageId) }
 

@@ -78,6 +78,11 @@ class CasinoGamesViewModel(
         fetchRecentGames()
     }
 
+    /** Loads the pages of the lobby [category] ("LIVE-DEALER": the live casino's) into [pages]. */
+    suspend fun selectCategory(category: String) {
+        (source.pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
+    }
+
     /** Forgets the pages, so the next entry loads them afresh. */
     fun clearPages() {
         pages.value = emptyList()

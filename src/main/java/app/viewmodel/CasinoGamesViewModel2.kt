@@ -55,6 +55,8 @@ class CasinoGamesViewModel2(
     val _pendingGameType = x_2.l("CASINO")
     val _searchQuery = x_2.l("")
     val searchQuery = _searchQuery
+    /** The same state as [searchQuery], under the name the live casino's pages use. */
+    val searchTerm = _searchQuery
     val _isLoading = x_2.l(false)
     /** The same state as [_isLoading]: true while the games load. */
     @Suppress("UNCHECKED_CAST")
@@ -87,6 +89,12 @@ class CasinoGamesViewModel2(
 
     /** The key of the view model of the selected game's games: the game's id. */
     fun getSelectedGame(): String = selectedGame.id.toString()
+
+    /** The same key as [getSelectedGame], under the name the live casino's pages use. */
+    fun viewModelKey(): String = getSelectedGame()
+
+    /** Changes whenever another page is picked, so the live casino's pages scroll back to the top. */
+    fun refreshCounter(): Int = getSelectedIndex()
 
     /** The casino's game categories; empty until [loadCategories] has run. */
     val categories = mutableStateOf<List<SearchCasinoCategoryUI>>(emptyList())

@@ -139,6 +139,20 @@ class CasinoLobbyTest {
     }
 
     @Test
+    fun theLiveCasinoOpensOnItsOwnPagesAndATabShowsItsGames() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigateToCasino(35)
+        casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        until { "Live Blackjack" in texts() }
+        assertTrue(texts().containsAll(listOf("Live lobby", "Roulette", "LIVE TABLES", "Live Roulette")))
+        assertFalse("Lucky Sevens" in texts() || "Slots" in texts())
+
+        tap("Roulette")
+        waitFor("ROULETTE")
+        assertTrue("Live Roulette" in texts() && "Live Blackjack" !in texts())
+    }
+
+    @Test
     fun searchListsTheMatchingGamesAndSaysWhenNothingMatches() {
         tap("Search games")
         until { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }

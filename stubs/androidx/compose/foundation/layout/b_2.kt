@@ -19,6 +19,10 @@ object b_2 {
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padding(all), the size given as a whole number. */
+    @JvmStatic
+    fun f(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

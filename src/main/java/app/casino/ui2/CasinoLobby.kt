@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -40,6 +41,7 @@ import app.dispatch2.LocalizedNameResolver
 import app.resource.SuccessResult
 import app.theme.LocalAppColors
 import app.viewmodel.CasinoGamesViewModel2
+import app.viewmodel.CasinoPagesViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -50,12 +52,15 @@ import ch.ResultEvent
 import game.CasinoGameHandler
 import launch.LaunchRequest
 import pager.PagerCallbacks
+import runtime.ComposerWrapper
+import s1.q2_2
 import state.Success
 import viewmodel.CasinoLobbyViewModel
 import viewmodel.CasinoPageViewModel
 
 /**
- * The casino lobby, as the casino activity's screen shows it: the pages ([CasinoScreen]), the
+ * The casino lobby, as the casino activity's screen shows it: the pages ([CasinoScreen]; the live
+ * casino's, [renderCasinoPage], when it was opened as the live casino), the
  * casino search ([SearchScreen], first when the casino was opened on it) or a games list
  * ([CasinoGamesScreen]: the account's favourites or recently played games), with the info of the
  * game picked over them ([GameModal]). The header's and the game info's requests go to the
@@ -87,18 +92,38 @@ fun CasinoLobby(activity: CasinoActivity) {
     BackHandler(lobby.screen.value != CasinoLobbyViewModel.PAGES || lobby.game.value != null) {
         if (lobby.game.value != null) lobby.game.value = null else lobby.screen.value = CasinoLobbyViewModel.PAGES
     }
+    val gameListCallbacks = GameListCallbacks(
+        { section -> openFullList(section, lobby, gamesViewModel2) },
+        gamesViewModel.favouriteGames,
+        gamesViewModel.recentGames,
+    )
     Box(Modifier.fillMaxSize()) {
         when (val screen = lobby.screen.value) {
-            CasinoLobbyViewModel.PAGES -> CasinoScreen(
+            // The live casino (opened as "LIVE-DEALER") shows its own pages.
+            CasinoLobbyViewModel.PAGES -> if (activity.casinoViewModel.gameType.value == "LIVE-DEALER") {
+                // Its pages (the view model it keys by the selected game) load before it draws them.
+                val livePages: CasinoPagesViewModel = viewModel(key = gamesViewModel2.viewModelKey())
+                LaunchedEffect(livePages, CasinoPagesLoadEffect(0, livePages, null))
+                val screenState = remember { object : q2_2 { override val value: Any? get() = accountEvent.value } }
+                renderCasinoPage(
+                    activity,
+                    screenState,
+                    { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) },
+                    gameHandler,
+                    gameListCallbacks,
+                    gamesViewModel2,
+                    remember { object : i00.a_2 { override fun invoke(): Any { lobby.screen.value = CasinoLobbyViewModel.SEARCH; return Unit } } },
+                    PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
+                    null,
+                    ComposerWrapper.wrap(currentComposer),
+                    0,
+                )
+            } else CasinoScreen(
                 activity,
                 accountEvent,
                 { pageId -> gamesViewModel2.setSelectedIndex(pageId) },
                 gameHandler,
-                GameListCallbacks(
-                    { section -> openFullList(section, lobby, gamesViewModel2) },
-                    gamesViewModel.favouriteGames,
-                    gamesViewModel.recentGames,
-                ),
+                gameListCallbacks,
                 gamesViewModel2,
                 { lobby.screen.value = CasinoLobbyViewModel.SEARCH },
                 PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },

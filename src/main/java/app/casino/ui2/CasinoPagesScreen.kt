@@ -189,7 +189,7 @@ fun renderCasinoPage(
         // -1 means nothing is selected yet.
         selectedId.d = casinoGamesViewModel.getSelectedIndex()
         // Nothing selected yet: select the first page unless it is a placeholder
-        if (selectedId.d == -1 && !providers[0].isPagePlaceholderPage()) {
+        if (selectedId.d == -1 && !providers[0].isPagePlaceholderPage) {
             selectedId.d = providers[0].casinoPageId
             casinoGamesViewModel.setSelectedIndex(selectedId.d)
         }
