@@ -23,4 +23,13 @@ internal abstract class BackendArea(val server: BackendServer) {
      * when the path is not this area's. Errors are thrown as [BackendServer.HttpError].
      */
     abstract fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any?
+
+    /** Starts what the area runs beside the HTTP calls, once the server listens. */
+    open fun start() {}
+
+    /** Stops what [start] started. */
+    open fun stop() {}
+
+    /** Adds the area's own values to the configuration the app loads. */
+    open fun configure(configuration: JsonObject) {}
 }

@@ -164,7 +164,7 @@ class BackendServer @JvmOverloads constructor(
      * The calls kept in files of their own, each with its part of the seed file: asked in turn for
      * a path that the calls here don't answer.
      */
-    private val areas: List<BackendArea> = listOf(CasinoArea(this))
+    private val areas: List<BackendArea> = listOf(CasinoArea(this), JackpotArea(this))
 
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -198,11 +198,13 @@ class BackendServer @JvmOverloads constructor(
         server = httpServer
         executor = pool
         this.port = httpServer.address.port
+        areas.forEach { it.start() }
         return this
     }
 
     /** Stops listening and forgets the sessions; the server may be started again, from the seed. */
     fun stop() {
+        areas.forEach { it.stop() }
         server?.stop(0)
         executor?.shutdownNow()
         server = null
@@ -321,6 +323,7 @@ class BackendServer @JvmOverloads constructor(
         val json = synchronized(lock) { configuration.deepCopy() }
         val host = baseUrl
         HOST_FIELDS.forEach { json.addProperty(it, host) }
+        areas.forEach { it.configure(json) }
         return json
     }
 

@@ -4,5 +4,5 @@ package s1;
 
 import androidx.compose.runtime.MutableState;
 
-public interface a1_2 extends MutableState<Object> {
+public interface a1_2 extends MutableState<Object>, q2_2 {
 }

@@ -1,16 +1,4 @@
 package account
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import helper.inflateSimpleContent
-import util.TranslationUtil
-
-/** The account's casino reports, opened from the account menu. */
-class CasinoReportsDialog : DialogFragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateSimpleContent(inflater, container, TranslationUtil.translateKey("casino_reports"))
-}
+/** The account's casino promotion reports, opened from the account menu: [app.account.CasinoPromotionDialog]. */
+typealias CasinoReportsDialog = app.account.CasinoPromotionDialog

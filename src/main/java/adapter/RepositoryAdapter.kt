@@ -7,4 +7,7 @@ package adapter
 class RepositoryAdapter(
     val contentFragment: repository.ContentFragment,
     val kind: Int
-) : location.LocationRequestWrapper
+) : location.LocationRequestWrapper {
+    /** Kinds 10 and 11: the jackpot lists and the jackpot updates of the feed, as they come. */
+    override val latest = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 64)
+}

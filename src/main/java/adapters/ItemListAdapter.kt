@@ -5,11 +5,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch2.LocalizedNameResolver
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
 
 /**
- * Rows of the casino promotion progress list, one line per item. A tap on a row asks for that
- * promotion's progress ([PromotionSelectedEvent] with the row's text).
+ * Rows of the casino promotion progress list, one per item: a promotion shows its name, its state
+ * and how much of its rollover is wagered. A tap on a row asks for that promotion's progress
+ * ([PromotionSelectedEvent] with its name).
  */
 class ItemListAdapter(private val onEvent: (CasinoPromotionEvent) -> Unit) :
     ListAdapter<Any?, ItemListAdapter.RowHolder>(DIFF) {
@@ -28,8 +31,13 @@ class ItemListAdapter(private val onEvent: (CasinoPromotionEvent) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val label = getItem(position)?.toString().orEmpty()
-        holder.text.text = label
+        val item = getItem(position)
+        val label = (item as? CasinoPromotionProgressItemUI)?.promotionName ?: item?.toString().orEmpty()
+        holder.text.text = if (item is CasinoPromotionProgressItemUI) {
+            "$label\n${LocalizedNameResolver.translate("promotion_" + item.status.orEmpty().lowercase())}: ${item.roundPercentageIfPossible()?.toInt() ?: 0}%"
+        } else {
+            label
+        }
         holder.text.setOnClickListener { onEvent(PromotionSelectedEvent(label)) }
     }
 

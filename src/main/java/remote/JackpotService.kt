@@ -6,4 +6,7 @@ package remote
 class JackpotService(
     val authService: api.AuthService,
     val retrofit: retrofit2.Retrofit
-)
+) {
+    /** The jackpot, tournament and promotion calls, on [retrofit]. */
+    val jackpotApi: api.JackpotApi by lazy { retrofit.create(api.JackpotApi::class.java) }
+}

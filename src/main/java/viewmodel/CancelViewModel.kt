@@ -2,18 +2,37 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.JackpotAmount
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotData
+import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotListResponse
+import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse
+import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotLevelUI
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import ch.ApiSuccess
+import ch.Result
 import ch.ResultEvent
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import realtime.JackpotFeedLoader
+import repository.JackpotRepository
+import java.util.Locale
 
 /**
- * The casino lobby's game lists: [switchingGameList] is true once the lobby has started switching
- * between its lists (see [startSwitchGameList]). The jackpot part of the lobby reads
- * [jackpotFlow], [listFlow] and [thirdFlow], each null until [load] has run.
+ * The casino lobby's jackpots and promotions: [switchingGameList] is true once the lobby has
+ * started switching between its lists (see [startSwitchGameList]). The jackpot part of the lobby
+ * reads [jackpotFlow] (the big jackpot), [listFlow] (the card-suit jackpot's levels) and
+ * [thirdFlow] (the jackpots of the live feed, [feed], their amounts moving as its updates come),
+ * each null until [load] has run; [promotionFlow] holds the signed-in account's promotions in
+ * progress.
  */
-class CancelViewModel : ViewModel() {
+class CancelViewModel(private val jackpots: JackpotRepository, private val feed: JackpotFeedLoader) : ViewModel() {
 
     /** Whether the lobby switches between its game lists; false until started. */
     val switchingGameList = MutableLiveData(false)
@@ -24,8 +43,13 @@ class CancelViewModel : ViewModel() {
     /** The levels of the card-suit jackpot (the Amusnet one). */
     val listFlow = MutableStateFlow<ResultEvent<List<*>>?>(null)
 
-    /** The jackpots of the priority section (the Expanse ones). */
+    /** The jackpots of the live feed (the Expanse ones). */
     val thirdFlow = MutableStateFlow<ResultEvent<List<*>>?>(null)
+
+    /** The signed-in account's casino promotions in progress; empty signed out. */
+    val promotionFlow = MutableStateFlow<List<CasinoPromotionProgressItemUI>>(emptyList())
+
+    private var following = false
 
     /** Starts switching between the lobby's game lists. */
     fun startSwitchGameList() {
@@ -33,13 +57,68 @@ class CancelViewModel : ViewModel() {
     }
 
     /**
-     * Loads the lobby's jackpots. No jackpot provider is reachable from this build (the backend
-     * stand-in serves no jackpots), so the lobby gets no big jackpot and empty jackpot lists.
+     * Loads the lobby's jackpots from the backend, opens the live feed (once) and follows its
+     * jackpots, and loads the account's promotions.
      */
     suspend fun load() {
-        jackpotFlow.value = ResultEvent(ApiSuccess<EpicJackpotUI>(null))
-        listFlow.value = ResultEvent(ApiSuccess<List<*>>(emptyList<Any>()))
-        thirdFlow.value = ResultEvent(ApiSuccess<List<*>>(emptyList<Any>()))
+        when (val result = jackpots.jackpots()) {
+            is ApiSuccess -> {
+                val data = result.data
+                jackpotFlow.value = ResultEvent(ApiSuccess(data?.bigJackpot?.let { EpicJackpotUI(amount(it)) }))
+                listFlow.value = ResultEvent(ApiSuccess(data?.levels.orEmpty().map {
+                    AmusnetJackpotUI(it.suit.orEmpty(), amount(JackpotAmount(it.amount, data?.bigJackpot?.currency)))
+                }))
+            }
+            else -> {
+                jackpotFlow.value = ResultEvent(result as Result<EpicJackpotUI>)
+                listFlow.value = ResultEvent(result as Result<List<*>>)
+            }
+        }
+        if (!following) {
+            following = true
+            followFeed()
+            feed.loadJackpotFeed()
+        }
+        loadPromotions()
+    }
+
+    /** Reloads [promotionFlow]; signed out the backend refuses and it empties. */
+    suspend fun loadPromotions() {
+        promotionFlow.value = (jackpots.promotionProgress() as? ApiSuccess)?.data.orEmpty()
+    }
+
+    /**
+     * Follows the feed's jackpots, on the main thread: each list replaces them, each update replaces
+     * its jackpot's levels, and [thirdFlow] shows them after each.
+     */
+    private fun followFeed() {
+        val shown = LinkedHashMap<Int, ExpanseJackpotUI>()
+        fun follow(flow: Flow<Any?>, apply: (Any?) -> Unit) = viewModelScope.launch {
+            flow.collect { value ->
+                apply(value)
+                thirdFlow.value = ResultEvent(ApiSuccess(shown.values.toList()))
+            }
+        }
+        follow(feed.feedScheduler.latest) { list ->
+            shown.clear()
+            (list as JackpotListResponse).data?.jackpotData.orEmpty().forEach { jackpot -> expanse(jackpot)?.let { shown[it.templateId] = it } }
+        }
+        follow(feed.feedUpdater.latest) { update ->
+            expanse(Gson().fromJson((update as JackpotUpdateResponse).data, JackpotData::class.java))?.let { shown[it.templateId] = it }
+        }
+    }
+
+    private fun expanse(data: JackpotData?): ExpanseJackpotUI? {
+        val jackpot = data ?: return null
+        val id = (jackpot.templateId ?: jackpot.template?.templateId)?.toIntOrNull() ?: return null
+        return ExpanseJackpotUI(id, jackpot.name.orEmpty(), jackpot.levels.orEmpty().map {
+            ExpanseJackpotLevelUI(it.name.orEmpty(), amount(JackpotAmount(it.amount, jackpot.currency)))
+        })
+    }
+
+    /** Closes the live feed with the lobby. */
+    override fun onCleared() {
+        feed.subscription?.socket?.close(1000, null)
     }
 
     companion object {
@@ -50,5 +129,9 @@ class CancelViewModel : ViewModel() {
         /** Whether this build is the Amusnet casino flavor. */
         @JvmStatic
         fun isAmusnet(): Boolean = BuildConfigUtil.FLAVOR.contains("amusnet", ignoreCase = true)
+
+        /** An amount as shown: "1,250,000.00 TZS". */
+        private fun amount(value: JackpotAmount): String =
+            String.format(Locale.US, "%,.2f", value.amount) + (value.currency?.let { " $it" } ?: "")
     }
 }

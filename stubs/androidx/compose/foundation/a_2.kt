@@ -19,12 +19,17 @@ object a_2 {
     @JvmName("b")
     fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
+    /** background(color, shape), the color packed. */
+    @JvmStatic
+    @JvmName("bPacked")
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
     /** clickable(enabled, onClickLabel, onClick); mask bits 1 and 2 leave enabled true and no label. */
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 }

@@ -276,7 +276,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == SearchViewModel.class) {
             return new SearchViewModel(new ListingUseCase(), new RegionsUseCase(), new ListingUseCase(),
-                    new FavouritesUseCase(), new FilterUseCase(), new ListingUseCase());
+                    new FavouritesUseCase(), new FilterUseCase(),
+                    new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase());
@@ -297,6 +298,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             gd.DocumentRepository documents = new gd.DocumentRepository();
             return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
                     documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
+        }
+        if (modelClass == viewmodel.CancelViewModel.class) {
+            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
         }
         // The view models that take nothing.
         try {
@@ -321,6 +325,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 marketRepository, settings, settings, settings, new ParamRepository(), new EventCache(), settings,
                 liveFlow(), liveFlow(), liveFlow(), liveFlow(), liveFlow(), new ParamRepository(), new EventCache(),
                 liveFlow(), liveFlow(), marketRepository);
+    }
+
+    private realtime.JackpotFeedLoader jackpotFeed;
+
+    /** The casino's live jackpot feed, built as SwitchingProvider case 71 builds it, once. */
+    private realtime.JackpotFeedLoader jackpotFeed() {
+        if (jackpotFeed == null) {
+            jackpotFeed = (realtime.JackpotFeedLoader) new SwitchingProvider(component, 71).get();
+        }
+        return jackpotFeed;
     }
 
     private GameSource gameSource;

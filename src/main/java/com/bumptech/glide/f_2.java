@@ -20,6 +20,15 @@ public final class f_2 {
     private f_2() {
     }
 
+    /**
+     * The live feed's jackpots on the jackpot card, which the shrinker put here too: each one's
+     * name over its levels' amounts ({@link jackpotlist.JackpotListKt#ExpanseJackpots}).
+     */
+    public static void a(java.util.List jackpots, androidx.compose.ui.Modifier modifier, Object translator,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        jackpotlist.JackpotListKt.ExpanseJackpots(jackpots, modifier, composer, 0);
+    }
+
     /** The settings the chat was set up with, or null when it was not. */
     public static BotConfig n() {
         return config;

@@ -2,6 +2,12 @@ package com.google.android.gms.internal.measurement
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -29,6 +35,19 @@ import state.Success
  * then receives the value as Any?.
  */
 object m5_2 {
+
+    private val styledText: @Composable (Modifier, String, TextStyle) -> Unit =
+        { modifier, text, style -> Text(text, modifier, style = style) }
+
+    /**
+     * Compose's Text(text, modifier, style), which the shrinker put here too, called with the
+     * composer as the compiled call passes it: the casino's styled texts (a jackpot's amount).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: Modifier, text: String, style: typography.TextStyleSpec, composer: Composer, changed: Int) {
+        (styledText as ComposableLambda).invoke(modifier, text, style.textStyle, composer, 0)
+    }
 
     /**
      * True while the home screen may run its periodic refresh jobs. The home activity sets it

@@ -13,7 +13,17 @@ data class JackpotListData(
 
 /** One running jackpot; its [template] names what the feed subscribes to. */
 data class JackpotData(
-    val template: JackpotTemplate? = null
+    val template: JackpotTemplate? = null,
+    val templateId: String? = null,
+    val name: String? = null,
+    val currency: String? = null,
+    val levels: List<JackpotLevelData>? = null
+)
+
+/** A level of a feed jackpot and the amount it stands at. */
+data class JackpotLevelData(
+    val name: String? = null,
+    val amount: Double = 0.0
 )
 
 /** The template of a jackpot, by whose id the feed sends its updates. */

@@ -1,0 +1,21 @@
+package theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Colours of the casino's jackpot and promotion cards (packed, from the palette of
+ * [app.theme.MeridianV4Colors]): the jackpot's amount, its placeholder, and the tint of the picked
+ * and other provider arrows.
+ */
+class AppColors(
+    @JvmField val jackpotValue: Long = 0xFFFACC01L shl 32,
+    @JvmField val placeholderBackground: Long = 0xFF414042L shl 32,
+    @JvmField val activeTint: Long = 0xFFFACC01L shl 32,
+    @JvmField val inactiveTint: Long = 0xFF999FA7L shl 32,
+)
+
+/** The [AppColors] in force. */
+object ThemeLocals {
+    @JvmField
+    val colors = staticCompositionLocalOf { AppColors() }
+}
