@@ -16,7 +16,8 @@
  *                "isPagePlaceholderPage": false, "bannerUrl" }, ... ]   the seed's pages of the category
  *                (the casino's, CASINO, without one), in order
  *   GET  api/casino/pages/{id}/sections      optional Bearer
- *        200 [ { "id", "name", "type": "CATEGORY" | "FAVOURITES" | "RECENTLY_PLAYED",
+ *        200 [ { "id", "name", "type": "CATEGORY" | "FAVOURITES" | "RECENTLY_PLAYED" | "TOURNAMENTS" (no games:
+ *                the casino's tournaments, see JackpotArea),
  *                "fullListPageId": <the page listing the category whole, or null>, "games": [game, ..] } ]
  *        a CATEGORY section lists its category's games (its "limit" first, when it has one); the
  *        FAVOURITES and RECENTLY_PLAYED sections list the account's games (none signed out)

@@ -197,7 +197,7 @@ internal class JackpotArea(server: BackendServer) : BackendArea(server) {
         addProperty("prize", tournament.prize)
         addProperty("currency", tournament.currency)
         add("games", JsonArray().apply {
-            tournament.games.orEmpty().forEach { id -> add(JsonObject().apply { addProperty("id", id); addProperty("name", gameNames[id]) }) }
+            tournament.games.orEmpty().forEach { id -> add(JsonObject().apply { addProperty("id", id); addProperty("name", gameNames[id].orEmpty()) }) }
         })
         addProperty("players", tournament.leaderboard.orEmpty().size)
         addProperty("joined", account != null && tournament.leaderboard.orEmpty().containsKey(account.id.toString()))

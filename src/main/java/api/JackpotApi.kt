@@ -55,7 +55,7 @@ data class TournamentResponse(
     val joined: Boolean = false,
 )
 
-data class TournamentGame(val id: Int = 0, val name: String? = null)
+data class TournamentGame(val id: Int = 0, val name: String = "")
 
 /** A place on a tournament's leaderboard. */
 data class LeaderboardRow(val position: Int = 0, val player: String? = null, val points: Int = 0)

@@ -1,9 +1,4 @@
 package game
 
-import be.evvaria.meridianbet.core.room.model.CasinoGameModel
-
-/** Opens a casino game's info when its tile is tapped: hands the game to [onOpen]. */
-class CasinoGameHandler(private val onOpen: (CasinoGameModel) -> Unit) {
-
-    fun openGame(game: Any) = onOpen(game as CasinoGameModel)
-}
+/** The casino screens' opener of a game's info, under the name the lobby uses: [app.coroutine.BundleContainer]. */
+typealias CasinoGameHandler = app.coroutine.BundleContainer

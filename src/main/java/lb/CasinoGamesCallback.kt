@@ -1,4 +1,4 @@
 package lb
 
-/** What a tapped game tile does, under the name the live casino's pages use: [game.CasinoGameHandler]. */
-typealias CasinoGamesCallback = game.CasinoGameHandler
+/** What a tapped game tile does, under the name the live casino's pages use: [app.coroutine.BundleContainer]. */
+typealias CasinoGamesCallback = app.coroutine.BundleContainer

@@ -1,4 +1,9 @@
 package app.coroutine
 
-/** The casino screens' opener of a game's info, under the name the search screen uses. */
-typealias BundleContainer = game.CasinoGameHandler
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+
+/** Opens a casino game's info when its tile is tapped: hands the game to [onOpen]. */
+class BundleContainer(private val onOpen: (CasinoGameModel) -> Unit) {
+
+    fun openGame(game: Any) = onOpen(game as CasinoGameModel)
+}

@@ -299,6 +299,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new VerificationDocumentViewModel(bankAccounts, bankAccounts, status, status, bankAccounts,
                     documents, documents, new com.bumptech.glide.load.data.k_2(), bankAccounts);
         }
+        if (modelClass == app.viewmodel.GameSearchViewModel.class) {
+            return new app.viewmodel.GameSearchViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get());
+        }
         if (modelClass == viewmodel.CancelViewModel.class) {
             return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
         }

@@ -114,7 +114,7 @@ public final class ContentComposer implements Function2 {
             }
             default: {
                 ImageSource imageSource = (ImageSource) this.$data;
-                g2.p_2 modifier = (g2.p_2) this.$target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$target;
                 g2.d_2 alignment = (g2.d_2) this.$action;
                 d3.j_2 contentScale = (d3.j_2) this.$extra;
                 // For kind 3, $number holds the first flags word, forced odd, and $flags holds the
@@ -159,7 +159,7 @@ public final class ContentComposer implements Function2 {
      * This is the only constructor without a leading int. Its two trailing ints are both flags
      * words.
      */
-    public ContentComposer(ImageSource imageSource, g2.p_2 modifier, Function1 function1,
+    public ContentComposer(ImageSource imageSource, androidx.compose.ui.Modifier modifier, Function1 function1,
                            g2.d_2 alignment, d3.j_2 contentScale, int i, int i2) {
         this.kind = 3;
         this.$data = imageSource;

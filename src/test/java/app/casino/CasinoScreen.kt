@@ -110,9 +110,12 @@ class CasinoScreen(internalUrl: Int, shown: String) {
 
     fun waitFor(text: String) = until { text in texts() }
 
-    /** Signs in as amina from the casino header's log-in button; done once [shown] shows. */
-    fun signIn(shown: String) {
-        tap("Log in")
+    /**
+     * Signs in as amina from the casino header's log-in button (or in the log-in form already
+     * asked for, when [fromHeader] is false); done once [shown] shows.
+     */
+    fun signIn(shown: String, fromHeader: Boolean = true) {
+        if (fromHeader) tap("Log in")
         until { casino.supportFragmentManager.findFragmentByTag("LOGIN")?.view != null }
         val form = casino.supportFragmentManager.findFragmentByTag("LOGIN")!!.requireView()
         form.findViewWithTag<EditText>(LoginFragment.USERNAME_TAG)!!.setText("amina")

@@ -46,6 +46,25 @@ class JackpotsTest {
     }
 
     @Test
+    fun tournamentsListShowALeaderboardAndAreJoinedOnlySignedIn() {
+        val screen = CasinoScreen(0, "Lucky Sevens")
+        screen.tap("Tournaments")
+        screen.waitFor("Savanna Slots Race")
+        assertTrue("Live Tables Cup" in screen.texts())
+        screen.tap("Savanna Slots Race")
+        screen.waitFor("baraka")
+        assertTrue(screen.texts().containsAll(listOf("340", "Join")) && "amina" !in screen.texts())
+
+        // Signed out, the backend refuses to join: the casino asks to sign in, then joining works.
+        screen.tap("Join")
+        screen.signIn("25000.00 TZS", fromHeader = false)
+        screen.tap("Join")
+        screen.waitFor("Joined")
+        screen.waitFor("amina")
+        assertTrue(screen.texts().containsAll(listOf("0", "Ends: 2027-01-31 \u00b7 2 players")))
+    }
+
+    @Test
     fun theAccountsPromotionInProgressShowsItsProgressOnceSignedIn() {
         val screen = CasinoScreen(0, "Lucky Sevens")
         assertTrue("WELCOME CASINO BONUS" !in screen.texts())

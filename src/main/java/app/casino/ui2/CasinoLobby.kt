@@ -195,7 +195,7 @@ fun CasinoScreenHeader(activity: CasinoActivity, modifier: Modifier, position: S
 /**
  * The sections of the page [selectedPage] (loaded by [pageViewModel]), each under its header, which
  * opens its full list: a category's games, or the account's favourite or recently played games
- * (left out while empty). A tapped game goes to [gameHandler]. [modifier] and [emptyText] (shown when
+ * (left out while empty), or the casino's tournaments ([CasinoTournaments]). A tapped game goes to [gameHandler]. [modifier] and [emptyText] (shown when
  * the page has no games) are optional.
  */
 @Composable
@@ -219,7 +219,7 @@ fun CasinoPageContent(
                 "RECENTLY_PLAYED" -> callbacks.recent.value
                 else -> section.games
             }
-        }.filter { it.second.isNotEmpty() }
+        }.filter { it.second.isNotEmpty() || it.first.type == "TOURNAMENTS" }
         if (sections.isEmpty() && emptyText != null) Text(emptyText, Modifier.padding(20.dp), color = LocalAppColors.current.text)
         sections.forEach { (section, games) ->
             Row(
@@ -228,7 +228,8 @@ fun CasinoPageContent(
                 Text(section.name.uppercase(), Modifier.weight(1f), color = LocalAppColors.current.text, fontSize = 14.sp)
                 Text(LocalizedNameResolver.translate("see_all"), color = LocalAppColors.current.accent, fontSize = 12.sp)
             }
-            GameTiles(games) { game -> gameHandler.openGame(game) }
+            // A tournaments section shows the casino's tournaments.
+            if (section.type == "TOURNAMENTS") CasinoTournaments(activity, gameHandler) else GameTiles(games) { game -> gameHandler.openGame(game) }
         }
     }
 }

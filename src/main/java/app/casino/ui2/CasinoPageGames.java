@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import actions.GameListCallbacks;
 import be.evvaria.meridianbet.casino.CasinoActivity;
-import game.CasinoGameHandler;
+import app.coroutine.BundleContainer;
 import viewmodel.CasinoPageViewModel;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class CasinoPageGames {
     private CasinoPageGames() {
     }
 
-    public static void render(CasinoGameHandler gamesCallback, int pageId, List pages, GameListCallbacks gamesState,
+    public static void render(BundleContainer gamesCallback, int pageId, List pages, GameListCallbacks gamesState,
                               CasinoPageViewModel viewModel, CasinoActivity activity, Modifier modifier, String emptyText,
                               Composer composer, int changed) {
         CasinoLobbyKt.CasinoPageContent(gamesCallback, pageId, pages, gamesState, viewModel, activity, modifier, emptyText, composer, 0);
