@@ -1,11 +1,10 @@
 // Stand-in for constraintlayout-compose's ConstraintLayoutScope as the shrunk library named it
-// (`i4.i`): wraps the served scope of a ConstraintLayout; b is createRef, c the scope's references
-// (their `e` is the scope again), and the static a is constrainAs.
+// (`i4.i`): wraps the served scope of a ConstraintLayout; b is createRef (an i4.d_2), c the scope's
+// references (their `e` is the scope again), and the static a is constrainAs, whose block is handed
+// the constrain scope as an i4.c_2.
 package i4;
 
 import androidx.compose.ui.Modifier;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
@@ -30,13 +29,16 @@ public final class i {
     }
 
     /** createRef. */
-    public ConstrainedLayoutReference b() {
-        return scope.createRef();
+    public d_2 b() {
+        return new d_2(scope.createRef());
     }
 
     /** Modifier.constrainAs(ref) { block }. */
     @SuppressWarnings("unchecked")
-    public static Modifier a(Modifier modifier, ConstrainedLayoutReference ref, Function1 block) {
-        return CONSTRAIN.constrainAs(modifier, ref, (Function1<? super ConstrainScope, Unit>) block);
+    public static Modifier a(Modifier modifier, d_2 ref, Function1 block) {
+        return CONSTRAIN.constrainAs(modifier, ref.ref, constrainScope -> {
+            block.invoke(new c_2(constrainScope));
+            return Unit.INSTANCE;
+        });
     }
 }

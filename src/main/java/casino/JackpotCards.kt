@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import ch.ApiSuccess
 import features.JackpotFeatures
+import i4.c_2
 import i4.i
 import promotiondata.PromotionDetails
 import runtime.ComposerWrapper
@@ -93,16 +93,15 @@ private object NoHelpers : i00.a_2 {
 /** The jackpot card's fixed parts: its [background], its [title] image and the [titlePlaceholder] in its place. */
 internal object JackpotConstraints {
     @JvmField
-    val background: (ConstrainScope) -> Unit = {
-        it.top.linkTo(it.parent.top)
-        it.centerHorizontallyTo(it.parent)
+    val background: (c_2) -> Unit = {
+        with(it.scope) {
+            top.linkTo(parent.top)
+            centerHorizontallyTo(parent)
+        }
     }
 
     @JvmField
-    val title: (ConstrainScope) -> Unit = {
-        it.top.linkTo(it.parent.top)
-        it.centerHorizontallyTo(it.parent)
-    }
+    val title = background
 
     @JvmField
     val titlePlaceholder = title

@@ -1,8 +1,8 @@
 package jackpotlayout
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
+import i4.c_2
+import i4.d_2
 
 /**
  * Where a part of the jackpot and promotion cards goes, below [ref] ([code] names the part):
@@ -12,8 +12,9 @@ import androidx.constraintlayout.compose.Dimension
  * bonus (24, 25) on the left and the rollover (26, 27) on the right, the progress bar (19) and the
  * footer (20).
  */
-class JackpotRefConstraint(private val ref: ConstrainedLayoutReference, private val code: Int) : (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) = with(scope) {
+class JackpotRefConstraint(private val anchor: d_2, private val code: Int) : (c_2) -> Unit {
+    override fun invoke(constrain: c_2) = with(constrain.scope) {
+        val ref = anchor.ref
         top.linkTo(ref.bottom)
         when (code) {
             12, 24 -> start.linkTo(parent.start)
