@@ -171,7 +171,8 @@ class BackendServer @JvmOverloads constructor(
      * a path that the calls here don't answer.
      */
     internal val areas: List<BackendArea> = listOf(
-        CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this)
+        CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this),
+        JackpotArea(this)
     )
 
     private var server: HttpServer? = null
@@ -206,6 +207,7 @@ class BackendServer @JvmOverloads constructor(
         server = httpServer
         executor = pool
         this.port = httpServer.address.port
+        areas.forEach { it.start() }
         return this
     }
 

@@ -333,7 +333,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == SearchViewModel.class) {
             return new SearchViewModel(new ListingUseCase(), new RegionsUseCase(), new ListingUseCase(),
-                    new FavouritesUseCase(), new FilterUseCase(), new ListingUseCase());
+                    new FavouritesUseCase(), new FilterUseCase(),
+                    new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -375,6 +376,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
             return new app.viewmodel.BankAccountViewModel(new usecase.CreateBankAccountUseCase(bankAccounts, validate), validate);
         }
+        if (modelClass == app.viewmodel.GameSearchViewModel.class) {
+            return new app.viewmodel.GameSearchViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get());
+        }
+        if (modelClass == viewmodel.CancelViewModel.class) {
+            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
+        }
         // The view models that take nothing.
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
@@ -400,6 +407,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 liveFlow(), liveFlow(), marketRepository);
         model.sports = sports();
         return model;
+    }
+
+    private realtime.JackpotFeedLoader jackpotFeed;
+
+    /** The casino's live jackpot feed, built as SwitchingProvider case 71 builds it, once. */
+    private realtime.JackpotFeedLoader jackpotFeed() {
+        if (jackpotFeed == null) {
+            jackpotFeed = (realtime.JackpotFeedLoader) new SwitchingProvider(component, 71).get();
+        }
+        return jackpotFeed;
     }
 
     private GameSource gameSource;
