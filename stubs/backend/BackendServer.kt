@@ -45,7 +45,8 @@
  *              "message": "ACCOUNT_DOCUMENTS verification is approved." (the status in words) }
  *        the seed account's "verification" (NOT_STARTED when it has none)
  *   POST api/account/verification            Bearer   (no body)
- *        200 as the GET; submits the documents: a check not yet APPROVED becomes PENDING
+ *        200 as the GET, with "accessToken": a new session token for the verification SDK; submits
+ *            the documents: a check not yet APPROVED becomes PENDING
  *
  *   GET  api/notifications                   Bearer
  *        200 [ { "id": <long>, "title", "message", "createdAt": "<ISO-8601>", "read": <bool> }, ... ]
@@ -447,7 +448,7 @@ class BackendServer @JvmOverloads constructor(
         synchronized(lock) {
             if (account.verification != "APPROVED") account.verification = "PENDING"
         }
-        return verificationJson(account)
+        return verificationJson(account).apply { addProperty("accessToken", java.util.UUID.randomUUID().toString()) }
     }
 
     private fun notifications(account: Account): List<Notification> = synchronized(lock) {

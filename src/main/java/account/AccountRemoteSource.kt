@@ -3,6 +3,7 @@ package account
 import api.AccountResponse
 import api.callBackend
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
+import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import ch.Result
@@ -45,9 +46,13 @@ class AccountRemoteSource(
     suspend fun getVerification(): Result<String?> =
         callBackend(retrofit, { authService.getVerification() }) { it.message }
 
-    /** `POST api/account/verification`: submits the identity check; its new state's sentence. */
+    /** `GET api/account/verification`: the identity check's state (PENDING, APPROVED...). */
+    suspend fun getVerificationState(): Result<SumSumCheckStatusUI> =
+        callBackend(retrofit, { authService.getVerification() }) { SumSumCheckStatusUI(it.status ?: "NOT_STARTED") }
+
+    /** `POST api/account/verification`: submits the identity check; the verification SDK's access token. */
     suspend fun startVerification(): Result<String?> =
-        callBackend(retrofit, { authService.startVerification() }) { it.message }
+        callBackend(retrofit, { authService.startVerification() }) { it.accessToken }
 
     private fun AccountResponse.toModel(): MyAccountModel {
         val fullName = name.orEmpty().trim()

@@ -31,7 +31,10 @@ class AccountUseCase(val accountSource: AccountSource) {
     /** The server's sentence for the signed-in user's identity check. */
     suspend fun getVerificationStatus(): Result<String?> = accountSource.remote.getVerification()
 
-    /** Submits the signed-in user's identity check; the sentence for its new state. */
+    /** The state of the signed-in user's identity check. */
+    suspend fun getVerificationState() = accountSource.remote.getVerificationState()
+
+    /** Submits the signed-in user's identity check; the verification SDK's access token. */
     suspend fun startVerification(): Result<String?> = accountSource.remote.startVerification()
 
     /**

@@ -84,8 +84,8 @@ class VerificationStatusFragment : HiltBottomSheetBase() {
                 {},
                 16
             )
-            m5_2.v(this@VerificationStatusFragment, viewModel.verifyResult, {}, null, null, 28)
-            m5_2.v(this@VerificationStatusFragment, viewModel.eventResult, {}, null, null, 28)
+            m5_2.v(this@VerificationStatusFragment, viewModel.verifyResult, KycStatusHandler(this@VerificationStatusFragment, 2), KycStatusHandler(this@VerificationStatusFragment, 1), null, 24)
+            m5_2.v(this@VerificationStatusFragment, viewModel.eventResult, KycStatusHandler(this@VerificationStatusFragment, 0), KycStatusHandler(this@VerificationStatusFragment, 1), null, 24)
 
             // Draws the not-verified state first, so every status view has text and colour before
             // loadVerificationStatus answers.

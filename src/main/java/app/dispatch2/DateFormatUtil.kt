@@ -23,6 +23,10 @@ object DateFormatUtil {
         locale = Locale(LanguageUtil.selectedLanguage())
     }
 
+    /** The name of [check]'s state (PENDING, APPROVED...), which the verification sheet shows. */
+    @JvmStatic
+    fun statusOf(check: be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI): String = check.reviewStatus
+
     /** The time of day of [date], as "HH:mm". */
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat("HH:mm", locale).format(date)

@@ -17,10 +17,10 @@ class SidebarViewModel(val accountUseCase: AccountUseCase) : ViewModel() {
     /** The server's sentence for the check's state ("ACCOUNT_DOCUMENTS verification is approved."...). */
     val verificationStatus = MutableLiveData<Any>()
 
-    /** The answer to [openSumSubControl]: the sentence for the check's new state. */
+    /** The answer to [openSumSubControl]: the verification SDK's access token for the check. */
     val verifyResult = MutableLiveData<Any>()
 
-    /** Events of the verification flow for the sheet; nothing in this build posts one. */
+    /** The check's state ([be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI]), posted by [refreshStatus]. */
     val eventResult = MutableLiveData<Any>()
 
     /** Loads the check's state into [verificationStatus]. */
@@ -31,14 +31,19 @@ class SidebarViewModel(val accountUseCase: AccountUseCase) : ViewModel() {
     }
 
     /**
-     * Starts the identity check (the verification SDK's part is the server's here): the documents
-     * are submitted, the answer goes to [verifyResult] and the new state to [verificationStatus].
+     * Starts the identity check: the server submits it and gives the verification SDK's access
+     * token, which goes to [verifyResult].
      */
     fun openSumSubControl() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = accountUseCase.startVerification()
-            verifyResult.postValue(ResultEvent(result))
-            verificationStatus.postValue(ResultEvent(result))
+            verifyResult.postValue(ResultEvent(accountUseCase.startVerification()))
+        }
+    }
+
+    /** Loads the check's state into [eventResult]. */
+    fun refreshStatus() {
+        viewModelScope.launch(Dispatchers.IO) {
+            eventResult.postValue(ResultEvent(accountUseCase.getVerificationState()))
         }
     }
 }
