@@ -4,7 +4,9 @@
  * and the account socket that pushes the balance, a Socket.IO server (Engine.IO 4,
  * websocket transport only) on a port of its own, over the served Java-WebSocket server. Seeded
  * from the seed file's "accountArea": { "details", "bankAccounts", "limits", "transactions",
- * "casinoTransactions" (each by account id), "questionnaire" }.
+ * "casinoTransactions" (each by account id), "questionnaire", "profileFields" }; the last, the
+ * profile fields ("FIRST_NAME", "CITY"...) the accounts see and may change ({ "visibleFields": [...],
+ * "editableFields": [...] }), goes with each account's GET api/account.
  *
  * HTTP contract (Bearer = header Authorization: Bearer <accessToken>; errors as in BackendServer):
  *
@@ -99,6 +101,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         var transactions: Map<String, List<JsonObject>>? = null
         var casinoTransactions: Map<String, List<JsonObject>>? = null
         var questionnaire: List<JsonObject>? = null
+        var profileFields: JsonObject? = null
     }
 
     /** A one-time code sent for [accountId], for [purpose] (password reset or SMS sign-in). */
@@ -135,6 +138,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         byId(data.casinoTransactions?.mapValues { it.value.toMutableList() }, casinoTransactions)
         questionnaire.clear()
         questionnaire.addAll(data.questionnaire.orEmpty())
+        server.profileFields = data.profileFields
         codes.clear()
         nextBankAccountId = 1 + (bankAccounts.values.flatten().maxOfOrNull { it.get("bankAccountId").asLong } ?: 0L)
         if (socket == null) socket = AccountSocket().also { it.startAndWait() }

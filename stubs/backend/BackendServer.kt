@@ -34,7 +34,8 @@
  *
  *   GET  api/account                         header Authorization: Bearer <accessToken>
  *        200 { "id": <long>, "username", "name", "currency", "balance": <number>,
- *              "details": { "<field>": "<text>", ... } | null }   (the personal details, see AccountArea)
+ *              "details": { "<field>": "<text>", ... } | null,   (the personal details, see AccountArea)
+ *              "visibleFields": [ "<FIELD>", ... ], "editableFields": [ ... ] }   (see AccountArea)
  *
  *   POST api/account/password                Bearer   { "oldPassword": "...", "newPassword": "..." }
  *        200 { "message": "..." }   the account signs in with the new password from then on
@@ -158,6 +159,9 @@ class BackendServer @JvmOverloads constructor(
     private lateinit var configuration: JsonObject
     private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
     internal val accounts = LinkedHashMap<Long, Account>()
+
+    /** The profile fields the accounts see and may change ("visibleFields", "editableFields"), set by AccountArea. */
+    internal var profileFields: JsonObject? = null
     private val bottomBar = ArrayList<JsonObject>()
     private val missionCoins = HashMap<Long, Int>()
     private val translations = HashMap<String, Map<String, String>>()
@@ -414,6 +418,7 @@ class BackendServer @JvmOverloads constructor(
             addProperty("currency", account.currency)
             addProperty("balance", account.balance)
             add("details", account.details?.deepCopy())
+            profileFields?.entrySet()?.forEach { (name, fields) -> add(name, fields.deepCopy()) }
         }
     }
 

@@ -29,6 +29,10 @@ suspend fun AccountRemoteSource.sendSmsCode(phone: String): Result<String?> =
 suspend fun AccountRemoteSource.smsLogin(phone: String, password: String, code: String): Result<TokenResponse> =
     callBackend(retrofit, { areaApi.smsLogin(mapOf("phone" to phone, "password" to password, "code" to code)) }) { it }
 
+/** The signed-in user's personal details, by field. */
+suspend fun AccountRemoteSource.getDetails(): Result<Map<String, String>> =
+    callBackend(retrofit, { areaApi.getDetails() }) { it }
+
 /** Sets the signed-in user's personal [details] (a null value removes the field); all the details. */
 suspend fun AccountRemoteSource.updateDetails(details: Map<String, String?>): Result<Map<String, String>> =
     callBackend(retrofit, { areaApi.updateDetails(details) }) { it }

@@ -71,7 +71,9 @@ class AccountRemoteSource(
             phone = details?.get("phone") ?: if (isPhone) user else "",
             currency = currency.orEmpty(),
             balance = balance ?: 0.0,
-            details = details.orEmpty()
+            details = details.orEmpty(),
+            visibleFields = visibleFields.orEmpty().toSet(),
+            editableFields = editableFields.orEmpty().toSet()
         )
     }
 }

@@ -38,11 +38,11 @@ class AccountUseCase(val accountSource: AccountSource) {
     suspend fun startVerification(): Result<String?> = accountSource.remote.startVerification()
 
     /**
-     * Saves the personal details of [value] (text fields; the newsletter switches and empty values
-     * are left out) and reloads the account, which then carries them.
+     * Saves the personal details of [value] (text fields and the newsletter switches, as text; empty
+     * values are left out) and reloads the account, which then carries them.
      */
     suspend fun updateMyAccount(value: UpdateMyAccountValue): Result<MyAccountUI> {
-        val details = value.updatedValues.filterValues { it is String && it.isNotEmpty() }.mapValues { it.value as String? }
+        val details = value.updatedValues.filterValues { it is String && it.isNotEmpty() || it is Boolean }.mapValues { it.value.toString() }
         return when (val saved = accountSource.remote.updateDetails(details)) {
             is ApiError2 -> saved
             is ApiSuccess -> getMyAccount(GetMyAccountValue(forceRefresh = true))

@@ -8,7 +8,10 @@ data class AccountResponse(
     val currency: String?,
     val balance: Double?,
     /** The personal details, by field. */
-    val details: Map<String, String>? = null
+    val details: Map<String, String>? = null,
+    /** The profile fields ("CITY"...) the user sees, and those the user may change. */
+    val visibleFields: List<String>? = null,
+    val editableFields: List<String>? = null
 )
 
 /** The balance part of `GET api/account`. */

@@ -45,6 +45,9 @@ abstract class BaseFragment : DialogFragment(), GeneratedComponentHolder {
     /** Same as [translate]. */
     fun resolveString(@StringRes resId: Int): String = translate(resId)
 
+    /** Same as [translate]. */
+    fun getResString(@StringRes resId: Int): String = translate(resId)
+
     /**
      * The host activity when it is a [BaseActivity], else null.
      */
@@ -100,4 +103,7 @@ abstract class BaseFragment : DialogFragment(), GeneratedComponentHolder {
         val message = error.message
         if (!message.isNullOrEmpty()) showMessage(message, true)
     }
+
+    /** Same as [handleError]. */
+    fun handleAccountEvent(error: AccountEvent) = handleError(error)
 }

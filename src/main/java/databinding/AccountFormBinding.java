@@ -176,6 +176,133 @@ public final class AccountFormBinding implements ViewBinding {
         this.verifySumsub = verifySumsub;
     }
 
+    // The form's callbacks (app.account.AccountFormCallback) know the views under these names.
+
+    /** The same view as {@link #addressWidget}. */
+    public RegisterStreetTextView getStreet() {
+        return addressWidget;
+    }
+
+    /** The same view as {@link #cityWidget}. */
+    public DefaultEditTextWidget getCity() {
+        return cityWidget;
+    }
+
+    /** The same view as {@link #nameWidget}. */
+    public DefaultEditTextWidget getFirstName() {
+        return nameWidget;
+    }
+
+    /** The same view as {@link #lastNameWidget}. */
+    public DefaultEditTextWidget getLastName() {
+        return lastNameWidget;
+    }
+
+    /** The same view as {@link #phoneWidget}. */
+    public DefaultEditTextWidget getPhone() {
+        return phoneWidget;
+    }
+
+    /** The same view as {@link #countryWidget}. */
+    public DefaultEditTextWidget getCountry() {
+        return countryWidget;
+    }
+
+    /** The same view as {@link #personalIdWidget}. */
+    public DefaultEditTextWidget getPersonalId() {
+        return personalIdWidget;
+    }
+
+    /** The same view as {@link #passportWidget}. */
+    public DefaultEditTextWidget getPassportNumber() {
+        return passportWidget;
+    }
+
+    /** The same view as {@link #genderWidget}. */
+    public DefaultAutocompleteTextViewWidget getGender() {
+        return genderWidget;
+    }
+
+    /** The same view as {@link #dateOfBirthWidget}. */
+    public DefaultDatePickerWidget getBirthday() {
+        return dateOfBirthWidget;
+    }
+
+    /** The same view as {@link #languageWidget}. */
+    public DefaultEditTextWidget getNewsletterLanguage() {
+        return languageWidget;
+    }
+
+    /** The same view as {@link #groupEmail}. */
+    public Group getEmailNewsletter() {
+        return groupEmail;
+    }
+
+    /** The same view as {@link #newsletterEmailSwitch}. */
+    public SwitchCompat getEmailSwitch() {
+        return newsletterEmailSwitch;
+    }
+
+    /** The same view as {@link #groupPush}. */
+    public Group getPushNewsletter() {
+        return groupPush;
+    }
+
+    /** The same view as {@link #newsletterPushSwitch}. */
+    public SwitchCompat getPushSwitch() {
+        return newsletterPushSwitch;
+    }
+
+    /** The same view as {@link #groupSms}. */
+    public Group getSmsNewsletter() {
+        return groupSms;
+    }
+
+    /** The same view as {@link #newsletterSmsSwitch}. */
+    public SwitchCompat getSmsSwitch() {
+        return newsletterSmsSwitch;
+    }
+
+    /** The same view as {@link #constraintLayoutWidgets}. */
+    public ConstraintLayout getFormContainer() {
+        return constraintLayoutWidgets;
+    }
+
+    /** The same view as {@link #verifySumsub}. */
+    public ItemFastRegister getRegisterItem() {
+        return verifySumsub;
+    }
+
+    /** The same view as {@link #verifyItsme}. */
+    public ItemFastRegister getRegisterItem1() {
+        return verifyItsme;
+    }
+
+    /** The same view as {@link #verifyBlinking}. */
+    public ItemFastRegister getRegisterItem2() {
+        return verifyBlinking;
+    }
+
+    /** The same view as {@link #save}. */
+    public Button getSaveView() {
+        return save;
+    }
+
+    /** The same view as {@link #changeEmailButton}. */
+    public Button getEmailInfo() {
+        return changeEmailButton;
+    }
+
+    /** The same view as {@link #transparentBackground}. */
+    public View getLoader() {
+        return transparentBackground;
+    }
+
+    /** The same view as {@link #changeEmail}. */
+    public ChangeEmailBinding getAccountGroup() {
+        return changeEmail;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

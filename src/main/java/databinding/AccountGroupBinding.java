@@ -26,6 +26,28 @@ public final class AccountGroupBinding implements ViewBinding {
         this.repeatNewValue = repeatNewValue;
     }
 
+    // The form's callbacks (app.account.AccountFormCallback) know the views under these names.
+
+    /** The same view as {@link #oldValue}. */
+    public DefaultEditTextWidget getCurrentEmail() {
+        return oldValue;
+    }
+
+    /** The same view as {@link #repeatNewValue}. */
+    public DefaultEditTextWidget getConfirmEmail() {
+        return repeatNewValue;
+    }
+
+    /** The same view as {@link #newValue}. */
+    public DefaultEditTextWidget getNewEmail() {
+        return newValue;
+    }
+
+    /** The same view as {@link #rootView}, which holds the three fields. */
+    public ConstraintLayout getEmailContainer() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

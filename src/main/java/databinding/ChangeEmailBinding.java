@@ -37,6 +37,11 @@ public final class ChangeEmailBinding implements ViewBinding {
         this.view = this.rootView;
     }
 
+    /** The same binding as {@link #accountGroup}, under the name the form's callbacks use. */
+    public AccountGroupBinding getGroupBinding() {
+        return accountGroup;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

@@ -18,8 +18,14 @@ class CitiesLoadedEffect(val countryId: Int, val query: String?) : LocationEvent
 /** The device's [location] is known: fill in its address. */
 class LocationFoundEvent(val location: Location) : LocationEvent()
 
-/** The user picked the suggested place [input] (its place id). */
-class AddressSelectedEvent(val input: String) : LocationEvent()
+/**
+ * The user picked the suggested place [input] (its place id); in the account form, the street
+ * address typed or picked, also read as [address].
+ */
+class AddressSelectedEvent(val input: String) : LocationEvent() {
+    val address: String
+        get() = input
+}
 
 /** Scroll the form to [position] (pixels from its top). */
 class ScrollEffect(val position: Int) : LocationEvent()

@@ -45,4 +45,22 @@ object ExternalLinkHelper {
     /** [openExternalLink] for an address already encoded to be passed on. */
     @JvmStatic
     fun openEncodedLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) = openUrl(activity, url)
+
+    /** [openExternalLink] under the names the account screens use. */
+    @JvmStatic
+    fun handleGenericLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) =
+        openExternalLink(activity, url, inApp, onResult)
+
+    @JvmStatic
+    fun openLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) =
+        openExternalLink(activity, url, inApp, onResult)
+
+    /** [openEncodedLink] under the names the account screens use. */
+    @JvmStatic
+    fun handleEncodedLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) =
+        openEncodedLink(activity, url, inApp, onResult)
+
+    @JvmStatic
+    fun openItsmeLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) =
+        openEncodedLink(activity, url, inApp, onResult)
 }

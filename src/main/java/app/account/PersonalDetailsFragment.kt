@@ -254,10 +254,10 @@ class PersonalDetailsFragment : HiltBaseFragment() {
             R.drawable.ic_sumsub_icon,
             translate(R.string.sumsub_verify)
         )
-        m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, { fillAddressFields(it as GeoCodeModel?) }, null, null, 28)
+        m5_2.v(this, personalDetailsViewModel.geoCodeLiveData, AccountFormCallback(this, 4), null, null, 28)
         m5_2.w(this, accountViewModel.myAccountLiveData, { account: MyAccountUI ->
             myAccount = account
-            fillDetails(account)
+            AccountFormCallback(this, 6).invoke(account)
             // Runs on every account emission, so the old-email field is reconfigured and refilled
             // each time the account is reloaded.
             fillEmailWidget(binding.changeEmail.accountGroup.oldValue, account)
@@ -294,6 +294,9 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         }, { error ->
             Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
         }, null, 24)
+        m5_2.v(this, accountViewModel.personalDetailsResult, AccountFormCallback(this, 7), AccountFormCallback(this, 8), null, 24)
+        m5_2.v(this, personalDetailsViewModel.addressesLiveData, AccountFormCallback(this, 5), AccountFormCallback(this, 10), null, 24)
+        m5_2.v(this, personalDetailsViewModel.updatedValuesLiveData, AccountFormCallback(this, 9), null, null, 28)
         m5_2.v(this, personalDetailsViewModel.languageLiveData, { }, null, null, 28)
         m5_2.v(this, personalDetailsViewModel.genderLiveData, { }, null, null, 28)
         accountViewModel.refreshWallet()
@@ -342,6 +345,10 @@ class PersonalDetailsFragment : HiltBaseFragment() {
     }
 
     companion object{
+        /** Same as [fillEmailWidget], under the name the form's callbacks use. */
+        @JvmStatic
+        fun startEmailValidation(widget: DefaultEditTextWidget, myAccount: MyAccountUI) = fillEmailWidget(widget, myAccount)
+
         @JvmStatic
         fun fillEmailWidget(widget: DefaultEditTextWidget, myAccount: MyAccountUI){
 
@@ -415,21 +422,6 @@ class PersonalDetailsFragment : HiltBaseFragment() {
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.setPersonalDetails(payload)
         }
-    }
-
-    /** Shows [account]'s personal details in the form's fields. */
-    private fun fillDetails(account: MyAccountUI) {
-        binding.nameWidget.setValue(account.firstName)
-        binding.lastNameWidget.setValue(account.lastName)
-        binding.email.setValue(account.email)
-        binding.phoneWidget.setValue(account.phone)
-        binding.addressWidget.street = account.street.ifEmpty { null }
-        binding.cityWidget.setValue(account.city)
-        binding.postalCode.setValue(account.postalCode)
-        binding.countryWidget.setValue(account.country)
-        binding.personalIdWidget.setValue(account.personalId)
-        binding.passportWidget.setValue(account.passportNumber)
-        binding.languageWidget.setValue(account.notificationLanguage)
     }
 
     fun fillAddressFields(geoCode: GeoCodeModel?) {

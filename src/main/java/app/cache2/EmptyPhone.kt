@@ -1,6 +1,7 @@
 package app.cache2
 
 import errors.AccountEvent
+import fastregister.FastRegisterMaster
 import util.TranslationUtil
 
 /**
@@ -12,4 +13,12 @@ object EmptyPhone : AccountEvent() {
 
     override val message: String
         get() = TranslationUtil.translateKey("empty_phone")
+
+    /** The fast-register providers offered ([FastRegisterMaster]), under the names the profile dialog uses. */
+    val blinkingTypes
+        get() = FastRegisterMaster.blinkingTypes
+
+    fun isItsmeEnabled() = FastRegisterMaster.isMobileEmpty()
+
+    fun isBankIdEnabled() = FastRegisterMaster.isLandlineEmpty()
 }

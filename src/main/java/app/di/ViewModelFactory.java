@@ -243,6 +243,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
                     new registration.RegistrationSmsService(new app.flow.RegistrationApi(registrations, store)), registrations);
         }
+        if (modelClass == app.viewmodel.PersonalDetailsViewModel.class) {
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return new app.viewmodel.PersonalDetailsViewModel(new AccountUseCase((AccountSource) component.accountSourceProvider.get()),
+                    new app.flow.RegistrationRepository(retrofit.create(api.RegistrationService.class), retrofit));
+        }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
             return new NotificationViewModel(new NotificationsUseCase(notificationRepository), new AuthState(component.context()));

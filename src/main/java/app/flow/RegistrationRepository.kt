@@ -113,6 +113,9 @@ class RegistrationRepository(private val service: RegistrationService, private v
     /** The address of the place [placeId] or, without one, of the point [latLng] ("lat,lng"). */
     suspend fun geocode(path: String, key: String?, placeId: String?, latLng: String? = null): Result<GeoCodeModel> =
         ask({ service.geocode(path, key, placeId, latLng) }) { GeoCodeModel(it.city, it.postalCode, it.region, it.address) }
+
+    /** The address of the point [latLng] ("lat,lng"). */
+    suspend fun getGeocode(path: String, key: String?, latLng: String): Result<GeoCodeModel> = geocode(path, key, null, latLng)
 }
 
 /** The address lookups of the registration form's address rows, on [repository]. */
@@ -121,9 +124,16 @@ class GeoLocationRepository(private val repository: RegistrationRepository) {
         repository.autocomplete(value.input, value.region)
 }
 
-/** The geocoding of a place, reached as `geoCodeRepository.googleApi.service.geocode(...)`. */
+/**
+ * The geocoding of a place, reached as `geoCodeRepository.googleApi.service.geocode(...)`, and of a
+ * point, as `geocodeUseCase.geocodeApi.service.getGeocode(...)`.
+ */
 class GeoCodeRepository(repository: RegistrationRepository) {
     val googleApi = GoogleApi(repository)
+
+    /** Same as [googleApi]. */
+    val geocodeApi
+        get() = googleApi
 
     /** The geocoding service ([service] is the backend's registration calls). */
     class GoogleApi(val service: RegistrationRepository)

@@ -9,6 +9,9 @@ class OnDetectBlinkingData(val session: Any?) : ExternalAuthResult()
 /** The itsme provider's app answered; [itsmeSdk] is its answer. */
 class CameraAction(val itsmeSdk: Any?) : ExternalAuthResult()
 
+/** The provider signed the user in; the account is to be reloaded. */
+object ExternalAuthSuccess : ExternalAuthResult()
+
 /** How a provider's verification page ended. */
 sealed class VerificationResult
 

@@ -519,6 +519,9 @@ class AccountViewModel(
         if (result is ApiSuccess) accountRequest.postValue(GetMyAccountValue(true))
     }
 
+    /** Same as [setPersonalDetails], under the name the form's callbacks use. */
+    suspend fun updateMultiBody(details: HashMap<String, Any?>) = setPersonalDetails(details)
+
     /** The check of a default stake against the configuration's minimum ([UpdateAccountSuspend] variant 0). */
     val cashoutState = MutableLiveData<Any>()
 

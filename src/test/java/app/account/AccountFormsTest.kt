@@ -1,20 +1,33 @@
 package app.account
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import repository.ConfigurationSource
 import start.TestBackend
 
@@ -51,5 +64,65 @@ class AccountFormsTest {
         TestBackend.idleUntil { status.text == "Pending" }
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.group_data)!!.visibility)
         assertEquals("PENDING", TestBackend.server.accounts[1001L]!!.verification)
+    }
+
+    /** [view] and the views under it, depth first. */
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** The personal-details form, once it shows the account's details. */
+    private fun personalDetails(): View {
+        activity.mNavigationController.openMyAccount()
+        val form = screen("MY_ACCOUNT")
+        TestBackend.idleUntil { field(form, "firstName").editText.text.toString() == "Amina" }
+        return form
+    }
+
+    private fun field(form: View, tag: String): DefaultEditTextWidget = form.findViewWithTag(tag)!!
+
+    private fun street(form: View): RegisterStreetTextView = form.findViewWithTag("street")!!
+
+    private fun shows(form: View, city: String, postalCode: String) =
+        field(form, "city").editText.text.toString() == city && field(form, "postalCode").editText.text.toString() == postalCode
+
+    @Test
+    fun personalDetailsLockTheFieldsTheAccountMayNotChangeAndASaveSaysSo() {
+        val form = personalDetails()
+        assertEquals("Uhuru Street 12", street(form).street)
+        assertFalse(field(form, "firstName").editText.isEnabled)
+        assertTrue(field(form, "city").editText.isEnabled)
+
+        field(form, "city").editText.setText("Mwanza")
+        form.findViewById<View>(R.id.btn_save)!!.performClick()
+        TestBackend.idleUntil {
+            (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+                ?.findViewById<TextView>(android.R.id.message)?.text == "Your details are saved"
+        }
+    }
+
+    @Test
+    fun aTypedStreetOffersTheAddressesFoundAndAPickedOneFillsTheAddress() {
+        val form = personalDetails()
+        val street = street(form)
+        val input = all(street).filterIsInstance<EditText>().single()
+        input.setText("S")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        TestBackend.idleUntil { all(street).filterIsInstance<TextView>().any { it.text == "Sokoine Road, Arusha" } }
+        assertTrue(all(street).filterIsInstance<TextView>().any { it.text == "Samora Avenue, Dar es Salaam" })
+
+        all(street).filterIsInstance<TextView>().first { it.text == "Sokoine Road, Arusha" }.performClick()
+        TestBackend.idleUntil { street.street == "Sokoine Road" && shows(form, "Arusha", "23101") }
+    }
+
+    @Test
+    fun theDevicesLocationFillsInTheCityAndPostalCodeFoundThere() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -3.37; longitude = 36.69 }
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val form = personalDetails()
+        assertTrue(shows(form, "Dar es Salaam", "11101"))
+
+        street(form).locationButton.performClick()
+        TestBackend.idleUntil { shows(form, "Arusha", "23101") }
     }
 }

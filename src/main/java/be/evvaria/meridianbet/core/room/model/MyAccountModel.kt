@@ -15,5 +15,8 @@ data class MyAccountModel(
     val currency: String,
     val balance: Double,
     /** The personal details the backend keeps (street, city, postalCode, country, birthday...), by field. */
-    val details: Map<String, String> = emptyMap()
+    val details: Map<String, String> = emptyMap(),
+    /** The profile fields ("CITY"...) the user sees, and those the user may change. */
+    val visibleFields: Set<String> = emptySet(),
+    val editableFields: Set<String> = emptySet()
 )

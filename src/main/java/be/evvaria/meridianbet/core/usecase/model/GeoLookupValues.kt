@@ -8,6 +8,9 @@ data class GetGeoLocationValue(val input: String, val region: String?)
 /** Looks up the address of the place [placeId]. */
 data class GeoGeoCodeValue(val placeId: String)
 
+/** Looks up the address at the point [latitude], [longitude]. */
+data class GetGeoCodeFromCoordinatesValue(val latitude: Double, val longitude: Double)
+
 /** Whether the typed street [input] is among the suggested addresses [list]. */
 data class CheckIfStreetIsInAutocompleteListValue(val input: String, val list: List<GeoPredictionModel>?)
 

@@ -42,6 +42,17 @@ class ItemFastRegister @JvmOverloads constructor(
         label.text = text
     }
 
+    /** The user's accounts with the provider (none while the provider is not offered). */
+    var linkedAccounts: List<Any?> = emptyList()
+        private set
+
+    fun setExternalAccountInfo(info: List<Any?>?) {
+        linkedAccounts = info.orEmpty()
+    }
+
+    /** Same as [setExternalAccountInfo]. */
+    fun bindExternalAccountInfo(info: List<Any?>?) = setExternalAccountInfo(info)
+
     /** Enables or greys out the item; a disabled item does not react to clicks. */
     fun setEnable(enable: Boolean) {
         active = enable

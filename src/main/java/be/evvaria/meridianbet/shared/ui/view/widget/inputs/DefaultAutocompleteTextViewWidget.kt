@@ -7,10 +7,12 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
+import util.TranslationUtil
 
 /**
  * A fixed-choice field of the forms (gender...): a label over a drop-down of [AutocompleteUI]
- * options. The chosen option's value is what the form reads; a choice is reported to [event].
+ * options, shown by their labels' translations. The chosen option's value is what the form reads; a choice is reported to [event].
  */
 class DefaultAutocompleteTextViewWidget @JvmOverloads constructor(
     context: Context,
@@ -52,7 +54,7 @@ class DefaultAutocompleteTextViewWidget @JvmOverloads constructor(
     /** Offers [options], shown by [AutocompleteUI.label]; a choice no longer offered is dropped. */
     fun setItems(options: List<AutocompleteUI>) {
         items = options
-        input.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, options.map { it.label }))
+        input.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, options.map { TranslationUtil.translateKey(it.label) }))
         if (selectedItem != null && selectedItem !in options) {
             selectedItem = null
             input.setText("", false)
@@ -65,9 +67,23 @@ class DefaultAutocompleteTextViewWidget @JvmOverloads constructor(
      */
     fun selectItem(item: AutocompleteUI, closeList: Boolean, silent: Boolean) {
         selectedItem = item
-        input.setText(item.label, false)
+        input.setText(TranslationUtil.translateKey(item.label), false)
         if (closeList) input.dismissDropDown()
         if (!silent) event?.invoke(item)
+    }
+
+    /** Same as [setItems]. */
+    fun setList(options: List<AutocompleteUI>) = setItems(options)
+
+    /** Same as [selectItem]. */
+    fun setAutocomplete(item: AutocompleteUI, closeList: Boolean, silent: Boolean) = selectItem(item, closeList, silent)
+
+    /** Labels the field after [ui] (the string of its hint). */
+    fun setUi(ui: DefaultEditTextUI) = setLabel(context.getString(ui.hint))
+
+    /** Whether another option may be chosen. */
+    fun setEditable(editable: Boolean) {
+        input.isEnabled = editable
     }
 
     /** The chosen option's value, or null. */

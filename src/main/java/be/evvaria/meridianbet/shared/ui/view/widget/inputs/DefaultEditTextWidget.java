@@ -127,6 +127,16 @@ public class DefaultEditTextWidget extends BaseDocumentView {
         bindData(ui);
     }
 
+    /** Same as {@link #configure}. */
+    public void setUi(DefaultEditTextUI ui) {
+        configure(ui);
+    }
+
+    /** Whether the value may be changed. */
+    public void setEditable(boolean editable) {
+        editText.setEnabled(editable);
+    }
+
     @Override
     public void bindData(DefaultEditTextUI ui) {
         this.editTextUI = ui;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import datepicker.DatePickedEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -65,6 +66,19 @@ class DefaultDatePickerWidget @JvmOverloads constructor(
         date = value
         dateText.text = value?.let { FORMAT.get()!!.format(it) } ?: ""
         setErrorText(null)
+    }
+
+    /** Shows the date [value] (yyyy-MM-dd, as the backend keeps it); null, empty or another form clears it. */
+    fun setValue(value: String?) =
+        setValue(value?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it) }.getOrNull() })
+
+    /** Labels the field after [ui] (the string of its hint). */
+    fun setUi(ui: DefaultEditTextUI) = setLabel(context.getString(ui.hint))
+
+    /** Whether another date may be picked. */
+    fun setEditable(editable: Boolean) {
+        isEnabled = editable
+        dateText.isEnabled = editable
     }
 
     /** The picked date as dd.MM.yyyy, or null when none is chosen. */
