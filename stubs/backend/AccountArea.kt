@@ -4,9 +4,9 @@
  * and the account socket that pushes the balance, a Socket.IO server (Engine.IO 4,
  * websocket transport only) on a port of its own, over the served Java-WebSocket server. Seeded
  * from the seed file's "accountArea": { "details", "bankAccounts", "limits", "transactions",
- * "casinoTransactions" (each by account id), "questionnaire", "profileFields" }; the last, the
+ * "casinoTransactions" (each by account id), "questionnaire", "profileFields", "profileMenu" }; the
  * profile fields ("FIRST_NAME", "CITY"...) the accounts see and may change ({ "visibleFields": [...],
- * "editableFields": [...] }), goes with each account's GET api/account.
+ * "editableFields": [...] }) go with each account's GET api/account.
  *
  * HTTP contract (Bearer = header Authorization: Bearer <accessToken>; errors as in BackendServer):
  *
@@ -43,6 +43,9 @@
  *   POST api/auth/sms-login                  { "phone", "password", "code" }
  *        200 { "accessToken", "refreshToken", "expiresIn" }   the code is used up
  *        400 wrong code or a field missing; 401 wrong password; 403 the account is deactivated
+ *
+ *   GET  api/account/profile-menu            Bearer
+ *        200 [ { "id": <menu item id> }, ... ]   the profile dialog's items: the seed's "profileMenu"
  *
  *   GET  api/account/limits                  Bearer
  *        200 { "daily": <number|null>, "betting": <number|null>, "casino": <number|null>,
@@ -102,6 +105,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         var casinoTransactions: Map<String, List<JsonObject>>? = null
         var questionnaire: List<JsonObject>? = null
         var profileFields: JsonObject? = null
+        var profileMenu: List<Int>? = null
     }
 
     /** A one-time code sent for [accountId], for [purpose] (password reset or SMS sign-in). */
@@ -113,6 +117,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
     private val transactions = HashMap<Long, MutableList<JsonObject>>()
     private val casinoTransactions = HashMap<Long, MutableList<JsonObject>>()
     private val questionnaire = ArrayList<JsonObject>()
+    private val profileMenu = ArrayList<Int>()
     private val codes = ArrayList<Code>()
     private var nextBankAccountId = 1L
 
@@ -139,6 +144,8 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         questionnaire.clear()
         questionnaire.addAll(data.questionnaire.orEmpty())
         server.profileFields = data.profileFields
+        profileMenu.clear()
+        profileMenu.addAll(data.profileMenu.orEmpty())
         codes.clear()
         nextBankAccountId = 1 + (bankAccounts.values.flatten().maxOfOrNull { it.get("bankAccountId").asLong } ?: 0L)
         if (socket == null) socket = AccountSocket().also { it.startAndWait() }
@@ -166,6 +173,10 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
             "api/auth/sms-login" -> post(method) { smsLogin(body()) }
             "api/account/details" -> signedIn(exchange, method, { it.details ?: JsonObject() }) { a -> updateDetails(a, body()) }
             "api/account/bank-accounts" -> signedIn(exchange, method, { bankAccountsOf(it) }) { a -> addBankAccount(a, body()) }
+            "api/account/profile-menu" -> get(method) {
+                server.authorize(exchange)
+                profileMenu.map { JsonObject().apply { addProperty("id", it) } }
+            }
             "api/account/limits" -> signedIn(exchange, method, { limitsOf(it) }) { a -> setLimit(a, body()) }
             "api/account/session-duration" -> post(method) { setSessionDuration(server.authorize(exchange), body()) }
             "api/account/self-exclusion" -> post(method) { selfExclude(server.authorize(exchange), body()) }

@@ -2,6 +2,7 @@ package account
 
 import api.callBackend
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import ch.Result
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
@@ -28,6 +29,10 @@ suspend fun AccountRemoteSource.sendSmsCode(phone: String): Result<String?> =
 /** Signs in with [phone], [password] and the [code] sent to the phone: the session's tokens. */
 suspend fun AccountRemoteSource.smsLogin(phone: String, password: String, code: String): Result<TokenResponse> =
     callBackend(retrofit, { areaApi.smsLogin(mapOf("phone" to phone, "password" to password, "code" to code)) }) { it }
+
+/** The profile dialog's items. */
+suspend fun AccountRemoteSource.getProfileMenu(): Result<List<ProfileDialogFieldUI>> =
+    callBackend(retrofit, { areaApi.getProfileMenu() }) { it }
 
 /** The signed-in user's personal details, by field. */
 suspend fun AccountRemoteSource.getDetails(): Result<Map<String, String>> =

@@ -2,6 +2,7 @@ package api
 
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import retrofit2.Response
 import retrofit2.http.Body
@@ -24,6 +25,10 @@ interface AccountAreaApi {
     /** Sets each field of [details] (a null removes it); answers all the details. */
     @POST("api/account/details")
     suspend fun updateDetails(@Body details: Map<String, String?>): Response<Map<String, String>>
+
+    /** The profile dialog's items. */
+    @GET("api/account/profile-menu")
+    suspend fun getProfileMenu(): Response<List<ProfileDialogFieldUI>>
 
     @GET("api/account/bank-accounts")
     suspend fun getBankAccounts(): Response<List<BankAccountUI>>

@@ -3,6 +3,7 @@ package app.viewmodel
 import account.AccountStatusUseCase
 import account.AccountUseCase
 import account.deactivate
+import account.getProfileMenu
 import account.getQuestionnaire
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import account.requestPasswordReset
@@ -518,6 +519,12 @@ class AccountViewModel(
         personalDetailsResult.postValue(ResultEvent(result))
         if (result is ApiSuccess) accountRequest.postValue(GetMyAccountValue(true))
     }
+
+    /** The profile dialog's items (a list of ProfileDialogFieldUI), posted by [loadProfileFields]. */
+    val profileFields = MutableLiveData<Any>()
+
+    /** Loads the profile dialog's items from the backend into [profileFields]. */
+    suspend fun loadProfileFields() = profileFields.postValue(ResultEvent(tokenStore.accountSource.remote.getProfileMenu()))
 
     /** Same as [setPersonalDetails], under the name the form's callbacks use. */
     suspend fun updateMultiBody(details: HashMap<String, Any?>) = setPersonalDetails(details)

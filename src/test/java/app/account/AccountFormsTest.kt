@@ -125,4 +125,17 @@ class AccountFormsTest {
         street(form).locationButton.performClick()
         TestBackend.idleUntil { shows(form, "Arusha", "23101") }
     }
+
+    @Test
+    fun profileButtonShowsTheAccountAndItsItemsAndAnItemOpensItsScreen() {
+        activity.findViewById<View>(R.id.profile_button)!!.performClick()
+        val dialog = screen("PROFILE_DIALOG_FRAGMENT")
+        fun shown() = all(dialog).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        // Amina has two notifications, counted on the notifications item.
+        TestBackend.idleUntil { shown() == listOf("1001", "My account", "Deposit", "Withdraw", "Notifications", "2", "Verification") }
+
+        all(dialog).filterIsInstance<TextView>().first { it.text == "My account" }.let { it.parent as View }.performClick()
+        val menu = screen("MY_ACCOUNT_FRAGMENT").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        TestBackend.idleUntil { menu.childCount > 0 }
+    }
 }
