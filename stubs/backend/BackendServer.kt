@@ -34,7 +34,8 @@
  *
  *   GET  api/account                         header Authorization: Bearer <accessToken>
  *        200 { "id": <long>, "username", "name", "currency", "balance": <number>,
- *              "details": { "<field>": "<text>", ... } | null }   (the personal details, see AccountArea)
+ *              "details": { "<field>": "<text>", ... } | null,   (the personal details, see AccountArea)
+ *              "visibleFields": [ "<FIELD>", ... ], "editableFields": [ ... ] }   (see AccountArea)
  *
  *   POST api/account/password                Bearer   { "oldPassword": "...", "newPassword": "..." }
  *        200 { "message": "..." }   the account signs in with the new password from then on
@@ -45,7 +46,8 @@
  *              "message": "ACCOUNT_DOCUMENTS verification is approved." (the status in words) }
  *        the seed account's "verification" (NOT_STARTED when it has none)
  *   POST api/account/verification            Bearer   (no body)
- *        200 as the GET; submits the documents: a check not yet APPROVED becomes PENDING
+ *        200 as the GET, with "accessToken": a new session token for the verification SDK; submits
+ *            the documents: a check not yet APPROVED becomes PENDING
  *
  *   GET  api/notifications                   Bearer
  *        200 [ { "id": <long>, "title", "message", "createdAt": "<ISO-8601>", "read": <bool> }, ... ]
@@ -157,6 +159,9 @@ class BackendServer @JvmOverloads constructor(
     private lateinit var configuration: JsonObject
     private var tokenLifetimeSeconds: Long = DEFAULT_TOKEN_LIFETIME_SECONDS
     internal val accounts = LinkedHashMap<Long, Account>()
+
+    /** The profile fields the accounts see and may change ("visibleFields", "editableFields"), set by AccountArea. */
+    internal var profileFields: JsonObject? = null
     private val bottomBar = ArrayList<JsonObject>()
     private val missionCoins = HashMap<Long, Int>()
     private val translations = HashMap<String, Map<String, String>>()
@@ -415,6 +420,7 @@ class BackendServer @JvmOverloads constructor(
             addProperty("currency", account.currency)
             addProperty("balance", account.balance)
             add("details", account.details?.deepCopy())
+            profileFields?.entrySet()?.forEach { (name, fields) -> add(name, fields.deepCopy()) }
         }
     }
 
@@ -449,7 +455,7 @@ class BackendServer @JvmOverloads constructor(
         synchronized(lock) {
             if (account.verification != "APPROVED") account.verification = "PENDING"
         }
-        return verificationJson(account)
+        return verificationJson(account).apply { addProperty("accessToken", java.util.UUID.randomUUID().toString()) }
     }
 
     private fun notifications(account: Account): List<Notification> = synchronized(lock) {
