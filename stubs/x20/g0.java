@@ -20,6 +20,14 @@ public final class g0 {
         return BuildersKt.launch((CoroutineScope) scope, context(context, mask), start(start, mask), block);
     }
 
+    /**
+     * launch for a block that a Kotlin caller holds as a suspend function of the scope (a Function2
+     * when it runs, but not of that type to the Kotlin compiler).
+     */
+    public static Job t(Object scope, Object context, Object start, Object block, int mask) {
+        return t(scope, context, start, (Function2) block, mask);
+    }
+
     /** async: starts block in scope and returns the Deferred of its result. */
     public static Deferred f(Object scope, Object context, Object start, Function2 block, int mask) {
         return BuildersKt.async((CoroutineScope) scope, context(context, mask), start(start, mask), block);

@@ -55,6 +55,18 @@ interface SportsApi {
     /** Events and leagues whose names hold [query]; both empty for a blank query. */
     @GET("api/search")
     suspend fun search(@Query("q") query: String): Response<SearchResponse>
+
+    /** The virtual races of the [type] ("VIRTUAL_DOGS" or "VIRTUAL_HORSES"; all without it), by start time. */
+    @GET("api/virtuals/races")
+    suspend fun getRaces(@Query("type") type: String? = null): Response<List<RaceResponse>>
+
+    /** The keno's most picks and its payouts. */
+    @GET("api/keno")
+    suspend fun getKeno(): Response<KenoResponse>
+
+    /** The keno draws by start time, each drawn one with its numbers. */
+    @GET("api/keno/draws")
+    suspend fun getKenoDraws(): Response<List<KenoDrawResponse>>
 }
 
 class SportResponse(val id: Long, val name: String, val eventCount: Int, val outrightCount: Int) {
@@ -134,3 +146,14 @@ class BetBoostResponse(
 }
 
 class SearchResponse(val events: List<EventResponse>, val leagues: List<LeagueResponse>)
+
+class RunnerResponse(val number: Int, val name: String, val price: Double)
+
+/** A virtual race; [result] holds the runners' numbers in finishing order once it has been run. */
+class RaceResponse(val id: Long, val type: String, val name: String, val startTime: Long, val runners: List<RunnerResponse>, val result: List<Int>?)
+
+/** The keno's [maxPicks] and its [odds]: by the count of numbers picked, the price by the count of them drawn. */
+class KenoResponse(val maxPicks: Int, val odds: Map<String, Map<String, Double>>)
+
+/** A keno draw; [numbers] are the numbers drawn, null until it has been drawn. */
+class KenoDrawResponse(val id: Long, val startTime: Long, val numbers: List<Int>?)

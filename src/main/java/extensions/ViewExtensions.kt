@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import utils.markInTicket
 
 /**
  * Shows the view, or hides it while keeping its space (INVISIBLE), so that views swapped in its
@@ -32,3 +33,6 @@ fun EditText.setOnlyConfirmationListener(onConfirm: () -> Unit) {
 fun View.visibleIf(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Marks a price while its selection is on the ticket, as [utils.markInTicket] does. */
+fun android.widget.TextView.setHighlighted(highlighted: Boolean) = markInTicket(highlighted)

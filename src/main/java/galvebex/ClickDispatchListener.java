@@ -83,7 +83,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 1:
                 // Cases 1 and 2 send the same event, built from the winner selection id, for both
                 // holder types.
-                GalveBexSelectionsViewHolder winnerSelectionHolder = (WinnerSelectionHolder) this.first;
+                GalveBexSelectionsViewHolder winnerSelectionHolder = (GalveBexSelectionsViewHolder) this.first;
                 winnerSelectionHolder.onItemClick.invoke(new AddSelection(((GalveBexSelectionsUI) this.second).getWinnerSelections().getId()));
                 return;
             case 2:
@@ -138,7 +138,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 9:
                 // Cases 9 to 29 pass both objects and the clicked view straight to a static method
                 // on the owning class.
-                Snackbar.a((Snackbar) this.first, (View.OnClickListener) this.second, it);
+                ((View.OnClickListener) this.second).onClick(it); ((Snackbar) this.first).dismiss();
                 return;
             case 10:
                 GetIdActivity.p((LayoutErrorScreenBinding) this.first, (GetIdActivity) this.second, it);

@@ -24,7 +24,7 @@ class GalveBexSelectionViewHolder(itemViewModel: AddressRecord, val binding: Vir
             price.setHighlighted(item.winnerSelections.inTicket)
             price.background = root.context.getDrawable(if (item.winnerSelections.inTicket) R.drawable.background_virtual_race_selection_on_ticker else R.drawable.background_virtual_race_selection)
             price.text = item.winnerSelections.price
-            price.setOnClickListener(SelectionClickListener(1, this@GalveBexSelectionViewHolder, item))
+            price.setOnClickListener(ClickDispatchListener(1, this@GalveBexSelectionViewHolder, item))
             // Checked states come from the model on every bind, so a recycled row does not keep
             // the previous runner's toggles.
             firstForecast.isChecked = item.isForecastFirstSelected

@@ -23,5 +23,10 @@ public abstract class GalveBexSelectionsViewHolder extends RecyclerView.ViewHold
         this.onItemClick = onItemClick;
     }
 
+    /** The click callback, under the name the place and tricast rows read it by. */
+    public final Function1 getListener() {
+        return onItemClick;
+    }
+
     public abstract void bind(GalveBexSelectionsUI item);
 }

@@ -146,7 +146,18 @@ class NavigationController(val activity: BaseActivity) {
     fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
     fun openPromotions() = openScreen("PROMOTIONS")
     fun openResults() = openScreen("RESULTS")
-    fun openVirtuals() = openScreen("VIRTUALS")
+    /** Opens the virtual races ([racing.RacingFragment]), starting a new history. */
+    fun openVirtuals() {
+        reset()
+        openFragment(racing.RacingFragment(), "VIRTUALS", true)
+    }
+
+    /**
+     * Opens the keno board ([app.handlers.KenoFragment]) to pick the ticket's numbers ([numbers],
+     * which the board and the keno page share) for the draws [games]; [tag] names what is picked.
+     */
+    fun openSelection(numbers: List<Int>, games: List<String>, tag: Any?) =
+        openFragment(app.handlers.KenoFragment(), tag?.toString() ?: "NUMBER_SELECTION", true)
     fun openLoyalty() = openScreen("LOYALTY")
     fun openResponsibleGaming() = openScreen("RESPONSIBLE_GAMING")
     /** Shows the account's personal details ([app.account.PersonalDetailsFragment]) as a dialog. */

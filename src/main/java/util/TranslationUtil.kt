@@ -12,3 +12,6 @@ object TranslationUtil {
     /** The translation of [key], or [key] itself when there is none. */
     fun translateKey(key: String): String = LocalizedNameResolver.translate(key)
 }
+
+/** [TranslationUtil], under the name the virtual race rows use. */
+typealias Localizer = TranslationUtil

@@ -6,3 +6,9 @@ import android.view.View
 fun View.show(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/** Marks a price while its selection is on the ticket: bold and selected. */
+fun android.widget.TextView.markInTicket(inTicket: Boolean) {
+    isSelected = inTicket
+    setTypeface(null, if (inTicket) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+}

@@ -193,6 +193,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return donationRepository;
     }
 
+    private app.keno.KenoRepository kenoRepository;
+
+    /** The one keno of the process, whose board the keno screens share. */
+    private synchronized app.keno.KenoRepository kenoRepository() {
+        if (kenoRepository == null) {
+            kenoRepository = new app.keno.KenoRepository(new app.events2.KenoState(sports()));
+        }
+        return kenoRepository;
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -271,6 +281,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
             return new viewmodel.SelectionViewModel(getTicketUseCase);
+        }
+        if (modelClass == racing.RacingViewModel.class) {
+            return new racing.RacingViewModel(sports());
+        }
+        if (modelClass == app.viewmodel.KenoViewModel.class) {
+            return new app.viewmodel.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
+        }
+        if (modelClass == viewmodels.KenoViewModel.class) {
+            return new viewmodels.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
         }
         if (modelClass == PositionsViewModel.class) {
             return new PositionsViewModel(sports());

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;

@@ -47,6 +47,12 @@ class LeagueViewModel2(
         /** [addRemoveSelection] for callers that pass the view model first. */
         @JvmStatic
         fun addRemoveSelection(viewModel: LeagueViewModel2, selectionId: String) = viewModel.addRemoveSelection(selectionId)
+
+        /** A tapped list item: the id of a selection goes on the ticket, or off it. */
+        @JvmStatic
+        fun onItemClicked(viewModel: LeagueViewModel2, item: Any?) {
+            if (item is String) viewModel.addRemoveSelection(item)
+        }
     }
 
     private val currentTicket = MutableLiveData<TicketUI>()

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 /**
  * A ball of the keno board: its [number], the drawables for its plain and selected state and
- * the colours it is drawn in.
+ * the colours it is drawn in; [selected] while it is picked.
  */
 data class KenoBallUI(
     val number: Int,
@@ -10,5 +10,12 @@ data class KenoBallUI(
     val selectedDrawable: Int,
     val color: Int,
     val textColor: Int,
-    val selected: Boolean = false,
-)
+    var selected: Boolean = false,
+) {
+    /** [selected], under the name the board's loads set it by. */
+    var isSelected: Boolean
+        get() = selected
+        @JvmName("setIsSelected") set(value) {
+            selected = value
+        }
+}
