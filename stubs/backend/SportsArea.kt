@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendServer): the sports offer. Sports, their regions and
  * leagues, the events with their markets and odds (prematch, live and outright), the home screen's
- * featured matches and leagues, bet boosts, results, virtual races and keno draws, kept in memory
- * and seeded from the seed file's "sports" object. Start times are given in the seed as minutes
- * from the server's start ("startsIn"), so that the offer stays current whenever it runs.
+ * featured matches and leagues, bet boosts, results, the sports that offer early payout, virtual
+ * races and keno draws, kept in memory and seeded from the seed file's "sports" object. Start times
+ * are given in the seed as minutes from the server's start ("startsIn"), so that the offer stays
+ * current whenever it runs.
  *
  * HTTP contract (GET only; filters are query parameters, all optional; ids are numbers):
  *
@@ -18,10 +19,14 @@
  *        [ { "id", "regionId", "sportId", "name", "regionName", "sportName", "featured", "eventCount" } ]
  *              `q` matches the league, region or sport name (ignoring case)
  *   api/leagues/{id}                         the league; 404 when unknown
- *   api/events?sportId=&regionId=&leagueId=&live=&outright=&featured=&date=YYYY-MM-DD&hours=&q=
+ *   api/events?sportId=&regionId=&leagueId=&live=&outright=&featured=&date=YYYY-MM-DD&hours=&q=&earlyPayout=
  *        [ event, ... ]   by start time; `date` keeps the events starting that day (UTC), `hours`
  *              those starting within that many hours from now, `q` matches the teams, league or
- *              event name. Without `outright` the outrights are left out.
+ *              event name, `earlyPayout=true` the matches of the sports that offer early payout (the
+ *              seed's "earlyPayoutSports"). Without `outright` the outrights are left out.
+ *   api/early-payout?live=
+ *        [ { "id", "name", "eventCount", "outrightCount": 0 } ]   the sports that offer early payout and
+ *              have matches of that kind, with their count
  *   api/events/{id}                          the event; 404 when unknown
  *        event = { "id", "sportId", "regionId", "leagueId", "sportName", "regionName", "leagueName",
  *                  "home", "away" ("" for an outright), "name", "startTime" (epoch ms), "live",
@@ -79,7 +84,7 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
     private class Seed {
         var sports: List<Sport> = emptyList(); var regions: List<Region> = emptyList(); var leagues: List<League> = emptyList()
         var events: List<Event> = emptyList(); var betBoosts: List<Boost> = emptyList(); var results: List<Result> = emptyList()
-        var races: List<Race> = emptyList(); var keno: Keno = Keno()
+        var races: List<Race> = emptyList(); var keno: Keno = Keno(); var earlyPayoutSports: List<Long> = emptyList()
     }
 
     private var data = Seed()
@@ -92,7 +97,7 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
 
     override fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any? {
         if (segments.size < 2 || segments[0] != "api" ||
-            segments[1] !in setOf("sports", "regions", "leagues", "events", "bet-boosts", "results", "search", "virtuals", "keno")) return null
+            segments[1] !in setOf("sports", "regions", "leagues", "events", "bet-boosts", "results", "search", "virtuals", "keno", "early-payout")) return null
         server.requireMethod(method, "GET")
         val query = params(exchange)
         return synchronized(server.lock) {
@@ -108,6 +113,7 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
                 path == "api/bet-boosts" -> data.betBoosts.mapNotNull(::boostJson)
                 path == "api/results" -> results(query)
                 path == "api/search" -> search(query["q"].orEmpty().trim())
+                path == "api/early-payout" -> earlyPayoutSports(query)
                 path == "api/virtuals/races" -> races(query["type"])
                 path == "api/keno/draws" -> kenoDraws()
                 path == "api/keno" -> JsonObject().apply {
@@ -141,6 +147,20 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
                 addProperty("name", sport.name)
                 addProperty("eventCount", events.count { !it.outright })
                 addProperty("outrightCount", events.count { it.outright })
+            })
+        }
+    }
+
+    private fun earlyPayoutSports(query: Map<String, String>): JsonArray = JsonArray().apply {
+        val events = events(query + ("earlyPayout" to "true"))
+        data.sports.filter { it.id in data.earlyPayoutSports }.forEach { sport ->
+            val count = events.count { sportOf(league(it)).id == sport.id }
+            if (count == 0) return@forEach
+            add(JsonObject().apply {
+                addProperty("id", sport.id)
+                addProperty("name", sport.name)
+                addProperty("eventCount", count)
+                addProperty("outrightCount", 0)
             })
         }
     }
@@ -198,6 +218,7 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
                 (query["outright"] == "any" || event.outright == query["outright"].toBoolean()) &&
                 (query["date"] == null || Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate().toString() == query["date"]) &&
                 (query["hours"]?.toLongOrNull() == null || start <= now + query["hours"]!!.toLong() * 3_600_000L) &&
+                (query["earlyPayout"] == null || (sportOf(league).id in data.earlyPayoutSports) == query["earlyPayout"].toBoolean()) &&
                 (q == null || listOf(event.home, event.away, event.name.orEmpty(), league.name).any { it.lowercase().contains(q) })
         }.sortedBy { it.startsIn }
     }

@@ -34,7 +34,7 @@ interface SportsApi {
     @GET("api/leagues/{id}")
     suspend fun getLeague(@Path("id") id: Long): Response<LeagueResponse>
 
-    /** Events by filter; [hours] keeps those starting within that many hours, [outright] the outrights. */
+    /** Events by filter; [hours] keeps those starting within that many hours, [outright] the outrights, [earlyPayout] the matches that offer early payout. */
     @GET("api/events")
     suspend fun getEvents(
         @Query("sportId") sportId: Long? = null,
@@ -44,6 +44,7 @@ interface SportsApi {
         @Query("outright") outright: Boolean? = null,
         @Query("featured") featured: Boolean? = null,
         @Query("hours") hours: Long? = null,
+        @Query("earlyPayout") earlyPayout: Boolean? = null,
     ): Response<List<EventResponse>>
 
     @GET("api/events/{id}")
@@ -55,6 +56,10 @@ interface SportsApi {
     /** Events and leagues whose names hold [query]; both empty for a blank query. */
     @GET("api/search")
     suspend fun search(@Query("q") query: String): Response<SearchResponse>
+
+    /** The sports whose matches offer early payout, each with the count of its matches of that kind ([live] or prematch; all without it). */
+    @GET("api/early-payout")
+    suspend fun getEarlyPayoutSports(@Query("live") live: Boolean? = null): Response<List<SportResponse>>
 
     /** The virtual races of the [type] ("VIRTUAL_DOGS" or "VIRTUAL_HORSES"; all without it), by start time. */
     @GET("api/virtuals/races")

@@ -115,7 +115,10 @@ class FragmentCallback(private val fragment: Any, private val kind: Int) : (Any?
             }
             14 -> fragment.casinoCategoriesAdapter?.get()?.submitList(list<SearchCasinoCategoryUI>(value))
             15 -> fragment.selroNiaAdapter?.get()?.submitList(list<EventUI>(value))
-            17 -> (value as? EventRowUI)?.let { fragment.handleNavigationEvent(OpenEvent(it.id)) }
+            17 -> when (value) {
+                is SportUI -> fragment.navigationController.openEarlyPayout(value.id)
+                is EventRowUI -> fragment.handleNavigationEvent(OpenEvent(value.id))
+            }
             18 -> (fragment.activity as? BaseActivity)?.showError(value as AppError)
             19 -> {
                 val appBar = binding.appBarLayout as AppBarLayout

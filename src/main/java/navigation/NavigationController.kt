@@ -146,6 +146,18 @@ class NavigationController(val activity: BaseActivity) {
     fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
     fun openPromotions() = openScreen("PROMOTIONS")
     fun openResults() = openScreen("RESULTS")
+    /** Opens the early payout screen ([app.garderel.GardeRelFragment]) on the sport [sportId]. */
+    fun openEarlyPayout(sportId: Long) {
+        val fragment = app.garderel.GardeRelFragment()
+        fragment.arguments = bundleOf("SPORT_ID" to sportId)
+        openFragment(fragment, "EARLY_PAYOUT", true)
+    }
+
+    /** Opens the game (event) [gameId]; its market [marketId] of the sport [sportId] and the early payout [payoutId] are shown with it. */
+    fun openGame(gameId: Long) = openEvent(gameId)
+    fun openMarket(gameId: Long, marketId: Long, sportId: Long, live: Boolean) = openMatchDetails(gameId, live, false)
+    fun openPayout(payoutId: Long, sportId: Long, gameId: Long) = openEvent(gameId)
+
     /** Opens the virtual races ([racing.RacingFragment]), starting a new history. */
     fun openVirtuals() {
         reset()

@@ -24,6 +24,9 @@ class GetHomePromoUseCase(private val sports: SportsService) {
     /** The live events. */
     suspend fun highlights(): List<EventUI> = sports.fetch { getEvents(live = true) }.orEmpty().map { it.toRow() }
 
+    /** The sports whose matches offer early payout. */
+    suspend fun earlyPayoutSports(): List<SportUI> = sports.fetch { getEarlyPayoutSports() }.orEmpty().map { it.toUI() }
+
     /** The sports that have live events. */
     suspend fun sportsHighlights(): List<SportUI> = sports.fetch { getSports(true) }.orEmpty().map { it.toUI() }
 

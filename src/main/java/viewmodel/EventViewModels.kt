@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.EventResponse
+import api.byLeague
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
@@ -129,7 +131,7 @@ class EventViewModel(private val sports: SportsService) : ViewModel() {
  * ([selectedGroup], [loadGroup]) or found by name ([filterMarkets], [searchRequest]) in [markets];
  * the groups in [gameGroups] ("All" and each market).
  */
-class MarketViewModel : ViewModel() {
+class MarketViewModel @JvmOverloads constructor(private val sports: SportsService? = null) : ViewModel() {
 
     var eventId: Long = -1L
     var searchQuery: String = ""
@@ -181,6 +183,45 @@ class MarketViewModel : ViewModel() {
 
     fun resetMarkets() {
         markets.value = all
+    }
+
+    /**
+     * The early payout screen's competitions ([competitionsData]): the sport's header row followed by
+     * its leagues and their matches that offer early payout, by [loadCompetitions]'s filter; [errorData]
+     * when the backend can't be reached.
+     */
+    val competitionsData = MutableLiveData<List<Any>>()
+    val errorData = MutableLiveData<StateEvent>()
+    private var live = false
+    private var competitionsRequest: (suspend () -> Unit)? = null
+
+    fun setLive(live: Boolean) {
+        this.live = live
+    }
+
+    /** Loads the competitions of [sportId], [live] or prematch, starting within [period] hours ("ALL": any). */
+    fun loadCompetitions(sportId: Long, reset: Boolean, live: Boolean, period: String) {
+        val request: suspend () -> Unit = {
+            val service = sports ?: error("no sports offer")
+            val hours = period.toLongOrNull()
+            val sport = service.fetch { getEarlyPayoutSports(live) }?.firstOrNull { it.id == sportId }
+            val events = service.fetch { getEvents(sportId = sportId, live = live, hours = hours, earlyPayout = true) }
+            if (events == null) errorData.postValue(StateEvent(Failure(GenericError(java.io.IOException("No competitions")))))
+            else competitionsData.postValue(listOf<Any>(sport?.toUI() ?: SportUI(sportId)) + events.byLeague())
+        }
+        competitionsRequest = request
+        viewModelScope.launch(Dispatchers.IO) { request() }
+    }
+
+    /** Loads the competitions shown anew. */
+    suspend fun refreshHeaderGames() {
+        competitionsRequest?.invoke()
+    }
+
+    /** A header row shows the game [gameId]; the competitions are loaded anew, [live] or not. */
+    suspend fun updateHeaderGame(gameId: Long, live: Boolean) {
+        setLive(live)
+        refreshHeaderGames()
     }
 
     companion object {

@@ -1,22 +1,20 @@
 package racing
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import repository.ConfigurationSource
 import start.TestBackend
+import start.shownText
+import start.startHome
 
 /** The virtuals item from the start: the virtual races, and the keno. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,32 +25,12 @@ class VirtualsTest {
 
     @Before
     fun start() {
-        TestBackend.fresh()
-        runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        TestBackend.idleUntil { true }
+        activity = startHome()
     }
 
     private fun screen(tag: String): View? = activity.supportFragmentManager.findFragmentByTag(tag)?.view
 
-    /** The shown text views of [view]'s tree. */
-    private fun texts(view: View?): List<TextView> = when {
-        view == null || !view.isShown -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The text view of the screen [tag] that shows [text] (all of it, or from its start with [prefix]); waits for it. */
-    private fun shown(tag: String, text: String, prefix: Boolean = false): TextView {
-        fun find() = texts(screen(tag)).firstOrNull { if (prefix) it.text.startsWith(text) else it.text.toString() == text }
-        try {
-            TestBackend.idleUntil { find() != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("No \"$text\" in ${texts(screen(tag)).map { it.text }}", e)
-        }
-        return find()!!
-    }
+    private fun shown(tag: String, text: String, prefix: Boolean = false) = shownText({ screen(tag) }, text, prefix)
 
     @Test
     fun virtualsItemShowsTheBackendsRacesAndARaceItsRunnersAndResults() {

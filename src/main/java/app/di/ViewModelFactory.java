@@ -259,7 +259,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == FilterViewModel.class) {
             return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
-                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()));
+                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()),
+                    new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == LeagueViewModel.class) {
             return new LeagueViewModel(new GetLeagueForNotificationUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -281,6 +282,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
             return new viewmodel.SelectionViewModel(getTicketUseCase);
+        }
+        if (modelClass == viewmodel.MarketViewModel.class) {
+            return new viewmodel.MarketViewModel(sports());
+        }
+        if (modelClass == viewmodel.SportFilterViewModel.class) {
+            return new viewmodel.SportFilterViewModel(sports());
+        }
+        if (modelClass == viewmodel.TabViewModel.class) {
+            return new viewmodel.TabViewModel(getTicketUseCase);
         }
         if (modelClass == racing.RacingViewModel.class) {
             return new racing.RacingViewModel(sports());

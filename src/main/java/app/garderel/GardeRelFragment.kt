@@ -218,7 +218,7 @@ class GardeRelFragment : BaseSportFragment() {
             }
         }
 
-        n4_2.w(this, gardeRelViewModel.sportData, { }, { selectSport(it.toLong()) }, null, 24)
+        n4_2.w<Number>(this, gardeRelViewModel.sportData, { selectSport(it.toLong()) })
         n4_2.w(this, marketViewModel.competitionsData, { sportsAdapterRef?.get()?.submitList(it) }, null, null, 28)
         n4_2.w(this, marketViewModel.errorData, { }, null, null, 28)
         n4_2.w(this, positionsViewModel.positionsData, { positionsAdapterRef?.get()?.submitList(it) }, null, null, 28)
@@ -305,7 +305,7 @@ class GardeRelFragment : BaseSportFragment() {
 
         positionsRecycler.itemAnimator = null
         if (eventsAdapterRef?.get() == null) {
-            eventsAdapterRef = WeakReference(EventTabAdapter(gardeRelViewModel.sportId, false, false) { handleEvent(it) })
+            eventsAdapterRef = WeakReference(EventTabAdapter(gardeRelViewModel.sportId, false, false) { selectSport(it) })
         }
         positionsRecycler.adapter = eventsAdapterRef?.get()
 

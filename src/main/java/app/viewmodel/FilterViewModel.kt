@@ -43,6 +43,7 @@ class FilterViewModel(
     private val bottomBarItemsUseCase: GetBottomBarItemsUseCase,
     private val sportFiltersUseCase: GetSportFiltersUseCase,
     private val searchOfferUseCase: SearchOfferUseCase,
+    private val favoriteLeagueUseCase: usecase.UpdateFavoriteLeagueUseCase,
 ) : ViewModel() {
 
     /**
@@ -66,6 +67,20 @@ class FilterViewModel(
     /** [filtersRequest] under the sport screen's name. */
     val refreshEvent: MutableLiveData<Unit>
         get() = filtersRequest
+
+    /** [filtersRequest] and [filters] under the early payout screen's names. */
+    val refreshTrigger: MutableLiveData<Unit>
+        get() = filtersRequest
+    val filtersData: LiveData<List<SportUI>>
+        get() = filters
+
+    /** A filter changed: the lists that follow it load anew. */
+    val filterChangeData = MutableLiveData<Unit>()
+
+    /** Marks the league of [value] a favourite, or unmarks it, as [value] says. */
+    fun toggleFavoriteLeague(value: be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue) {
+        viewModelScope.launch(Dispatchers.IO) { favoriteLeagueUseCase.updateFavoriteLeague(value) }
+    }
 
     /** The sports of the home screen's filter, reloaded by [filtersRequest]. */
     val filters: LiveData<List<SportUI>> = filtersRequest.switchMap {

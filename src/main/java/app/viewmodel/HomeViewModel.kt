@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
@@ -69,6 +70,11 @@ class HomeViewModel(
     /** The events of the home screen's standard offer, reloaded by [reloadRequest]. */
     val sportEvents: LiveData<List<EventUI>> = reloadRequest.switchMap {
         liveData(Dispatchers.IO) { emit(homePromoUseCase.standardEvents()) }
+    }
+
+    /** The sports whose matches offer early payout, for the home screen's early payout widget; reloaded by [reloadRequest]. */
+    val earlyPayoutSports: LiveData<List<SportUI>> = reloadRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(homePromoUseCase.earlyPayoutSports()) }
     }
 
     private fun TicketUI.selectionIds(): List<String> = ticketItems.orEmpty().map { it.id }

@@ -279,6 +279,14 @@ class LiveEventsViewModel(
         leagueJob?.cancel()
     }
 
+    /** The early payout screen's start: the next [startLoad] loads anew. */
+    fun start() {
+        loadStarted = false
+    }
+
+    /** The early payout screen's name for [stopUpdates]. */
+    fun stop(sportId: Long) = stopUpdates(sportId)
+
     companion object {
         /**
          * Callable as a static method from Java.

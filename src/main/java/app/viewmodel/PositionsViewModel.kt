@@ -8,6 +8,7 @@ import app.ui.events.SportUiEvent
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import api.byLeague
 import remote.SportsService
 
 /**
@@ -74,4 +75,42 @@ class PositionsViewModel(private val sports: SportsService) : ViewModel() {
     fun expandAllOutrights(sportId: Long) = expandAllCompetitions(sportId)
 
     fun collapseAllOutrights(sportId: Long) = collapseAllCompetitions(sportId)
+
+    /**
+     * The early payout screen's positions and events (its tabs 1 and 2): the sport's matches that
+     * offer early payout, by league; [removedData] asks the screen to load them anew. The rows
+     * opened are kept in [openedPositionIds] and [openedEventIds].
+     */
+    val positionsData = MutableLiveData<List<Any>>()
+    val removedData = MutableLiveData<Unit>()
+    val openedPositionIds: MutableList<Long> = ArrayList()
+    val openedEventIds: MutableList<Long> = ArrayList()
+
+    fun loadPositions(sportId: Long, openedIds: List<Long>, sportChanged: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            positionsData.postValue(sports.fetch { getEvents(sportId = sportId, earlyPayout = true) }.orEmpty().byLeague())
+        }
+    }
+
+    fun loadEvents(sportId: Long, openedIds: List<Long>, sportChanged: Boolean) = loadPositions(sportId, openedIds, sportChanged)
+
+    /** Opens the position [id], or closes it. */
+    fun togglePosition(id: Long, sportId: Long) {
+        if (!openedPositionIds.remove(id)) openedPositionIds.add(id)
+        loadPositions(sportId, openedPositionIds, false)
+    }
+
+    fun expandAllPositions(sportId: Long) = openAll(openedPositionIds, sportId)
+
+    fun expandAllEvents(sportId: Long) = openAll(openedEventIds, sportId)
+
+    fun collapseAllPositions(sportId: Long) = openedPositionIds.clear().also { loadPositions(sportId, openedPositionIds, false) }
+
+    fun collapseAllEvents(sportId: Long) = openedEventIds.clear().also { loadPositions(sportId, openedEventIds, false) }
+
+    private fun openAll(opened: MutableList<Long>, sportId: Long) {
+        opened.clear()
+        opened.addAll(positionsData.value.orEmpty().filterIsInstance<be.evvaria.meridianbet.core.modelui.EventRowUI>().map { it.id })
+        loadPositions(sportId, opened, false)
+    }
 }

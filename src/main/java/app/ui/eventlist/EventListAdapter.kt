@@ -50,6 +50,11 @@ open class EventListAdapter(
         super.submitList(if (header is String && list != null) listOf<Any>(header) + list else list)
     }
 
+    /** [submitList] for a list that its caller holds untyped. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("submitListUntyped")
+    fun submitList(list: Any?) = submitList(list as List<Any>?)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
         val pad = (8 * parent.resources.displayMetrics.density).toInt()
         return RowHolder(LinearLayout(parent.context).apply {

@@ -14,4 +14,8 @@ data class AddRemoveSelection (val selectionId: String) : SportUiEvent() {
     /** The selection id, under the sport screen's name. */
     val value: String
         get() = selectionId
+
+    /** The selection id, under the early payout screen's name. */
+    val gameId: String
+        get() = selectionId
 }

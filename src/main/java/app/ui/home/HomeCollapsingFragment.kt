@@ -630,6 +630,7 @@ class HomeCollapsingFragment : BaseFragment() {
         (binding.buttonSingleBoots as Button).setOnClickListener(BoostButtonClickListener(this, 1))
 
         (binding.widgetHomeGardeRel as HomeGardeRelWidget).listener = FragmentCallback(this, 17)
+        homeViewModel.earlyPayoutSports.observe(viewLifecycleOwner) { (binding.widgetHomeGardeRel as HomeGardeRelWidget).submitItems(it) }
 
         // This is the same state guard as in onStart. When it fails, none of the loads below start
         // and any placeholders stay in place.

@@ -1,0 +1,31 @@
+package app.garderel
+
+import android.widget.TextView
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.tz.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.TestBackend
+import start.shownText
+import start.startHome
+
+/** The early payout screen, opened from the home feed's early payout widget. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class EarlyPayoutTest {
+
+    @Test
+    fun homeWidgetOpensTheSportsEarlyPayoutMatchesAndAnOfferGoesOnTheTicket() {
+        val activity: HomeActivity = startHome()
+        shownText({ activity.findViewById(R.id.widget_home_early_payout) }, "Football (5)").performClick()
+        val screen = { activity.supportFragmentManager.findFragmentByTag("EARLY_PAYOUT")?.view }
+        shownText(screen, "Football early payout")
+        shownText(screen, "Your football bet is paid out as won when your team goes two goals ahead")
+        shownText(screen, "Arsenal - Chelsea", prefix = true)
+        shownText(screen, "Leeds - Sunderland", prefix = true)
+        shownText(screen, "1 1.95").performClick()
+        TestBackend.idleUntil { activity.findViewById<TextView>(R.id.button_ticket)!!.text.startsWith("1 |") }
+    }
+}
