@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** An item of the profile dialog: the menu item [id] whose screen it opens. */
-data class ProfileDialogFieldUI(val id: Int)
+/** A field of the profile dialog: its [id] (the menu item it opens) and its [name]. */
+data class ProfileDialogFieldUI(val id: Int, val name: String = "")
