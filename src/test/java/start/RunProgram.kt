@@ -1,8 +1,6 @@
 package start
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,16 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * Starts the program under Robolectric, with the backend stand-in on this machine, and shows what
- * each screen it reaches holds: the visible texts on standard output and a screenshot per screen
- * in `target/screens/`. Not part of `mvn test`; the README gives the command.
+ * each screen it reaches holds: the visible texts on standard output. Not part of `mvn test`; the
+ * README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunProgram {
 
     @Test
@@ -45,7 +40,6 @@ class RunProgram {
     private fun show(activity: Activity, name: String) {
         val root = activity.window.decorView
         println("Screen $name (${activity.javaClass.name}) shows: ${visibleTexts(root)}")
-        screenshot(root, File("target/screens/$name.png"))
     }
 
     private fun visibleTexts(view: View): List<String> = when {
@@ -53,13 +47,5 @@ class RunProgram {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun screenshot(view: View, file: File) {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
     }
 }
