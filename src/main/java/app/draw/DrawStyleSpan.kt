@@ -7,6 +7,10 @@ import android.text.style.UpdateAppearance
 import p2.c_2
 import p2.f_2
 import p2.g_2
+import p2.b
+import p2.c
+import p2.d
+import p2.e
 
 /** Applies a fill or stroke draw style to the text paint. */
 class DrawStyleSpan(val drawStyle: c_2) : CharacterStyle(), UpdateAppearance {

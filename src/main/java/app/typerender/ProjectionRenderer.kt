@@ -3,6 +3,8 @@ package app.typerender
 import app.types.KotlinType
 import app.types.TypeProjection
 import app.types.Variance
+import app.types.projectionKind
+import app.types.projectionType
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
