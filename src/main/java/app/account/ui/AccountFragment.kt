@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.context.HiltContextWrapper
+import app.events.StoreOwnerSwitchInvoker
 import app.viewmodel.AccountViewModel
 import app.viewmodel.NotificationViewModel
 import app.viewmodel.ProfileViewModel
@@ -41,9 +42,10 @@ class AccountFragment : BaseFragment() {
 
     lateinit var binding: Binding
 
-    private val accountViewModel by viewModels<AccountViewModel>()
-    private val profileViewModel by viewModels<ProfileViewModel>()
-    private val notificationViewModel by viewModels<NotificationViewModel>()
+    // Owned by this dialog itself, handed out through StoreOwnerSwitchInvoker's cases 20 to 22.
+    private val accountViewModel by viewModels<AccountViewModel>(StoreOwnerSwitchInvoker(AccountFragmentSupplier(this, 0), 20))
+    private val profileViewModel by viewModels<ProfileViewModel>(StoreOwnerSwitchInvoker(AccountFragmentSupplier(this, 1), 21))
+    private val notificationViewModel by viewModels<NotificationViewModel>(StoreOwnerSwitchInvoker(AccountFragmentSupplier(this, 2), 22))
     private var contextWrapper: HiltContextWrapper? = null
 
     fun getViewModel(): AccountViewModel = accountViewModel
