@@ -24,7 +24,7 @@ public final class StateUpdateAction implements i00.a_2 {
     @Override
     public final Object invoke() {
         int classId = this.$classId;
-        e0_2 unit = e0_2.a;
+        Object unit = e0_2.a;
         a1_2 mutableState = this.$state;
         switch (classId) {
             case 0:

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -52,4 +53,12 @@ object MissionViewHolder {
             }
         }
     }
+
+    /** The count that [state] holds, which a tap moves on (`StateUpdateAction`). */
+    @JvmStatic
+    fun readCounter(state: State<*>): Int = (state.value as Number).toInt()
+
+    /** The trigger count that [state] holds, read as [readCounter] reads it. */
+    @JvmStatic
+    fun readTrigger(state: State<*>): Int = readCounter(state)
 }

@@ -71,4 +71,10 @@ class CasinoGameActivity : AppCompatActivity() {
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
+
+    companion object {
+        /** The class's flags as the compiled casino composables read them (`StateUpdateAction` reads and drops them). */
+        @JvmField
+        val flags: Int = 0
+    }
 }
