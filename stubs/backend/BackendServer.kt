@@ -171,7 +171,7 @@ class BackendServer @JvmOverloads constructor(
      * a path that the calls here don't answer.
      */
     internal val areas: List<BackendArea> = listOf(
-        CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this)
+        CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this), TicketsArea(this)
     )
 
     private var server: HttpServer? = null

@@ -119,6 +119,21 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
         }
     }
 
+    /**
+     * The selection [id] ("<event id>-<market index>-<selection index>") as offered now, for the tickets
+     * area: { "id", "eventName", "gameName", "name", "price" }; null when no event offers it.
+     */
+    internal fun selection(id: String): JsonObject? = synchronized(server.lock) {
+        val parts = id.split('-').map { it.toIntOrNull() ?: return null }
+        val event = data.events.firstOrNull { it.id == parts[0].toLong() } ?: return null
+        val market = event.markets.getOrNull(parts.getOrNull(1) ?: return null) ?: return null
+        val (name, price) = market.selections.entries.elementAtOrNull(parts.getOrNull(2) ?: return null) ?: return null
+        selectionJson(event, parts[1], parts[2], name, price).apply {
+            addProperty("eventName", event.name ?: if (event.outright) event.home else "${event.home} - ${event.away}")
+            addProperty("gameName", market.name)
+        }
+    }
+
     private fun notFound(path: String): Nothing = throw BackendServer.HttpError(404, "No such path: /$path")
 
     private fun params(exchange: HttpExchange): Map<String, String> =

@@ -1,16 +1,4 @@
 package account
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import helper.inflateSimpleContent
-import util.TranslationUtil
-
-/** The account's ticket history, opened from the account menu. */
-class TicketHistoryDialog : DialogFragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateSimpleContent(inflater, container, TranslationUtil.translateKey("ticket_history"))
-}
+/** The account's ticket history with its filter, opened from the account menu (1012). */
+typealias TicketHistoryDialog = app.account.BetFilterFragment

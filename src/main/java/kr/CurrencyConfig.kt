@@ -8,4 +8,8 @@ object CurrencyConfig {
     @Volatile
     @JvmStatic
     var currency: String = ""
+
+    /** Whether tickets in [currency] may be cashed out automatically; no configuration names one that may not. */
+    @JvmStatic
+    var isAutoCashOutAllowed: Boolean = true
 }

@@ -7,6 +7,7 @@ import base.BaseActivity
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import menu.LeftMenuFragment
+import ticket.TicketDetailsFragment
 import webview.ShowHtmlUrlDialog
 
 /**
@@ -153,7 +154,7 @@ class NavigationController(val activity: BaseActivity) {
     fun openMyAccount() = app.account.PersonalDetailsFragment().show(dialogManager, "MY_ACCOUNT")
     fun openTvChannel() = openScreen("TV_CHANNEL")
     fun openFavoriteOrder() = openScreen("FAVORITE_ORDER")
-    fun openMyTickets() = openScreen("MY_TICKETS")
+    fun openMyTickets() = app.account.BetFilterFragment().show(dialogManager, "TICKET_HISTORY_FRAGMENT")
     fun openBlockAccount() = openScreen("BLOCK_ACCOUNT")
     fun openSelfExclusion() = openScreen("SELF_EXCLUSION")
     /** Shows the change-password form ([app.account.ChangePasswordFragment]) as a dialog. */
@@ -264,11 +265,25 @@ class NavigationController(val activity: BaseActivity) {
     }
 
     /**
-     * Opens the details of [ticket]; [isScanned] when its code was scanned, [isRetail] when it
-     * is a ticket played in a shop.
+     * Opens the details of [ticket] ([ticket.TicketDetailsFragment]), which loads it anew; [isScanned]
+     * when its code was scanned, [isRetail] when it is a ticket played in a shop, which is shown as
+     * given, without the account's actions.
      */
     fun openTicketDetail(ticket: TicketUI, isScanned: Boolean, isRetail: Boolean = false) =
-        openScreen("TICKET_DETAILS", "ticketId" to ticket.ticketId, "isScanned" to isScanned, "isRetail" to isRetail)
+        showDetail(ticket, isScanned, null, !isRetail, false, !isRetail)
+
+    /**
+     * Opens the details of [ticket] under [title] (the screen's own without one): one of the
+     * account's ([isHistory]; its actions shown and the ticket loaded anew), or [isTemporary] one
+     * not yet accepted.
+     */
+    fun showDetail(ticket: TicketUI, isScanned: Boolean, title: String?, isHistory: Boolean, isTemporary: Boolean, isAccounts: Boolean) {
+        (activity.application as be.evvaria.meridianbet.MeridianApp).viewModelFactory.fetchTicketReportUseCase.save(ticket)
+        TicketDetailsFragment().apply {
+            arguments = bundleOf("TICKET_ID" to ticket.ticketId, "ENABLE_BUTTONS" to isAccounts, "IS_SCANNED_TICKET" to isScanned,
+                "IS_HISTORY" to isHistory, "IS_TEMPORARY_TICKET" to isTemporary, "TICKET_TITLE" to title, "SHOULD_FETCH" to isAccounts)
+        }.show(dialogManager, "TICKET_DETAILS")
+    }
 
     /** Opens the camera screen that scans a ticket's code. */
     fun openCamera() = openScreen("CAMERA")
@@ -281,6 +296,13 @@ class NavigationController(val activity: BaseActivity) {
         /** [openMenuScreen] for callers that pass the controller first. */
         @JvmStatic
         fun openPage(controller: NavigationController, pageId: Int) = controller.openMenuScreen(pageId)
+
+        /** [showDetail] for callers that pass the controller first; [mask] is their default-argument mask and is not read. */
+        @JvmStatic
+        @JvmName("showDetail\$default")
+        fun showDetailDefault(controller: NavigationController, item: TicketUI, isScanned: Boolean, title: String?,
+                              isHistory: Boolean, isTemporary: Boolean, mask: Int) =
+            controller.showDetail(item, isScanned, title, isHistory, isTemporary, true)
 
         /** Signs the user out of the screens: the history is dropped and the sign-in screen opens. */
         @JvmStatic

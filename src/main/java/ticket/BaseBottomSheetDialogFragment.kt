@@ -13,6 +13,10 @@ import navigation.NavigationController
  */
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
+    /** The sheet's own view models are built by the application's component, as the activities' are. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (requireActivity().application as be.evvaria.meridianbet.MeridianApp).viewModelFactory
+
     fun translate(@StringRes resId: Int): String = LocalizedNameResolver.resolveResourceName(resId, context)
 
     /** Navigation of the host activity; the sheet must be shown by a [BaseActivity]. */

@@ -1,4 +1,4 @@
 package tickets
 
 /** The ticket search results list is one adapter; the payout callbacks name it from this package. */
-typealias SearchResultAdapter = adapters.SearchResultAdapter
+typealias SearchResultAdapter = search.SearchResultAdapter

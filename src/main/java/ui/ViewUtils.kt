@@ -91,6 +91,11 @@ object ViewUtils {
         return (whole + "." + compact.substring(decimalMark + 1)).toDouble()
     }
 
+    /** The amount typed in [text] as a plain number ("1.234,5" -> "1234.5"); other text comes back trimmed. */
+    @JvmStatic
+    fun normalizeInput(text: String): String =
+        runCatching { formatMoneyToDouble(text).toBigDecimal().toPlainString() }.getOrElse { text.trim() }
+
     /**
      * [formatMoneyToDouble], giving 0.0 for text that is not a number.
      */

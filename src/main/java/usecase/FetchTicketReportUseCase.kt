@@ -5,21 +5,21 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Fetches the report of one ticket (its state, payout and items) and keeps the last report of
- * each ticket id, so that every screen showing that ticket reads the same copy.
- *
- * Ticket reports come from the server only: until that is at hand [fetchAndSave] finds no
- * report and returns null, and [saved] holds only what was stored before.
+ * Fetches the report of one ticket (its state, payout and items) from the server ([tickets]) and
+ * keeps the last report of each ticket id, so that every screen showing that ticket reads the
+ * same copy.
  */
-class FetchTicketReportUseCase {
+class FetchTicketReportUseCase(private val tickets: () -> remote.TicketService) {
 
     private val reports = ConcurrentHashMap<String, TicketUI>()
 
-    /** Fetches the report that [model] names, stores it and returns it; null when none is found. */
-    suspend fun fetchAndSave(model: FetchAndSaveTicketReportByIdModel): TicketUI? {
-        val report: TicketUI? = null
-        report?.let { reports[model.ticketId] = it }
-        return report
+    /** Fetches the report of the account's ticket that [model] names, stores it and returns it. */
+    suspend fun fetchAndSave(model: FetchAndSaveTicketReportByIdModel): TicketUI? =
+        tickets().call { getTicket(model.ticketId) }.also(::save)
+
+    /** Stores [ticket] as the last report of its id (one that came from another list). */
+    fun save(ticket: TicketUI) {
+        reports[ticket.ticketId] = ticket
     }
 
     /** The last stored report of [ticketId], or null. */

@@ -5,13 +5,15 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 
 /**
- * Tickets bought in a retail shop: finding one by the control number printed on it, and paying
- * it out to the user's account. Both are answered by the server only; until a backend path
- * exists no ticket is found and no payout is made (null).
+ * Tickets bought in a retail shop ([tickets], the server's): finding one by the control number
+ * printed on it, and paying it out to the user's account with the payout code printed beside it.
  */
-class RetailTicketPayoutUseCase {
+class RetailTicketPayoutUseCase(private val tickets: remote.TicketService) {
 
-    suspend fun findByControlNumber(controlNumber: String): TicketUI? = null
+    suspend fun findByControlNumber(controlNumber: String): TicketUI? =
+        tickets.call { getRetailTicket(controlNumber.trim()) }
 
-    suspend fun payout(value: PayoutRetailTicketValue): PayoutRetailTicketUI? = null
+    /** Pays out the ticket [PayoutRetailTicketValue.ticketId] with its code [PayoutRetailTicketValue.ticketCode]. */
+    suspend fun payout(value: PayoutRetailTicketValue): PayoutRetailTicketUI? =
+        tickets.call { payoutRetailTicket(value.ticketId, api.PayoutCodeBody(value.ticketCode.trim())) }
 }

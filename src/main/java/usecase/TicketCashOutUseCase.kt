@@ -3,16 +3,17 @@ package usecase
 import be.evvaria.meridianbet.core.modelui.TicketUI
 
 /**
- * Actions on a placed ticket: cashing it out now, setting the amount at which it is cashed out
- * automatically, and getting its printable report. Each returns the ticket as the server has it
- * afterwards; the server alone can carry them out, so until a backend path exists they return
- * null (nothing changed).
+ * Actions on a placed ticket, carried out by the server ([tickets]): cashing it out now, setting
+ * the amount at which it is cashed out automatically, and getting its printable report. Each
+ * returns the ticket as the server has it afterwards, which is kept in [reports].
  */
-class TicketCashOutUseCase {
+class TicketCashOutUseCase(private val tickets: remote.TicketService, private val reports: FetchTicketReportUseCase) {
 
-    suspend fun cashOut(ticketId: String): TicketUI? = null
+    suspend fun cashOut(ticketId: String): TicketUI? = tickets.call { cashOut(ticketId) }.also(reports::save)
 
-    suspend fun setAutoCashOut(ticketId: String, amount: Double): TicketUI? = null
+    /** Sets the automatic cash-out of [ticketId] at [amount]; 0.0 cancels it. */
+    suspend fun setAutoCashOut(ticketId: String, amount: Double): TicketUI? =
+        tickets.call { setAutoCashOut(ticketId, api.AutoCashOutBody(amount)) }.also(reports::save)
 
-    suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = null
+    suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = tickets.call { getTicket(ticketId) }
 }

@@ -11,4 +11,13 @@ object TranslationUtil {
 
     /** The translation of [key], or [key] itself when there is none. */
     fun translateKey(key: String): String = LocalizedNameResolver.translate(key)
+
+    /** Same as [translateKey]. */
+    fun translate(key: String): String = translateKey(key)
+
+    /** Same as [translate] for the resource [resId]. */
+    fun getString(resId: Int, context: Context): String = translate(resId, context)
+
+    /** Translates string resources in [context]. */
+    fun getTranslator(context: Context): (Int) -> String = { translate(it, context) }
 }

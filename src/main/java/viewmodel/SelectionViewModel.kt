@@ -43,6 +43,20 @@ class SelectionViewModel(private val ticketUseCase: GetTicketUseCase) : ViewMode
         viewModelScope.launch(Dispatchers.IO) { ticket.postValue(ticketUseCase.getTicket()) }
     }
 
+    private val placed = MutableLiveData<state.StateEvent>()
+
+    /** The outcome of [placeTicket]: Success(the ticket the server accepted) or Failure(its refusal). */
+    val placeResult: LiveData<state.StateEvent>
+        get() = placed
+
+    /** Places the ticket at [stake]; the slip is emptied once the server accepts it. */
+    fun placeTicket(stake: Double) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching { ticketUseCase.placeTicket(stake) }
+            placed.postValue(state.StateEvent(result.fold({ state.Success(it) }, { state.Failure(errors.ErrorWrapper(it)) })))
+        }
+    }
+
     /** Puts the selection [selectionId] on the ticket, or takes it off when it is there. */
     fun toggleSelection(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO) {

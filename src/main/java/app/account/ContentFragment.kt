@@ -78,13 +78,7 @@ abstract class ContentFragment : HiltBaseFragment2(), FragmentEntryPoint {
     }
 
     /** Asks for a date, which goes to [FragmentValueHandler] [kind] (2: the start, 3: the end). */
-    private fun pickDate(kind: Int) {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            calendar.set(year, month, day)
-            FragmentValueHandler(this, kind).invoke(calendar.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
+    private fun pickDate(kind: Int) = askDate { FragmentValueHandler(this, kind).invoke(it) }
 
     fun handleEvent(event: DateEvent) {
         when (event) {
@@ -109,4 +103,13 @@ abstract class ContentFragment : HiltBaseFragment2(), FragmentEntryPoint {
     fun showError(error: AccountEvent) = handleError(error)
 
     private fun day(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(date)
+}
+
+/** Asks for a day in a date picker (today first) and hands it to [onPicked]. */
+internal fun androidx.fragment.app.Fragment.askDate(onPicked: (Date) -> Unit) {
+    val calendar = Calendar.getInstance()
+    DatePickerDialog(requireContext(), { _, year, month, day ->
+        calendar.set(year, month, day)
+        onPicked(calendar.time)
+    }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
 }

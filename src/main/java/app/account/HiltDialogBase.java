@@ -11,7 +11,7 @@ import base.BaseFragment;
 import checks.Preconditions;
 import contextfix.ConfigProvider;
 import hiltcore.GeneratedComponentHolder;
-import hiltfactories.HiltViewModelFactories;
+import factories.HiltViewModelFactories;
 import hiltmanagers.ComponentManager;
 import hiltmanagers.HiltContextWrapper;
 

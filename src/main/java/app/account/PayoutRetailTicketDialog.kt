@@ -140,7 +140,7 @@ class PayoutRetailTicketDialog : BaseDialogFragment() {
 
         binding.editTextTicketNumber.bindKeyboard(KeyboardListener(binding, 2))
 
-        binding.buttonFetchTicket.setOnClickListener(ClickDispatcher(4, binding, this))
+        binding.buttonFetchTicket.setOnClickListener { PayoutEventHandler(this, 5).invoke(binding.editTextTicketNumber.text.toString()) }
         binding.imageViewScanCode.setOnClickListener(CameraPermissionClickListener(this, 0))
 
         m5_2.v(this, payoutViewModel.payoutTrigger, PayoutEventHandler(this, 1), PayoutEventHandler(this, 2), null, 24)

@@ -98,6 +98,7 @@ public final class MainComponent
         app.account.AccountSummaryInjector,
         app.account.CallbackMarker,
         app.account.HiltFragmentEntryPoint,
+        app.account.HiltDialogEntryPoint,
         app.account.ButtonClickAction,
         app.account.HiltBottomSheetEntryPoint,
         app.account.AccountHistoryInjector,

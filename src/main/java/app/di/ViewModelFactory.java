@@ -170,9 +170,9 @@ import viewmodel.TicketDetailsViewModel;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final AppComponent component;
 
-    public final GetTicketUseCase getTicketUseCase = new GetTicketUseCase();
+    public final GetTicketUseCase getTicketUseCase = new GetTicketUseCase(this::tickets);
 
-    public final FetchTicketReportUseCase fetchTicketReportUseCase = new FetchTicketReportUseCase();
+    public final FetchTicketReportUseCase fetchTicketReportUseCase = new FetchTicketReportUseCase(this::tickets);
 
     public final LeftMenuUseCase leftMenuUseCase = new LeftMenuUseCase();
 
@@ -191,6 +191,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             donationRepository = new usecase.DonationRepository((WalletService) component.walletServiceProvider.get());
         }
         return donationRepository;
+    }
+
+    /** The remote source of the tickets, from the component. */
+    private remote.TicketService tickets() {
+        return (remote.TicketService) component.ticketServiceProvider.get();
     }
 
     /** The remote source of the sports offer, from the component. */
@@ -255,7 +260,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new LeagueViewModel(new GetLeagueForNotificationUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == LeagueViewModel2.class) {
-            return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(), new TicketCashOutUseCase(), getTicketUseCase);
+            return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(tickets()), new TicketCashOutUseCase(tickets(), fetchTicketReportUseCase), getTicketUseCase);
         }
         if (modelClass == LeagueFilterViewModel.class) {
             return new LeagueFilterViewModel(sports());
@@ -268,6 +273,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == viewmodel.GroupViewModel.class) {
             return new viewmodel.GroupViewModel(getTicketUseCase);
+        }
+        if (modelClass == app.viewmodel.ReportViewModel.class) {
+            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets());
+            return new app.viewmodel.ReportViewModel(fetchTicketReportUseCase, tickets, tickets);
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
             return new viewmodel.SelectionViewModel(getTicketUseCase);

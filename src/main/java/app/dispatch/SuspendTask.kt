@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import account.AccountStatusUseCase
+import be.evvaria.meridianbet.shared.ui.view.widget.betslip.TicketPaymentButtonStreamWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.betslip.TicketPaymentButtonWidget
 import realtime.SocketManager
 
 /**
@@ -11,7 +13,9 @@ import realtime.SocketManager
  * [target] (a [SocketManager]) failed to connect or was disconnected. The failure is counted in
  * `connectAttempts` (a connect resets it); while no socket could be made, a new one is made and
  * connected after a pause that grows with the count, for at most [MAX_ATTEMPTS] attempts. 23: the
- * lifetime net profit's dialog was shown; [target] (an [AccountStatusUseCase]) records it.
+ * lifetime net profit's dialog was shown; [target] (an [AccountStatusUseCase]) records it. 14 and 15:
+ * the pay-in button of the stream bet slip ([TicketPaymentButtonStreamWidget]) or of the bet slip
+ * ([TicketPaymentButtonWidget]) took a click; after a pause it takes clicks again.
  */
 class SuspendTask(
     private val kind: Int,
@@ -32,6 +36,8 @@ class SuspendTask(
                     }
                 }
             }
+            14 -> { delay(PAY_IN_PAUSE_MS); TicketPaymentButtonStreamWidget.onDelayElapsed(target as TicketPaymentButtonStreamWidget) }
+            15 -> { delay(PAY_IN_PAUSE_MS); TicketPaymentButtonWidget.onDelayElapsed(target as TicketPaymentButtonWidget) }
             23 -> (target as AccountStatusUseCase).markDialogShown()
             else -> throw IllegalArgumentException("No task of kind $kind")
         }
@@ -40,5 +46,6 @@ class SuspendTask(
     private companion object {
         const val MAX_ATTEMPTS = 3
         const val RETRY_PAUSE_MS = 1_000L
+        const val PAY_IN_PAUSE_MS = 1_000L
     }
 }

@@ -131,7 +131,7 @@ class HomeViewModel(
     /** Starts (true) or stops (false) polling the report of the ticket that [model] names. */
     suspend fun setFetchTicketLive(live: Boolean, model: FetchAndSaveTicketReportByIdModel) {
         ticketJob = restart(ticketJob, live, TICKET_INTERVAL_MS, ignoreRepeat = true) {
-            ticketReportUseCase.fetchAndSave(model)
+            runCatching { ticketReportUseCase.fetchAndSave(model) }
         }
     }
 

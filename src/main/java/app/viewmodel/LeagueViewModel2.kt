@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
-import errors.GenericError
+import errors.ErrorWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.Failure
@@ -124,7 +124,7 @@ class LeagueViewModel2(
         runCatching {
             ticketReportUseCase.fetchAndSave(FetchAndSaveTicketReportByIdModel(ticketId, false, true))
         }.onSuccess { found -> found?.let { currentTicket.postValue(it) } }
-            .onFailure { errors.postValue(StateEvent(Failure(GenericError(it)))) }
+            .onFailure { errors.postValue(StateEvent(Failure(ErrorWrapper(it)))) }
     }
 
     /** Cashes the ticket [ticketId] out at the amount offered now. */
@@ -159,9 +159,9 @@ class LeagueViewModel2(
     private suspend fun postAction(action: suspend () -> TicketUI?) {
         val result = runCatching { action() }
         result.onSuccess { updated -> updated?.let { currentTicket.postValue(it) } }
-            .onFailure { actions.postValue(StateEvent(Failure(GenericError(it)))) }
+            .onFailure { actions.postValue(StateEvent(Failure(ErrorWrapper(it)))) }
     }
 
     private fun Result<Any?>.toState(): Any =
-        fold(onSuccess = { Success(it) }, onFailure = { Failure(GenericError(it)) })
+        fold(onSuccess = { Success(it) }, onFailure = { Failure(ErrorWrapper(it)) })
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.tz.R as AppR
-import app.registration.ViewClickListener
 import fh.TicketRejectStreamBinding
 import i00.RejectHandler
 import ui.ViewUtils
@@ -66,7 +65,7 @@ class TicketRejectStreamWidget(
 
                             // The handler and the translated text are set once, after all views
                             // are found.
-                            binding.buttonOk.setOnClickListener(ViewClickListener(this, 7))
+                            binding.buttonOk.setOnClickListener { visibility = GONE }
 
                             binding.buttonOk.text = translator.invoke(R.string.button_ok)
                             return

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.tz.R as AppR
-import app.registration.ViewClickListener
 import fh.TicketRejectBinding
 import i00.RejectHandler
 import ui.ViewUtils
@@ -61,7 +60,7 @@ class TicketRejectWidget(
 
                         // The handler and the translated OK text are set once, after all views are
                         // found.
-                        binding.buttonOk.setOnClickListener(ViewClickListener(this, 8))
+                        binding.buttonOk.setOnClickListener { visibility = GONE }
 
                         binding.buttonOk.text = translator.invoke(R.string.button_ok)
                         return

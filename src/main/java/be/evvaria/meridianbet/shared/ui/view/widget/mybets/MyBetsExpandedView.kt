@@ -58,7 +58,7 @@ class MyBetsExpandedView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.textViewCashOut.text = translator(R.string.cash_out)
         // This needs the inflated binding, so it must stay after the inflate call; it is null
         // until then.
-        inputConnection = binding.buttonAutomaticCashOut.input.onCreateInputConnection(EditorInfo())
+        inputConnection = binding.buttonAutomaticCashOut.getInput().onCreateInputConnection(EditorInfo())
     }
 
     fun bindTicket(ticket: TicketUI) {
@@ -66,14 +66,14 @@ class MyBetsExpandedView @JvmOverloads constructor(context: Context, attrs: Attr
             imageViewShare.setOnClickListener {
                 ticketListener?.invoke(MyBetsTicketActionType.ShareTicket(ticket))
             }
-            keyboard.attachInput(buttonAutomaticCashOut.input)
+            keyboard.attachInput(buttonAutomaticCashOut.getInput())
             with(buttonAutomaticCashOut) {
                 // Opening the keyboard also reports an AutomaticCashOut action for this ticket.
-                onInitKeyboard = {
+                setOnInitKeyboard {
                     keyboard.setVisible(true)
                     ticketListener?.invoke(MyBetsTicketActionType.AutomaticCashOut(ticket))
                 }
-                onHideKeyboard = {
+                setOnHideKeyboard {
                     keyboard.controller = null
                     keyboard.hideKeyboard()
                 }
@@ -81,10 +81,10 @@ class MyBetsExpandedView @JvmOverloads constructor(context: Context, attrs: Attr
             keyboard.apply {
                 // Each key press sets the whole input text to that key's string.
                 listener = { key ->
-                    buttonAutomaticCashOut.input.setText(key.toString())
+                    buttonAutomaticCashOut.getInput().setText(key.toString())
                 }
             }
-            keyboard.attachInput(buttonAutomaticCashOut.input)
+            keyboard.attachInput(buttonAutomaticCashOut.getInput())
 
             val priceWithCcy = ticketPriceCurrencyFormatted(ticket.payin)
 
@@ -216,8 +216,8 @@ class MyBetsExpandedView @JvmOverloads constructor(context: Context, attrs: Attr
         ticket: TicketUI
     ) {
         with(autoCashWidget) {
-            visible = enabled
-            listener = { cashBundle ->
+            setVisible(enabled)
+            setListener { cashBundle ->
                 handleAutomaticCashBundle(cashBundle)
             }
             bindTicket(ticket, true)

@@ -1,0 +1,4 @@
+package nh
+
+/** What the bet slip's pay-in button tells its listener when a click is accepted: pay the ticket in. */
+object BlinkingAction
