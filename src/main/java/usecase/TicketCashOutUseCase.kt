@@ -1,6 +1,8 @@
 package usecase
 
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import ch.Result
 
 /**
  * Actions on a placed ticket, carried out by the server ([tickets]): cashing it out now, setting
@@ -11,9 +13,10 @@ class TicketCashOutUseCase(private val tickets: remote.TicketService, private va
 
     suspend fun cashOut(ticketId: String): TicketUI? = tickets.call { cashOut(ticketId) }.also(reports::save)
 
-    /** Sets the automatic cash-out of [ticketId] at [amount]; 0.0 cancels it. */
-    suspend fun setAutoCashOut(ticketId: String, amount: Double): TicketUI? =
-        tickets.call { setAutoCashOut(ticketId, api.AutoCashOutBody(amount)) }.also(reports::save)
+    /** Sets the automatic cash-out that [value] names; its amount 0.0 cancels it. */
+    suspend fun addAutoCashOut(value: AddAutoCashOutValue): Result<TicketUI> = result {
+        tickets.call { setAutoCashOut(value.ticketId, api.AutoCashOutBody(value.amount)) }.also(reports::save)
+    }
 
     suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = tickets.call { getTicket(ticketId) }
 }

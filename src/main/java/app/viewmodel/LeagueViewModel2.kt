@@ -9,7 +9,9 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import errors.ErrorWrapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
 import state.Failure
 import state.StateEvent
 import state.Success
@@ -106,14 +108,43 @@ class LeagueViewModel2(
         ticketReportUseCase.saved(ticketId)?.let { currentTicket.postValue(it) }
     }
 
+    /** Where the ticket reports come from, and the automatic cash-out, under the names [fetchTicketsReport] and [AutoCashOutAddTask] use. */
+    val reportRepository: FetchTicketReportUseCase
+        get() = ticketReportUseCase
+    val autoCashOutUseCase: TicketCashOutUseCase
+        get() = cashOutUseCase
+
+    /** The outcome of each report load ([fetchTicketsReport]): the ticket shown and [fetchResult] follow it. */
+    val reportLiveData = MutableLiveData<StateEvent>()
+
+    /** The outcome of each automatic cash-out set up ([AutoCashOutAddTask]): the ticket shown follows it, a failure goes to [ticketState]. */
+    val autoCashOutResult = MutableLiveData<StateEvent>()
+
+    private val reportObserver = Observer<StateEvent> { event ->
+        ((event.state as? Success)?.data as? TicketUI)?.let { currentTicket.value = it }
+        fetchResult.value = event.state
+    }
+
+    private val autoCashOutObserver = Observer<StateEvent> { event ->
+        when (val state = event.state) {
+            is Success -> (state.data as? TicketUI)?.let { currentTicket.value = it }
+            is Failure -> actions.value = event
+        }
+    }
+
+    init {
+        reportLiveData.observeForever(reportObserver)
+        autoCashOutResult.observeForever(autoCashOutObserver)
+    }
+
+    override fun onCleared() {
+        reportLiveData.removeObserver(reportObserver)
+        autoCashOutResult.removeObserver(autoCashOutObserver)
+    }
+
     /** Loads the report of the ticket [ticketId] from the list the flags name. */
     suspend fun fetchTicketReportById(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
-        val result = runCatching {
-            ticketReportUseCase.fetchAndSave(FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned))
-                ?: ticketReportUseCase.saved(ticketId)
-        }
-        result.onSuccess { found -> found?.let { currentTicket.postValue(it) } }
-        fetchResult.postValue(result.toState())
+        coroutineScope { fetchTicketsReport(ticketId, isHistory, isTemporary, isScanned)(this) }
     }
 
     /** Loads the temporary (not yet accepted) ticket [ticketId]. */
@@ -134,7 +165,7 @@ class LeagueViewModel2(
 
     /** Sets the amount at which the ticket [ticketId] is cashed out automatically. */
     suspend fun setAutoCashOut(ticketId: String, amount: Double) {
-        postAction { cashOutUseCase.setAutoCashOut(ticketId, amount) }
+        AutoCashOutAddTask(this, ticketId, amount).run()
     }
 
     /** Gets the printable report of the ticket [ticketId]. */
