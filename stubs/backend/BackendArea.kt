@@ -24,11 +24,14 @@ internal abstract class BackendArea(val server: BackendServer) {
      */
     abstract fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any?
 
-    /** Sets this area's own fields of the configuration [json] the server answers (a host of its own). */
-    open fun configure(json: JsonObject) {}
+    /** Starts what the area runs beside the HTTP calls, once the server listens. */
+    open fun start() {}
 
     /** Called when the server stops: ends what this area runs beside it. */
     open fun stop() {}
+
+    /** Sets this area's own fields of the configuration [json] the server answers (a host of its own). */
+    open fun configure(json: JsonObject) {}
 
     /** Called (under the server's lock or not) once [account]'s balance has changed. */
     open fun balanceChanged(account: BackendServer.Account) {}

@@ -21,3 +21,6 @@ object TranslationUtil {
     /** Translates string resources in [context]. */
     fun getTranslator(context: Context): (Int) -> String = { translate(it, context) }
 }
+
+/** [TranslationUtil], under the name the virtual race rows use. */
+typealias Localizer = TranslationUtil

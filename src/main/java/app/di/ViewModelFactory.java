@@ -198,6 +198,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return (remote.TicketService) component.ticketServiceProvider.get();
     }
 
+    private app.keno.KenoRepository kenoRepository;
+
+    /** The one keno of the process, whose board the keno screens share. */
+    private synchronized app.keno.KenoRepository kenoRepository() {
+        if (kenoRepository == null) {
+            kenoRepository = new app.keno.KenoRepository(new app.events2.KenoState(sports()));
+        }
+        return kenoRepository;
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -248,13 +258,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
                     new registration.RegistrationSmsService(new app.flow.RegistrationApi(registrations, store)), registrations);
         }
+        if (modelClass == app.viewmodel.PersonalDetailsViewModel.class) {
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return new app.viewmodel.PersonalDetailsViewModel(new AccountUseCase((AccountSource) component.accountSourceProvider.get()),
+                    new app.flow.RegistrationRepository(retrofit.create(api.RegistrationService.class), retrofit));
+        }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
             return new NotificationViewModel(new NotificationsUseCase(notificationRepository), new AuthState(component.context()));
         }
         if (modelClass == FilterViewModel.class) {
             return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
-                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()));
+                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()),
+                    new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == LeagueViewModel.class) {
             return new LeagueViewModel(new GetLeagueForNotificationUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -280,6 +296,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
             return new viewmodel.SelectionViewModel(getTicketUseCase);
+        }
+        if (modelClass == viewmodel.MarketViewModel.class) {
+            return new viewmodel.MarketViewModel(sports());
+        }
+        if (modelClass == viewmodel.SportFilterViewModel.class) {
+            return new viewmodel.SportFilterViewModel(sports());
+        }
+        if (modelClass == viewmodel.TabViewModel.class) {
+            return new viewmodel.TabViewModel(getTicketUseCase);
+        }
+        if (modelClass == racing.RacingViewModel.class) {
+            return new racing.RacingViewModel(sports());
+        }
+        if (modelClass == app.viewmodel.KenoViewModel.class) {
+            return new app.viewmodel.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
+        }
+        if (modelClass == viewmodels.KenoViewModel.class) {
+            return new viewmodels.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
         }
         if (modelClass == PositionsViewModel.class) {
             return new PositionsViewModel(sports());
@@ -342,7 +376,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == SearchViewModel.class) {
             return new SearchViewModel(new ListingUseCase(), new RegionsUseCase(), new ListingUseCase(),
-                    new FavouritesUseCase(), new FilterUseCase(), new ListingUseCase());
+                    new FavouritesUseCase(), new FilterUseCase(),
+                    new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -384,6 +419,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());
             return new app.viewmodel.BankAccountViewModel(new usecase.CreateBankAccountUseCase(bankAccounts, validate), validate);
         }
+        if (modelClass == app.viewmodel.GameSearchViewModel.class) {
+            return new app.viewmodel.GameSearchViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get());
+        }
+        if (modelClass == viewmodel.CancelViewModel.class) {
+            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
+        }
         // The view models that take nothing.
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
@@ -409,6 +450,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 liveFlow(), liveFlow(), marketRepository);
         model.sports = sports();
         return model;
+    }
+
+    private realtime.JackpotFeedLoader jackpotFeed;
+
+    /** The casino's live jackpot feed, built as SwitchingProvider case 71 builds it, once. */
+    private realtime.JackpotFeedLoader jackpotFeed() {
+        if (jackpotFeed == null) {
+            jackpotFeed = (realtime.JackpotFeedLoader) new SwitchingProvider(component, 71).get();
+        }
+        return jackpotFeed;
     }
 
     private GameSource gameSource;

@@ -22,6 +22,7 @@ import errors.AccountEvent
 import favorites.FavoritesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import repository.GameSource
 import state.StateEvent
 import state.Success
@@ -76,6 +77,11 @@ class CasinoGamesViewModel(
         }
         fetchFavouriteGames()
         fetchRecentGames()
+    }
+
+    /** Loads the pages of the lobby [category] ("LIVE-DEALER": the live casino's) into [pages]. */
+    suspend fun selectCategory(category: String) {
+        (source.pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
     }
 
     /** Forgets the pages, so the next entry loads them afresh. */
@@ -208,7 +214,8 @@ class CasinoGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<LaunchCasinoGameUI> = source.launch(value)
             target.postValue(ResultEvent(result))
-            if (result is ApiSuccess) fetchRecentGames()
+            // The lobby's state is written on the main thread, where the screen reads it.
+            if (result is ApiSuccess) withContext(Dispatchers.Main) { fetchRecentGames() }
         }
     }
 
