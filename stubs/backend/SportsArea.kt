@@ -126,10 +126,11 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
     }
 
     /**
-     * The selection [id] ("<event id>-<market index>-<selection index>") as offered now, for the tickets
+     * The selection [id] ("<event id>-<market index>-<selection index>", or a virtual one) as offered now, for the tickets
      * area: { "id", "eventName", "gameName", "name", "price" }; null when no event offers it.
      */
     internal fun selection(id: String): JsonObject? = synchronized(server.lock) {
+        if (id.startsWith("race-") || id.startsWith("keno-")) return virtualSelection(id.split('-'))
         val parts = id.split('-').map { it.toIntOrNull() ?: return null }
         val event = data.events.firstOrNull { it.id == parts[0].toLong() } ?: return null
         val market = event.markets.getOrNull(parts.getOrNull(1) ?: return null) ?: return null
@@ -138,6 +139,21 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
             addProperty("eventName", event.name ?: if (event.outright) event.home else "${event.home} - ${event.away}")
             addProperty("gameName", market.name)
         }
+    }
+
+    /** A runner of a virtual race ("race-<race id>-<number>") or a keno payout ("keno-<draw>-<picks>-<hits>"), as [selection] gives it. */
+    private fun virtualSelection(parts: List<String>): JsonObject? {
+        fun json(eventName: String, gameName: String, name: String, price: Double) = JsonObject().apply {
+            addProperty("id", parts.joinToString("-")); addProperty("eventName", eventName); addProperty("gameName", gameName)
+            addProperty("name", name); addProperty("price", price)
+        }
+        if (parts[0] == "keno") {
+            val price = data.keno.odds[parts.getOrNull(2)]?.get(parts.getOrNull(3)) ?: return null
+            return json("Keno", "Pick ${parts[2]}", "${parts[3]} / ${parts[2]}", price)
+        }
+        val race = data.races.firstOrNull { it.id.toString() == parts.getOrNull(1) } ?: return null
+        val runner = race.runners.firstOrNull { it.number.toString() == parts.getOrNull(2) } ?: return null
+        return json(race.name, "Winner", runner.name, runner.price)
     }
 
     private fun notFound(path: String): Nothing = throw BackendServer.HttpError(404, "No such path: /$path")

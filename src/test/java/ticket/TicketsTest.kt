@@ -122,8 +122,8 @@ class TicketsTest {
 
         text(details, "Turbo payout 900.0").performClick()
         TestBackend.idleUntil { balanceShown().contains("25900.00") }
-        text(details, "Cash out")
-        assertTrue(details.findViewById<View>(R.id.button_cash_out)!!.visibility != View.VISIBLE)
+        val cashedOut = text(details, "Cash out")
+        TestBackend.idleUntil { cashedOut.visibility == View.VISIBLE && details.findViewById<View>(R.id.button_cash_out)!!.visibility != View.VISIBLE }
 
         details.findViewById<View>(R.id.image_view_share)!!.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

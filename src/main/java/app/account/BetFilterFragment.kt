@@ -71,7 +71,7 @@ class BetFilterFragment : HiltDialogBase() {
         binding.applyButton.setOnClickListener { apply() }
         view.requireViewById<View>(AppR.id.button_from).setOnClickListener { pickDate(3) }
         view.requireViewById<View>(AppR.id.button_to).setOnClickListener { pickDate(4) }
-        (binding.recyclerView as RecyclerView).adapter = SearchResultAdapter(AdapterValueHandler(this, 0), null)
+        (binding.recyclerView as RecyclerView).adapter = SearchResultAdapter(null, null)
         updateStatusFilters()
         updateTypeFilters()
         showDates()
@@ -115,9 +115,10 @@ class BetFilterFragment : HiltDialogBase() {
         view?.findViewById<TextView>(AppR.id.button_to)?.text = TranslationUtil.translateKey("date_to") + ": " + day(reportViewModel.filter.dateTo)
     }
 
-    /** Loads the tickets the filter lets through. */
+    /** Loads the tickets the filter lets through; their rows open the details again (an opened one clears that). */
     private fun apply() {
         binding.applyButton.isEnabled = false
+        ((binding.recyclerView as RecyclerView).adapter as SearchResultAdapter).clickListener = AdapterValueHandler(this, 0)
         reportViewModel.fetchTickets()
     }
 
