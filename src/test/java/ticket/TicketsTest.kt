@@ -68,6 +68,8 @@ class TicketsTest {
     fun betSlipRefusesAStakeUnderTheMinimumAndPlacesATicketThatLowersTheBalance() {
         activity.mNavigationController.openMatchDetails(1001L, false, false)
         text(screen("EVENT"), "Over 1.85").performClick()
+        val ticketButton = activity.findViewById<TextView>(R.id.button_ticket)!!
+        TestBackend.idleUntil { ticketButton.text == "1 | 1.85" }
         val slip = activity.findViewById<View>(R.id.drawer_right)!!
         text(slip, "Arsenal - Chelsea\nTotal goals 2.5: Over  1.85")
         text(slip, "Total odds: 1.85")
