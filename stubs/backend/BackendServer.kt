@@ -177,7 +177,7 @@ class BackendServer @JvmOverloads constructor(
      */
     internal val areas: List<BackendArea> = listOf(
         CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this),
-        JackpotArea(this)
+        JackpotArea(this), TicketsArea(this)
     )
 
     private var server: HttpServer? = null
