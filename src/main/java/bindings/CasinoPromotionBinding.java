@@ -28,6 +28,11 @@ public final class CasinoPromotionBinding implements ViewBinding {
 
     public final TextView noPromotionsText;
 
+    /** {@link #group} and {@link #recyclerView} under the names the list's callbacks ({@code app.account.ItemListStateHandler}) read. */
+    public final View singleItemGroup;
+
+    public final View itemList;
+
     /** Which merged layout this binding holds. */
     public final int kind;
 
@@ -37,6 +42,8 @@ public final class CasinoPromotionBinding implements ViewBinding {
         this.group = group;
         this.recyclerView = recyclerView;
         this.noPromotionsText = noPromotionsText;
+        this.singleItemGroup = group;
+        this.itemList = recyclerView;
         this.kind = kind;
     }
 

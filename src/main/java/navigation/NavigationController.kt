@@ -171,7 +171,8 @@ class NavigationController(val activity: BaseActivity) {
     fun openSelection(numbers: List<Int>, games: List<String>, tag: Any?) =
         openFragment(app.handlers.KenoFragment(), tag?.toString() ?: "NUMBER_SELECTION", true)
     fun openLoyalty() = openScreen("LOYALTY")
-    fun openResponsibleGaming() = openScreen("RESPONSIBLE_GAMING")
+    /** The responsible-gaming item (1009, as in the home menu) opens the limits ([openLimits]). */
+    fun openResponsibleGaming() = openLimits()
     /** Shows the account's personal details ([app.account.PersonalDetailsFragment]) as a dialog. */
     fun openMyAccount() = app.account.PersonalDetailsFragment().show(dialogManager, "MY_ACCOUNT")
     fun openTvChannel() = openScreen("TV_CHANNEL")
@@ -182,8 +183,11 @@ class NavigationController(val activity: BaseActivity) {
     /** Shows the change-password form ([app.account.ChangePasswordFragment]) as a dialog. */
     fun openChangePassword() = app.account.ChangePasswordFragment().show(dialogManager, "CHANGE_PASSWORD")
 
-    /** Opens the menu page [pageId]. */
-    fun openMenuScreen(pageId: Int) = openScreen("MENU", "pageId" to pageId)
+    /**
+     * Opens the menu page [pageId]: the casino on it, as [be.evvaria.meridianbet.casino.CasinoActivity]
+     * reads it (1 the casino, 35 the live casino).
+     */
+    fun openMenuScreen(pageId: Int) = activity.navigateToCasino(pageId)
 
     /** Opens the event [eventId] (see [openMatchDetails]). */
     fun openEvent(eventId: Long) = openMatchDetails(eventId, false, false)

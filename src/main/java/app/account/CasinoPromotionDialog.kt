@@ -109,7 +109,8 @@ class CasinoPromotionDialog : BaseDialogFragment() {
         // Keeps an adapter that is already attached rather than replacing it and dropping its
         // list.
         if (recycler.adapter == null) {
-            recycler.adapter = ItemListAdapter { handleEvent(it) }
+            @Suppress("UNCHECKED_CAST")
+            recycler.adapter = ItemListAdapter(ItemListStateHandler(this, 0) as (CasinoPromotionEvent) -> Unit)
         }
         (binding.header as AccountHeaderBinding).backButton.setOnClickListener {
             dismiss()

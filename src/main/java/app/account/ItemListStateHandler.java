@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import menu.CasinoPromotionEvent;
-import menu.ItemListAdapter;
+import adapters.CasinoPromotionEvent;
+import adapters.ItemListAdapter;
 import kotlin.Unit;
 import ui.ViewUtils;
 
