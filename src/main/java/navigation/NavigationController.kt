@@ -185,9 +185,15 @@ class NavigationController(val activity: BaseActivity) {
 
     /**
      * Opens the menu page [pageId]: the casino on it, as [be.evvaria.meridianbet.casino.CasinoActivity]
-     * reads it (1 the casino, 35 the live casino).
+     * reads it (1 the casino, 35 the live casino). In the casino, page 1 keeps it as it is (as its
+     * side menu does) and another page opens the casino anew on that page.
      */
-    fun openMenuScreen(pageId: Int) = activity.navigateToCasino(pageId)
+    fun openMenuScreen(pageId: Int) {
+        if (activity !is be.evvaria.meridianbet.casino.CasinoActivity) return activity.navigateToCasino(pageId)
+        if (pageId == 1) return
+        activity.startActivity(android.content.Intent(activity, activity.javaClass).putExtra("INTERNAL_URL", pageId))
+        activity.finish()
+    }
 
     /** Opens the event [eventId] (see [openMatchDetails]). */
     fun openEvent(eventId: Long) = openMatchDetails(eventId, false, false)

@@ -29,6 +29,15 @@ class MenuPagesTest {
         assertTrue("Live lobby" in screen.texts() && "Lucky Sevens" !in screen.texts())
     }
 
+    @Test
+    fun theCasinoMenusLiveCasinoPageOpensTheCasinoAnewOnItsLiveDealerPages() {
+        val screen = CasinoScreen(0, "Lucky Sevens")
+        screen.casino.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(35))
+        screen.casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(screen.casino).nextStartedActivity).setup().get()
+        screen.waitFor("LIVE TABLES")
+        assertTrue("Live lobby" in screen.texts() && "Lucky Sevens" !in screen.texts())
+    }
+
     /** The signed-in casino, its menu's item [itemId] tapped. */
     private fun casinoMenuItem(itemId: Int): CasinoScreen {
         val screen = CasinoScreen(0, "Lucky Sevens")

@@ -13,8 +13,8 @@ import util.TranslationUtil
 import java.util.Locale
 
 /**
- * The casino's left menu: opened from the casino ([openedFromCasino]), it offers the home screen's
- * menu item 1 (which leaves the casino for it); each pick goes to [eventListener] as a
+ * The casino's left menu: opened from the casino ([openedFromCasino]), it offers the menu's home
+ * screen item (9, which leaves the casino for it); each pick goes to [eventListener] as a
  * [LeftMenuEvent] and closes the menu.
  */
 class LeftMenuFragment : DialogFragment() {
@@ -24,7 +24,7 @@ class LeftMenuFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("menu"))
-        if (openedFromCasino) view.addActionButton(TranslationUtil.translateKey("menu_item_1")) { pick(LeftMenuEvent.MenuItemClicked(1)) }
+        if (openedFromCasino) view.addActionButton(TranslationUtil.translateKey("menu_item_9")) { pick(LeftMenuEvent.MenuItemClicked(9)) }
         view.addActionButton(TranslationUtil.translateKey("close")) { pick(LeftMenuEvent.CloseDrawers) }
         return view
     }
