@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.casino.CasinoScreen
+import base.BaseActivity
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.tz.R
@@ -20,22 +21,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MenuPagesTest {
 
-    @Test
-    fun theHomeMenusLiveCasinoPageOpensTheCasinoOnItsLiveDealerPages() {
-        val screen = CasinoScreen(0, "Lucky Sevens")
-        screen.home.onMenuItemClicked(MenuEvent.MenuItemClicked(35))
-        screen.casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(screen.home).nextStartedActivity).setup().get()
+    /** [from] (of [screen]) given the menu's live casino page [event]: the casino it starts shows its live-dealer pages. */
+    private fun opensTheLiveCasino(screen: CasinoScreen, from: BaseActivity, event: MenuEvent) {
+        from.onMenuItemClicked(event)
+        screen.casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         screen.waitFor("LIVE TABLES")
         assertTrue("Live lobby" in screen.texts() && "Lucky Sevens" !in screen.texts())
     }
 
     @Test
+    fun theHomeMenusLiveCasinoPageOpensTheCasinoOnItsLiveDealerPages() {
+        val screen = CasinoScreen(0, "Lucky Sevens")
+        opensTheLiveCasino(screen, screen.home, MenuEvent.MenuItemClicked(35))
+    }
+
+    @Test
     fun theCasinoMenusLiveCasinoPageOpensTheCasinoAnewOnItsLiveDealerPages() {
         val screen = CasinoScreen(0, "Lucky Sevens")
-        screen.casino.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(35))
-        screen.casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(screen.casino).nextStartedActivity).setup().get()
-        screen.waitFor("LIVE TABLES")
-        assertTrue("Live lobby" in screen.texts() && "Lucky Sevens" !in screen.texts())
+        opensTheLiveCasino(screen, screen.casino, MenuEvent.MenuItemNonSelectableClick(35))
     }
 
     /** The signed-in casino, its menu's item [itemId] tapped. */
