@@ -71,6 +71,9 @@
  *        200 [ { "id": <int>, "itemId": <int>, "type", "internalUrl", "casinoGameId": <int|null>,
  *                "isCasinoSearch": <bool> }, ... ]   the seed's "bottomBar", in its order
  *
+ * A sign-in (api/auth/login, 200) also sets the cookie "session" (a new id, Path=/); a later call that
+ * sends it back in its Cookie header is counted against that id ([sessionCookies]).
+ *
  * Calls that need a token answer 401 without a valid one (unknown, or older than expiresIn).
  * Every error answers { "statusCode": <HTTP status>, "message": "..." } (and "errors" where an area says so); an unknown path 404, a
  * known path with another method 405.
@@ -92,6 +95,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.SecureRandom
 import java.util.Base64
+import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -165,6 +169,9 @@ class BackendServer @JvmOverloads constructor(
     private val notificationStates = HashMap<Long, MutableMap<String, JsonObject>>()
     private val sessionsByAccess = HashMap<String, Session>()
     private val sessionsByRefresh = HashMap<String, Session>()
+
+    /** Each session cookie set at a sign-in, with how many later calls sent it back. */
+    internal val sessionCookies = HashMap<String, Int>()
 
     /**
      * The calls kept in files of their own, each with its part of the seed file: asked in turn for
@@ -254,9 +261,13 @@ class BackendServer @JvmOverloads constructor(
             val path = exchange.requestURI.path.trim('/')
             val method = exchange.requestMethod.uppercase()
             val segments = path.split('/')
+            noteSessionCookie(exchange)
             val answer: Any = when {
                 path == "api/configuration" -> { requireMethod(method, "GET"); configurationJson() }
-                path == "api/auth/login" -> { requireMethod(method, "POST"); login(readBody(exchange)) }
+                path == "api/auth/login" -> {
+                    requireMethod(method, "POST")
+                    login(readBody(exchange)).also { setSessionCookie(exchange) }
+                }
                 path == "api/auth/refresh" -> { requireMethod(method, "POST"); refresh(readBody(exchange)) }
                 path == "api/account" -> { requireMethod(method, "GET"); accountJson(authorize(exchange)) }
                 path == "api/account/verification" -> {
@@ -354,6 +365,18 @@ class BackendServer @JvmOverloads constructor(
             if (System.currentTimeMillis() < account.excludedUntil) throw HttpError(403, "The account is self-excluded")
             return issueTokens(account.id)
         }
+    }
+
+    private fun setSessionCookie(exchange: HttpExchange) {
+        val id = UUID.randomUUID().toString()
+        synchronized(lock) { sessionCookies[id] = 0 }
+        exchange.responseHeaders.add("Set-Cookie", "session=$id; Path=/")
+    }
+
+    private fun noteSessionCookie(exchange: HttpExchange) {
+        val ids = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.filter { it.startsWith("session=") }.map { it.removePrefix("session=") }
+        synchronized(lock) { ids.forEach { id -> sessionCookies.computeIfPresent(id) { _, n -> n + 1 } } }
     }
 
     private fun refresh(body: JsonObject): JsonObject {

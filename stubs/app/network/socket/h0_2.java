@@ -1,5 +1,5 @@
 // Stands in for okhttp3.OkHttpClient.Builder as the shrinker renamed it (app.network.socket.h0_2): the
-// fields the di code sets (c interceptors, h authenticator, l cache) and the timeouts a (connect),
+// fields the di code sets (c interceptors, h authenticator, k cookie jar, l cache) and the timeouts a (connect),
 // c (read) and d (write); i0_2 builds the served OkHttpClient from them.
 package app.network.socket;
 
@@ -15,6 +15,8 @@ public final class h0_2 {
     public final List<Interceptor> c = new ArrayList<>();
     /** Authenticator answering 401 responses; null for none. */
     public Authenticator h;
+    /** Cookie jar; null for none. */
+    public s_2 k;
     /** Response cache; null for none. */
     public q30.g_2 l;
 

@@ -26,6 +26,9 @@ public final class i0_2 {
         if (builder.h != null) {
             real.authenticator(builder.h);
         }
+        if (builder.k != null) {
+            real.cookieJar(s_2.asCookieJar(builder.k));
+        }
         if (builder.l != null) {
             real.cache(builder.l.cache);
         }

@@ -81,6 +81,9 @@ public final class AppComponent {
 
     public final ValueProvider notificationRepositoryProvider = CachingProvider.cached(new SwitchingProvider(this, 133));
 
+    /** The cookie jar that the app's OkHttp clients share (SwitchingProvider hands it to each). */
+    public final com.bumptech.glide.i cookieJar = new com.bumptech.glide.i(new com.google.firebase.messaging.x_2());
+
     /** The app's general preferences ("com.meridian.preference.general"). */
     public final ValueProvider generalPreferencesProvider = CachingProvider.cached(new SwitchingProvider(this, 32));
     /** Case 12 of {@link SwitchingProvider}. */

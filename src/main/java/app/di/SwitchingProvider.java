@@ -260,6 +260,7 @@ public final class SwitchingProvider implements lx.c_2 {
                         // this i0_2 therefore carry neither RefreshTokenInterceptor nor
                         // TokenAuthenticator. 15 seconds go to each of a, c and d.
                         h0_2 builder = new h0_2();
+                        builder.k = component.cookieJar;
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.a(15L, unit);
                         builder.c(15L, unit);
@@ -513,6 +514,7 @@ public final class SwitchingProvider implements lx.c_2 {
                         // seconds go to each of a, c and d, and neither interceptor nor builder.h
                         // is set.
                         h0_2 builder = new h0_2();
+                        builder.k = component.cookieJar;
                         builder.l = cache;
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.a(30L, unit);
@@ -551,6 +553,7 @@ public final class SwitchingProvider implements lx.c_2 {
                         // Same setup as case 102: no interceptor, no builder.h, and 15 seconds to
                         // each of a, c and d.
                         h0_2 builder = new h0_2();
+                        builder.k = component.cookieJar;
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.a(15L, unit);
                         builder.c(15L, unit);
@@ -782,6 +785,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     // and pass 15 seconds to each of a, c and d. All of this is done before i0_2
                     // is created from the builder.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     builder.c.add(refreshTokenInterceptor);
                     builder.h = tokenAuthenticator;
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -1090,6 +1094,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     // Same builder setup as case 7: the interceptor goes into builder.c, the
                     // authenticator into builder.h, and 15 seconds go to each of a, c and d.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     builder.c.add(refreshTokenInterceptor);
                     builder.h = tokenAuthenticator;
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -1248,6 +1253,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     // to each of a, c and d. No interceptor is added and builder.h is left unset,
                     // unlike case 7.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     builder.l = cache;
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
@@ -1273,6 +1279,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     // Same setup as case 102: no interceptor, no builder.h, and 15 seconds to each
                     // of a, c and d.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(15L, unit);
                     builder.c(15L, unit);
@@ -1380,6 +1387,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) component.tokenAuthenticatorProvider.get();
                     // Same builder setup as cases 7 and 48.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     builder.c.add(refreshTokenInterceptor);
                     builder.h = tokenAuthenticator;
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -1434,6 +1442,7 @@ public final class SwitchingProvider implements lx.c_2 {
                     // TokenAuthenticator. The value from cacheProvider goes into builder.l, and 30
                     // seconds go to each of a, c and d instead of 15.
                     h0_2 builder = new h0_2();
+                    builder.k = component.cookieJar;
                     builder.l = cache;
                     builder.c.add(refreshTokenInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;

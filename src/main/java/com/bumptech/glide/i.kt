@@ -2,7 +2,6 @@ package com.bumptech.glide
 
 import com.google.firebase.messaging.x_2
 import com.ipification.mobile.sdk.android.IPConfiguration
-import kotlin.text.r
 import options.OptionHolder
 import options.TypeOption
 import app.network.socket.a0_2
@@ -100,7 +99,7 @@ class i : OptionHolder, s_2 {
             val validCookies = ArrayList<r_2>()
             domainForIP.forEach {
                 IPConfiguration.getInstance()
-                if (url.i.r(it.e)) {
+                if (url.i.contains(it.e)) {
                     IPConfiguration.getInstance()
                     validCookies.add(it)
                 } else {
