@@ -193,6 +193,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return donationRepository;
     }
 
+    private app.keno.KenoRepository kenoRepository;
+
+    /** The one keno of the process, whose board the keno screens share. */
+    private synchronized app.keno.KenoRepository kenoRepository() {
+        if (kenoRepository == null) {
+            kenoRepository = new app.keno.KenoRepository(new app.events2.KenoState(sports()));
+        }
+        return kenoRepository;
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -243,13 +253,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new RegistrationViewModel(new RegistrationUseCase(), new RegistrationUseCase(),
                     new registration.RegistrationSmsService(new app.flow.RegistrationApi(registrations, store)), registrations);
         }
+        if (modelClass == app.viewmodel.PersonalDetailsViewModel.class) {
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return new app.viewmodel.PersonalDetailsViewModel(new AccountUseCase((AccountSource) component.accountSourceProvider.get()),
+                    new app.flow.RegistrationRepository(retrofit.create(api.RegistrationService.class), retrofit));
+        }
         if (modelClass == NotificationViewModel.class) {
             NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
             return new NotificationViewModel(new NotificationsUseCase(notificationRepository), new AuthState(component.context()));
         }
         if (modelClass == FilterViewModel.class) {
             return new FilterViewModel(leftMenuUseCase, new ChangeItemVisibilityUseCase(preferences()),
-                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()));
+                    new GetBottomBarItemsUseCase(preferences(), (api.AuthService) component.authServiceProvider.get()), new GetSportFiltersUseCase(sports()), new SearchOfferUseCase(sports()),
+                    new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == LeagueViewModel.class) {
             return new LeagueViewModel(new GetLeagueForNotificationUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -271,6 +287,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
             return new viewmodel.SelectionViewModel(getTicketUseCase);
+        }
+        if (modelClass == viewmodel.MarketViewModel.class) {
+            return new viewmodel.MarketViewModel(sports());
+        }
+        if (modelClass == viewmodel.SportFilterViewModel.class) {
+            return new viewmodel.SportFilterViewModel(sports());
+        }
+        if (modelClass == viewmodel.TabViewModel.class) {
+            return new viewmodel.TabViewModel(getTicketUseCase);
+        }
+        if (modelClass == racing.RacingViewModel.class) {
+            return new racing.RacingViewModel(sports());
+        }
+        if (modelClass == app.viewmodel.KenoViewModel.class) {
+            return new app.viewmodel.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
+        }
+        if (modelClass == viewmodels.KenoViewModel.class) {
+            return new viewmodels.KenoViewModel(new app.keno.KenoUseCase(kenoRepository()));
         }
         if (modelClass == PositionsViewModel.class) {
             return new PositionsViewModel(sports());

@@ -22,6 +22,7 @@ import errors.AccountEvent
 import favorites.FavoritesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import repository.GameSource
 import state.StateEvent
 import state.Success
@@ -213,7 +214,8 @@ class CasinoGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<LaunchCasinoGameUI> = source.launch(value)
             target.postValue(ResultEvent(result))
-            if (result is ApiSuccess) fetchRecentGames()
+            // The lobby's state is written on the main thread, where the screen reads it.
+            if (result is ApiSuccess) withContext(Dispatchers.Main) { fetchRecentGames() }
         }
     }
 
