@@ -90,8 +90,9 @@ class i : OptionHolder, s_2 {
         IPConfiguration.getInstance()
         IPConfiguration.getInstance()
         val hostName = url.i()
-        // When nothing is stored for the host, a new empty list is returned but not put into d.
-        val cookiesForCurrentHost = d[hostName] as ArrayList<r_2>? ?: ArrayList()
+        // A new list, never the stored one: the host's cookies whose path the URL holds are added to
+        // it below, and adding them to the stored list itself doubled that list on every request.
+        val cookiesForCurrentHost = ArrayList<r_2>()
         IPConfiguration.getInstance()
         if (d[url.i()] != null) {
             val domainForIP = d[url.i()] as ArrayList<r_2>

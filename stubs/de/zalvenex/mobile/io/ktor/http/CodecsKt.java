@@ -1,5 +1,5 @@
-// Stands in for Ktor's Codecs.kt (io.ktor.http; Ktor is not served) under the package the shrunk
-// copy used: the per-byte steps of its URL encoders.
+// Stands in for Ktor's Codecs.kt under the package the shrunk copy used (de.zalvenex.mobile.io.ktor.http):
+// the per-byte steps of its URL encoders, which the served io.ktor.http.CodecsKt keeps private.
 package de.zalvenex.mobile.io.ktor.http;
 
 import kotlin.Unit;

@@ -1,48 +1,41 @@
-// Stands in for Ktor's Url (io.ktor.http; Ktor is not served) under the package the shrunk copy
-// used: parses through the served okhttp3.HttpUrl. The static a..f are the bodies of Url's lazily
-// computed parts, as the shrinker left them.
+// Stands in for Ktor's Url under the package the shrunk copy used (de.zalvenex.mobile.io.ktor.http):
+// wraps the served io.ktor.http.Url. The static a..f are the bodies of Url's lazily computed parts,
+// as the shrinker left them; e is kept here, the served Url computes it privately.
 package de.zalvenex.mobile.io.ktor.http;
 
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.HttpUrl;
-
 public final class Url {
-    public final HttpUrl httpUrl;
-    public final String urlString;
+    public final io.ktor.http.Url served;
 
     public Url(String urlString) {
-        this.urlString = urlString;
-        this.httpUrl = HttpUrl.get(urlString);
+        this.served = io.ktor.http.URLUtilsKt.Url(urlString);
     }
 
     @Override
     public String toString() {
-        return urlString;
+        return served.toString();
     }
 
     /** encodedUser: null when the URL has no user part. */
     public static String a(Url url) {
-        String user = url.httpUrl.encodedUsername();
-        return user.isEmpty() ? null : user;
+        return url.served.getEncodedUser();
     }
 
     /** encodedQuery: the raw query without '?', or "" when there is none. */
     public static String b(Url url) {
-        String query = url.httpUrl.encodedQuery();
-        return query == null ? "" : query;
+        return url.served.getEncodedQuery();
     }
 
     /** encodedPathAndQuery: the encoded path, followed by '?' and the query when there is one. */
     public static String c(Url url) {
-        String query = url.httpUrl.encodedQuery();
-        return query == null ? url.httpUrl.encodedPath() : url.httpUrl.encodedPath() + "?" + query;
+        return url.served.getEncodedPathAndQuery();
     }
 
     /** encodedPath: always starts with '/'. */
     public static String d(Url url) {
-        return url.httpUrl.encodedPath();
+        return url.served.getEncodedPath();
     }
 
     /**
@@ -59,7 +52,6 @@ public final class Url {
 
     /** encodedFragment: "" when the URL has no fragment. */
     public static String f(Url url) {
-        String fragment = url.httpUrl.encodedFragment();
-        return fragment == null ? "" : fragment;
+        return url.served.getEncodedFragment();
     }
 }

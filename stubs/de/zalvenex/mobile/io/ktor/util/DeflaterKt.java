@@ -1,4 +1,4 @@
-// Stands in for Ktor's Deflater.kt (io.ktor.util; Ktor is not served) under the package the shrunk
+// Stands in for Ktor's Deflater.kt (io.ktor.util) under the package the shrunk
 // copy used: the loop conditions of its deflate steps, on java.util.zip.Deflater.
 package de.zalvenex.mobile.io.ktor.util;
 

@@ -1,4 +1,4 @@
-// Stands in for Ktor's CompressedContent.kt (io.ktor.http.content; Ktor is not served) under the
+// Stands in for Ktor's CompressedContent.kt (io.ktor.http.content) under the
 // package the shrunk copy used: the sources that a compressed response reads its original from.
 package de.zalvenex.mobile.io.ktor.http.content;
 

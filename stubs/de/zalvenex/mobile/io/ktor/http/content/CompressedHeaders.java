@@ -1,4 +1,4 @@
-// Part of the stand-in for Ktor's compressed content (Ktor is not served): the headers both
+// Part of the stand-in for Ktor's compressed content: the headers both
 // compressed responses show.
 package de.zalvenex.mobile.io.ktor.http.content;
 

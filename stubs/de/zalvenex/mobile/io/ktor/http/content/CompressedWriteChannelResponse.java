@@ -1,4 +1,4 @@
-// Stands in for Ktor's CompressedWriteChannelResponse (io.ktor.http.content; Ktor is not served)
+// Stands in for Ktor's CompressedWriteChannelResponse (io.ktor.http.content)
 // under the package the shrunk copy used: the original content, to be sent encoded by encoderName.
 package de.zalvenex.mobile.io.ktor.http.content;
 

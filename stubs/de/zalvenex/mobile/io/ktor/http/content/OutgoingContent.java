@@ -1,4 +1,4 @@
-// Stands in for Ktor's OutgoingContent (io.ktor.http.content; Ktor is not served) under the package
+// Stands in for Ktor's OutgoingContent (io.ktor.http.content) under the package
 // the shrunk copy used: a request body with its headers, read through okio (served with OkHttp).
 package de.zalvenex.mobile.io.ktor.http.content;
 

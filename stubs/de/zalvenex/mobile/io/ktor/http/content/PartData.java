@@ -1,4 +1,4 @@
-// Stands in for Ktor's PartData (io.ktor.http.content; Ktor is not served) under the package the
+// Stands in for Ktor's PartData (io.ktor.http.content) under the package the
 // shrunk copy used: one part of a multipart body and its headers (served okhttp3.Headers).
 package de.zalvenex.mobile.io.ktor.http.content;
 

@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionModel;
 
 import app.units.Density;
 import app.units.LongWrapper;
+import io.ktor.websocket.Frame;
 
 import dbutil.ChangesCounter;
 import dbutil.ColumnIndexUtil;

@@ -1,4 +1,4 @@
-// Stands in for Ktor's FormDsl.kt (io.ktor.client.request.forms; Ktor is not served) under the
+// Stands in for Ktor's FormDsl.kt (io.ktor.client.request.forms) under the
 // package the shrunk copy used: the providers and dispose steps of form parts.
 package de.zalvenex.mobile.io.ktor.client.request.forms;
 

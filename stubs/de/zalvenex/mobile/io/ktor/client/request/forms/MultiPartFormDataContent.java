@@ -1,4 +1,4 @@
-// Stands in for Ktor's MultiPartFormDataContent (io.ktor.client.request.forms; Ktor is not served)
+// Stands in for Ktor's MultiPartFormDataContent (io.ktor.client.request.forms)
 // under the package the shrunk copy used.
 package de.zalvenex.mobile.io.ktor.client.request.forms;
 
