@@ -2,7 +2,6 @@ package com.bumptech.glide
 
 import com.google.firebase.messaging.x_2
 import com.ipification.mobile.sdk.android.IPConfiguration
-import kotlin.text.r
 import options.OptionHolder
 import options.TypeOption
 import app.network.socket.a0_2
@@ -91,8 +90,9 @@ class i : OptionHolder, s_2 {
         IPConfiguration.getInstance()
         IPConfiguration.getInstance()
         val hostName = url.i()
-        // When nothing is stored for the host, a new empty list is returned but not put into d.
-        val cookiesForCurrentHost = d[hostName] as ArrayList<r_2>? ?: ArrayList()
+        // A new list, never the stored one: the host's cookies whose path the URL holds are added to
+        // it below, and adding them to the stored list itself doubled that list on every request.
+        val cookiesForCurrentHost = ArrayList<r_2>()
         IPConfiguration.getInstance()
         if (d[url.i()] != null) {
             val domainForIP = d[url.i()] as ArrayList<r_2>
@@ -100,7 +100,7 @@ class i : OptionHolder, s_2 {
             val validCookies = ArrayList<r_2>()
             domainForIP.forEach {
                 IPConfiguration.getInstance()
-                if (url.i.r(it.e)) {
+                if (url.i.contains(it.e)) {
                     IPConfiguration.getInstance()
                     validCookies.add(it)
                 } else {
