@@ -31,7 +31,7 @@ import runtime.ComposerHelper;
 
 import saving.StateSaver;
 
-import scope.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import screen.ScreenContent;
 import screen.ScreenFrame;

@@ -12,10 +12,17 @@ class AppColors(
     @JvmField val placeholderBackground: Long = 0xFF414042L shl 32,
     @JvmField val activeTint: Long = 0xFFFACC01L shl 32,
     @JvmField val inactiveTint: Long = 0xFF999FA7L shl 32,
+    @JvmField val purple: Long = 0xFF7E57C2L shl 32,
 )
 
 /** The [AppColors] in force. */
 object ThemeLocals {
     @JvmField
     val colors = staticCompositionLocalOf { AppColors() }
+}
+
+/** The same local as [ThemeLocals.colors], under the name the casino's search composables use. */
+object AppTheme {
+    @JvmField
+    val localColors = ThemeLocals.colors
 }
