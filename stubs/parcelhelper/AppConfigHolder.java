@@ -1,0 +1,90 @@
+// Stand-in for Play services' SafeParcelReader as the shrunk library named it (`parcelhelper.AppConfigHolder`):
+// each reader hands on to the served com.google.android.gms.common.internal.safeparcel.SafeParcelReader.
+package parcelhelper;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class AppConfigHolder {
+    private AppConfigHolder() {
+    }
+
+    /** Reads an object's header; returns the position its fields end at. */
+    public static int readHeader(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static void skipUnknown(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static void finishHeader(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    /** Checks that a field holds exactly size bytes. */
+    public static void validateSize(Parcel parcel, int header, int size) {
+        int actual = SafeParcelReader.readSize(parcel, header);
+        if (actual != size) {
+            throw new SafeParcelReader.ParseException("Expected size " + size + " got " + actual, parcel);
+        }
+    }
+
+    public static int readIntField(Parcel parcel, int header) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static long readLongField(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static boolean readBooleanField(Parcel parcel, int header) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static IBinder readBinderField(Parcel parcel, int header) {
+        return SafeParcelReader.readIBinder(parcel, header);
+    }
+
+    public static byte[] readByteArrayField(Parcel parcel, int header) {
+        return SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static int[] readIntArrayField(Parcel parcel, int header) {
+        return SafeParcelReader.createIntArray(parcel, header);
+    }
+
+    public static String[] readStringArrayField(Parcel parcel, int header) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
+
+    public static ArrayList<String> readArrayListField(Parcel parcel, int header) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList readTypedListField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    /** A nested object (null when the field is empty), read by creator, whatever type it makes. */
+    public static Object readParcelableField(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+        int size = SafeParcelReader.readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+}
