@@ -2,6 +2,7 @@
 // each reader hands on to the served com.google.android.gms.common.internal.safeparcel.SafeParcelReader.
 package parcelhelper;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -86,5 +87,69 @@ public final class AppConfigHolder {
         Object value = creator.createFromParcel(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    // The same readers under the names com.google.firebase.messaging.MultiTypeParcelCreator uses.
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static void checkFieldSize(Parcel parcel, int header, int size) {
+        validateSize(parcel, header, size);
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        return SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static String[] readStringArray(Parcel parcel, int header) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
+
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    public static ArrayList<Integer> readIntegerList(Parcel parcel, int header) {
+        return SafeParcelReader.createIntegerList(parcel, header);
+    }
+
+    public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+        return readParcelableField(parcel, header, creator);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createTypedArray(parcel, header, creator);
     }
 }

@@ -3,22 +3,12 @@
 // of its fields.
 package yo
 
-import android.os.Parcel
 import android.os.Parcelable
-import parcelhelper.AppConfigHolder
+import parcelhelper.SkippedFields
 
 class BankAccountViewModel {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<BankAccountViewModel> {
-            override fun createFromParcel(source: Parcel): BankAccountViewModel {
-                val end = AppConfigHolder.readHeader(source)
-                while (source.dataPosition() < end) AppConfigHolder.skipUnknown(source, source.readInt())
-                AppConfigHolder.finishHeader(source, end)
-                return BankAccountViewModel()
-            }
-
-            override fun newArray(size: Int): Array<BankAccountViewModel?> = arrayOfNulls(size)
-        }
+        val CREATOR: Parcelable.Creator<BankAccountViewModel> = SkippedFields.creator { BankAccountViewModel() }
     }
 }
