@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,9 @@ import start.startHomeSignedIn
 
 @RunWith(RobolectricTestRunner::class)
 class DonationsTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     private lateinit var activity: HomeActivity
 

@@ -9,6 +9,8 @@ import base.BaseActivity
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.tz.R
+import org.junit.After
+import start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +23,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MenuPagesTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     /** [from] (of [screen]) given the menu's live casino page [event]: the casino it starts shows its live-dealer pages. */
     private fun opensTheLiveCasino(screen: CasinoScreen, from: BaseActivity, event: MenuEvent) {
         from.onMenuItemClicked(event)
-        screen.casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        screen.casino = TestBackend.launch(CasinoActivity::class.java, shadowOf(from).nextStartedActivity)
         screen.waitFor("LIVE TABLES")
         assertTrue("Live lobby" in screen.texts() && "Lucky Sevens" !in screen.texts())
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,10 +19,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RunProgram {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     @Test
     fun start() {
         println("Backend stand-in: ${TestBackend.server.baseUrl}")
-        val launcher = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val launcher = TestBackend.launch(StartActivity::class.java)
         show(launcher, "start")
         TestBackend.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         val intent = shadowOf(launcher).nextStartedActivity
@@ -32,7 +36,7 @@ class RunProgram {
             println("${intent.component!!.className} is not in the build (see excluded-sources.txt)")
             return
         }
-        val home = Robolectric.buildActivity(homeClass.asSubclass(Activity::class.java), intent).setup().get()
+        val home = TestBackend.launch(homeClass.asSubclass(Activity::class.java), intent)
         TestBackend.idleUntil { true }
         show(home, "home")
     }

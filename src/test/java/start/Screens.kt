@@ -19,7 +19,7 @@ import repository.ConfigurationSource
 fun startHome(): HomeActivity {
     TestBackend.fresh()
     runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
-    return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestBackend.idleUntil { true } }
+    return TestBackend.launch(HomeActivity::class.java).also { TestBackend.idleUntil { true } }
 }
 
 /** [startHome], then signs [username] in with [password] and waits for the header's balance. */

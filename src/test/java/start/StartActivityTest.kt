@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import com.google.android.gms.internal.measurement.n4_2
 import config.AppConfigHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,10 +19,13 @@ import util.TranslationUtil
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     @Test
     fun loadsTheConfigurationFromTheBackendThenOpensHome() {
         val backend = TestBackend.fresh()
-        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val activity = TestBackend.launch(StartActivity::class.java)
 
         TestBackend.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
@@ -36,9 +40,9 @@ class StartActivityTest {
     @Test
     fun homeOpenedByTheStartShowsItsLabelsInTheLoadedLanguage() {
         TestBackend.fresh()
-        val launcher = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val launcher = TestBackend.launch(StartActivity::class.java)
         TestBackend.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val home = TestBackend.launch(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity)
         TestBackend.idleUntil { true }
 
         assertEquals("Log in", home.findViewById<TextView>(R.id.login_button)!!.text.toString())

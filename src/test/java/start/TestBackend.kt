@@ -1,8 +1,12 @@
 package start
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The backend stand-in for the tests: a server on a free port of this machine, started afresh by
@@ -11,6 +15,21 @@ import org.robolectric.Shadows.shadowOf
 object TestBackend {
 
     private var current: BackendServer? = null
+
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /** Builds and starts [type] (with [intent]) as the tests' host; [stopActivities] ends it after the test. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { launched += it }.get()
+
+    /**
+     * Destroys the activities the test launched, so that their view models' polling ends with the test
+     * and posts nothing to the next test's main looper.
+     */
+    fun stopActivities() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+    }
 
     /** The server the app is pointed at, started on first use. */
     val server: BackendServer

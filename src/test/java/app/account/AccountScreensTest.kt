@@ -17,6 +17,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
 import login.LoginFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,13 +33,16 @@ import start.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     private lateinit var activity: HomeActivity
 
     @Before
     fun start() {
         TestBackend.fresh()
         runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity = TestBackend.launch(HomeActivity::class.java)
         TestBackend.idleUntil { true }
         ViewModelProvider(activity)[AccountViewModel::class.java].signIn(SignInValue("amina", "amina-pass"))
         TestBackend.idleUntil { activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }

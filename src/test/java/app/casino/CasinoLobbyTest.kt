@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import com.google.gson.JsonParser
+import org.junit.After
+import start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The casino lobby, from the start: launcher's configuration, home screen, then the casino. */
 @RunWith(RobolectricTestRunner::class)
 class CasinoLobbyTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     private lateinit var screen: CasinoScreen
     private val casino get() = screen.casino

@@ -51,7 +51,7 @@ class CasinoScreen(internalUrl: Int, shown: String) {
         ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
         TestBackend.fresh()
         runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = TestBackend.launch(HomeActivity::class.java)
         until { true }
         open(internalUrl, shown)
     }
@@ -59,7 +59,7 @@ class CasinoScreen(internalUrl: Int, shown: String) {
     /** Opens the casino from the home screen as [internalUrl] names it, once it shows [shown]. */
     fun open(internalUrl: Int, shown: String) {
         home.navigateToCasino(internalUrl)
-        casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        casino = TestBackend.launch(CasinoActivity::class.java, shadowOf(home).nextStartedActivity)
         waitFor(shown)
     }
 

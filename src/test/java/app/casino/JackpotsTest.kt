@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,9 @@ import java.util.concurrent.TimeUnit
 /** The casino's jackpots with their live feed, its tournaments and its promotions, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class JackpotsTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     @Test
     fun theJackpotCardShowsTheLevelsAndTheFeedMovesTheAmounts() {

@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,13 +25,16 @@ import start.TestBackend
 @Config(qualifiers = "w411dp-h2400dp")
 class SportsTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     private lateinit var activity: HomeActivity
 
     @Before
     fun start() {
         TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity = TestBackend.launch(HomeActivity::class.java)
         TestBackend.idleUntil { true }
     }
 

@@ -3,6 +3,7 @@ package app.garderel
 import android.widget.TextView
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import start.startHome
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class EarlyPayoutTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     @Test
     fun homeWidgetOpensTheSportsEarlyPayoutMatchesAndAnOfferGoesOnTheTicket() {

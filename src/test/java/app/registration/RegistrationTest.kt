@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +19,9 @@ import start.shownTexts
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     private lateinit var activity: HomeActivity
 

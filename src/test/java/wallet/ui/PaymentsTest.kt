@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,9 @@ import start.shownTexts
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
+
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
 
     private lateinit var activity: HomeActivity
 

@@ -22,6 +22,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BotChatTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     private lateinit var activity: HomeActivity
 
     /** The stand-in seeded with the bot chat on, its channel being the stand-in's bot. */

@@ -16,6 +16,7 @@ import co.codemind.meridianbet.tz.R
 import kotlinx.coroutines.runBlocking
 import login.LoginFragment
 import viewmodel.CancelViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,13 +34,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
+    @After
+    fun stopActivities() = TestBackend.stopActivities()
+
     private lateinit var activity: HomeActivity
 
     @Before
     fun start() {
         TestBackend.fresh()
         runBlocking { ConfigurationSource().loadConfiguration() }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity = TestBackend.launch(HomeActivity::class.java)
         TestBackend.idleUntil { true }
     }
 
@@ -171,7 +175,7 @@ class HomeActivityTest {
         activity.navigateToCasino(0)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CasinoActivity::class.java.name, intent.component!!.className)
-        val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
+        val casino = TestBackend.launch(CasinoActivity::class.java, intent)
         TestBackend.idleUntil { true }
         // The screen's hiltViewModel() view model was built by the app's factory, in the casino's store.
         assertTrue(casino.viewModelStore.keys().any { it.endsWith(CancelViewModel::class.java.canonicalName!!) })
