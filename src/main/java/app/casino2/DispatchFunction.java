@@ -173,7 +173,7 @@ public final class DispatchFunction implements Function1 {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         e30.e_2 defaultDispatcher = x20.s0_2.a;
                         x20.g0.t(viewModelScope, e30.d_2.d,
-                                null, new TicketActionSuspend(viewModel, ticketId, parsedCode, null), 2);
+                                null, new TicketActionSuspend(viewModel, ticketId, parsedCode), 2);
                     }
                     return unit;
                 }
