@@ -26,6 +26,10 @@
  *        400 AMOUNT_OUT_OF_LIMITS, AMOUNT_OVER_BALANCE, NO_BANK_ACCOUNT (a BANK method without one of
  *            the account's bank accounts), NO_LOCATION (a PAYSPOT method without a location), NO_SUCH_METHOD
  *
+ *   POST api/payments/single-use-token    { "paymentMethodId", the payment form's fields... }
+ *        200 { "token" }   a new one-time code of six digits for the account's payment, kept as its latest
+ *        400 NO_SUCH_METHOD
+ *
  *   GET  api/payments/payspot/cities?paymentMethodId=
  *        200 [ { "id", "name" } ];   GET api/payments/payspot/cities/{cityId}/locations?paymentMethodId=
  *        200 [ { "id", "name" } ]    the seed's cash payment points; 404 no such city
@@ -76,6 +80,7 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
                 server.requireMethod(method, "POST")
                 withdraw(account, server.readBody(exchange)).also { server.balanceChanged(account) }
             }
+            path == "api/payments/single-use-token" -> { server.requireMethod(method, "POST"); singleUseToken(account, server.readBody(exchange)) }
             path == "api/payments/payspot/cities" -> {
                 server.requireMethod(method, "GET")
                 synchronized(server.lock) { cities.map { named(it) } }
@@ -145,6 +150,16 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
             addProperty("amount", amount)
             addProperty("status", "PENDING")
         })
+    }
+
+    /** The latest one-time code of each account. */
+    private val tokens = HashMap<Long, String>()
+
+    private fun singleUseToken(account: BackendServer.Account, body: JsonObject): JsonObject = synchronized(server.lock) {
+        methods.firstOrNull { it.text("id") == body.text("paymentMethodId") } ?: throw BackendServer.HttpError(400, "NO_SUCH_METHOD")
+        val token = "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
+        tokens[account.id] = token
+        JsonObject().apply { addProperty("token", token) }
     }
 
     private fun reportStatus(account: BackendServer.Account, id: Long?, body: JsonObject): JsonObject = synchronized(server.lock) {

@@ -5,7 +5,7 @@ package d2
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class r_2 private constructor(private val items: SnapshotStateList<Any?>) : MutableList<Any?> by items {
+open class r_2 private constructor(private val items: SnapshotStateList<Any?>) : MutableList<Any?> by items {
 
     constructor() : this(SnapshotStateList())
 

@@ -40,6 +40,10 @@ interface PaymentApi {
     @POST("api/payments/withdraw")
     suspend fun withdraw(@Body body: PaymentBody): Response<PaymentResponse>
 
+    /** A one-time code for the payment form's fields ({"paymentMethodId", ...}); answers {"token"}. */
+    @POST("api/payments/single-use-token")
+    suspend fun generateSingleUseToken(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Map<String, String>>
+
     @GET("api/donations")
     suspend fun getDonations(): Response<List<be.evvaria.meridianbet.core.modelui.DonationUI>>
 

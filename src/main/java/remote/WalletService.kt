@@ -57,6 +57,9 @@ class WalletService(
     suspend fun reportPaymentStatus(paymentId: Long, status: String): Result<api.PaymentResponse> =
         callBackend(retrofit, { paymentApi.reportPaymentStatus(paymentId, api.PaymentStatusBody(status)) }) { it }
 
+    suspend fun generateSingleUseToken(params: Map<String, Any>): Result<String> =
+        callBackend(retrofit, { paymentApi.generateSingleUseToken(params) }) { it["token"].orEmpty() }
+
     suspend fun withdraw(body: api.PaymentBody): Result<api.PaymentResponse> = callBackend(retrofit, { paymentApi.withdraw(body) }) { it }
 
     suspend fun getDonations(): Result<List<be.evvaria.meridianbet.core.modelui.DonationUI>> =

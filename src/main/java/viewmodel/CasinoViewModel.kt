@@ -9,9 +9,10 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
  * The casino screen's view model: which game list it shows ([gameType], "CASINO",
  * "CASINO-SEARCH" or "LIVE-DEALER"), which tab is picked ([selectedIndex]), the game being
  * opened ([selectedGame]) and the user's favourite games ([favourites]), read from the stored
- * casino games of [analyticsTracker]'s repository.
+ * casino games of [analyticsTracker]'s repository; the providers chosen on each page are kept by
+ * [casinoUseCases].
  */
-class CasinoViewModel(val analyticsTracker: CasinoAnalyticsTracker) : ViewModel() {
+class CasinoViewModel(val analyticsTracker: CasinoAnalyticsTracker, val casinoUseCases: ag.CasinoUseCases) : ViewModel() {
 
     /** Whether the search entry is shown. */
     val showSearch = MutableLiveData(false)

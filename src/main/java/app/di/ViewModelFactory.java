@@ -391,7 +391,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == CasinoViewModel.class) {
             MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
-            return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))));
+            return new CasinoViewModel(new CasinoAnalyticsTracker(new ContentRepositoryImpl(new ContentLocalDataSource(database))), new ag.CasinoUseCases(gameSource()));
         }
         if (modelClass == VerificationDocumentViewModel.class) {
             gd.BankAccountRepository bankAccounts = new gd.BankAccountRepository((AccountSource) component.accountSourceProvider.get());

@@ -5,6 +5,7 @@ import app.dispatch2.Translator
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import ch.ApiError2
 import ch.ApiSuccess
@@ -30,6 +31,10 @@ class MissionViewHolder(private val walletService: WalletService) {
     suspend fun getPaymentMethods(type: String): Result<List<PaymentMethodUI>> = walletService.getPaymentMethods(type).withCode()
 
     suspend fun getBankAccounts(): Result<List<BankAccountUI>> = walletService.getBankAccounts().withCode()
+
+    suspend fun getPaySpotLocations(value: FetchPaySpotProxyLocationsValue) = walletService.fetchPaySpotProxyLocations(value).withCode()
+
+    suspend fun generateSingleUseToken(params: Map<String, Any>): Result<String> = walletService.generateSingleUseToken(params).withCode()
 
     /**
      * Makes the payment [value]. A withdrawal is paid out by the backend from the balance. A

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import af.PaymentUseCases
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,6 +39,15 @@ class PaymentViewModel(val paymentRepository: MissionViewHolder) : ViewModel() {
     val paymentStatus = MutableLiveData<PaymentStatusUI?>()
 
     val paymentError = MutableLiveData<ResultEvent<*>>()
+
+    /** The cash payment points ([withdrawLocationResult]) and one-time codes ([singleUseTokenResult]) the payment dialogs ask for. */
+    val paymentUseCases = PaymentUseCases(paymentRepository)
+
+    val singleUseTokenUseCases get() = paymentUseCases
+
+    val withdrawLocationResult = MutableLiveData<ResultEvent<*>>()
+
+    val singleUseTokenResult = MutableLiveData<ResultEvent<*>>()
 
     fun pay(value: PostPaymentValue) {
         viewModelScope.launch(dispatcher) {
