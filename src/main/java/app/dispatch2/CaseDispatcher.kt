@@ -1,3 +1,6 @@
+// RoomConnectionManager is internal in the served Room 2.7; case 2 is its own open callback.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.content.Context
@@ -24,15 +27,11 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 
 import d2.v_2
 
-import de.zalvenex.mobile.io.ktor.client.HttpClient
-import de.zalvenex.mobile.io.ktor.client.HttpClientConfig
-import de.zalvenex.mobile.io.ktor.client.HttpClientKt
-import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngine
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngine
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientPlugin
-import de.zalvenex.mobile.io.ktor.client.plugins.observer.ResponseObserverConfig
-import de.zalvenex.mobile.io.ktor.client.plugins.observer.ResponseObserverKt
-import de.zalvenex.mobile.io.ktor.websocket.PingPongKt
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.observer.ResponseObserverConfig
 import de.zalvenex.mobile.okhttp3.ResponseBody
 
 import app.betbuilderevent.BetBuilderRequestEvent
@@ -52,7 +51,7 @@ import app.ticketstream.CancelEvent
 import app.ticketstream.ConfirmEvent
 import app.ticketstream.HideEvent
 import app.ticketstream.TicketStreamEvent
-import app.ticketui.TicketFastCodeBinding
+import app.databinding.TicketFastCodeBinding
 import app.ticketui.TransactionDetailsWidget
 import ui.ViewUtils
 
@@ -88,7 +87,7 @@ class CaseDispatcher(
             23 -> {
                 val self = receiver as g30.c_2
                 val cause = p1 as Throwable
-                self.b(null)
+                self.unlock(null)
                 Unit
             }
             14 -> {
@@ -100,27 +99,27 @@ class CaseDispatcher(
             10 -> {
                 val self = receiver as HttpClientEngine
                 val cause = p1 as Throwable
-                HttpClientKt.b(self, cause)
+                self.close()
             }
             13 -> {
                 val self = receiver as o1_2
                 val cause = p1 as Throwable
-                PingPongKt.a(self, cause)
+                self.cancel()
             }
             4 -> {
                 val self = receiver as RoomSQLiteQuery
                 val statement = p1 as SQLiteStatement
-                RoomSQLiteQuery.a(self, statement)
+                self.bindTo(statement)
             }
             1 -> {
                 val callable = receiver as Callable<Any>
                 val connection = p1 as SQLiteConnection
-                CoroutinesRoom.Companion.a(callable, connection)
+                callable.call()
             }
             2 -> {
                 val self = receiver as RoomConnectionManager
                 val database = p1 as l9.a_2
-                RoomConnectionManager.a(self, database)
+                RoomConnectionManager::class.java.getDeclaredField("supportDatabase").apply { isAccessible = true }.set(self, database)
             }
             // Access is serialised on self.g, so two callers cannot each create their own pending
             // map. Without the lock, one of them could overwrite the other's map.
@@ -146,27 +145,27 @@ class CaseDispatcher(
             3 -> {
                 val self = receiver as RoomDatabase
                 val config = p1 as DatabaseConfiguration
-                RoomDatabase.c(self, config)
+                RoomDatabase::class.java.getDeclaredMethod("createOpenHelper", DatabaseConfiguration::class.java).apply { isAccessible = true }.invoke(self, config)
             }
             12 -> {
                 val updater = receiver as Function2<Any?, Any?, Any?>
                 val configUpdate = p1 as ResponseObserverConfig
-                ResponseObserverKt.b(updater, configUpdate)
+                configUpdate.onResponse(updater as suspend (io.ktor.client.statement.HttpResponse) -> Unit)
             }
             9 -> {
                 val self = receiver as HttpClientPlugin<*, *>
                 val client = p1 as HttpClient
-                HttpClientConfig.b(self, client)
+                HttpClientConfig::class.java.getDeclaredMethod("install\$lambda\$5", HttpClientPlugin::class.java, HttpClient::class.java).apply { isAccessible = true }.invoke(null, self, client)
             }
             11 -> {
                 val self = receiver as ResponseBody
                 val cause = p1 as Throwable
-                OkHttpEngine.i(self, cause)
+                self.close()
             }
             8 -> {
                 val self = receiver as HttpClient
                 val cause = p1 as Throwable
-                HttpClient.a(self, cause)
+                if (cause != null) self.engine.coroutineContext[kotlinx.coroutines.Job]?.cancel() else Unit
             }
             5 -> {
                 val self = receiver as MonriSelectedCardWidget
@@ -180,7 +179,7 @@ class CaseDispatcher(
                 val registry = self.f
                 // The result is a value here, not Unit, so callers of this case get either the
                 // registry's answer or true.
-                if (registry != null) registry.c(p1) else true
+                if (registry != null) registry.canBeSaved(p1!!) else true
             }
             18 -> {
                 val self = receiver as TicketFastCodeBinding

@@ -11,6 +11,10 @@ import android.widget.FrameLayout
 class BetBuilderDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private var listener: ((Any?) -> Unit)? = null
+
+    /** The listener that the bet builder's actions go to. */
+    val eventListener: ((Any?) -> Unit)?
+        get() = listener
     var onCloseClick: ((Any?) -> Unit)? = null
 
     init {

@@ -1,0 +1,19 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.registration
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import be.evvaria.meridianbet.core.modelui.AutocompleteUI
+
+/** The city picker of the registration form: shows the picked city's label. */
+open class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    TextView(context, attrs) {
+
+    var item: AutocompleteUI? = null
+        private set
+
+    fun setItem(item: AutocompleteUI, notify: Boolean) {
+        this.item = item
+        text = item.label
+    }
+}
