@@ -19,7 +19,7 @@ import ui.ViewUtils
  * Search result row for one market; name, price, highlight and click all use only the first
  * selection.
  */
-class SearchBetMarketHolder(val binding: SearchBetMarketBinding, val onEvent: (Any) -> Unit) : MissionViewHolder(binding) {
+class SearchBetMarketHolder(val binding: SearchBetMarketBinding, @JvmField val onEvent: (Any) -> Unit) : MissionViewHolder(binding) {
 
     override fun bind(ui: EventUI, position: Int) {
         // Other EventUI types leave the bound views unchanged.
