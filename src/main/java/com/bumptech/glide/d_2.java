@@ -4,6 +4,8 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Collections;
 import java.util.Collection;
 
 /**
@@ -32,6 +34,18 @@ public abstract class d_2 {
     /** A list of its own with the elements of {@code items}, in order. */
     public static <T> ArrayList<T> e0(Collection<T> items) {
         return new ArrayList<>(items);
+    }
+
+    /** {@code items} as a list that holds no spare room: empty, single or trimmed to its size. */
+    public static <T> List<T> b0(ArrayList<T> items) {
+        if (items.isEmpty()) {
+            return Collections.emptyList();
+        }
+        if (items.size() == 1) {
+            return Collections.singletonList(items.get(0));
+        }
+        items.trimToSize();
+        return items;
     }
 
     /**

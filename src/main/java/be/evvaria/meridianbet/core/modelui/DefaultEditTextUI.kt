@@ -20,6 +20,10 @@ data class DefaultEditTextUI(
     val id: String?
         get() = key
 
+    /** Whether the field's value is sent to the form as it is typed, and checked as it is typed. */
+    var unique: Boolean? = null
+    var shouldValideOnTextChange: Boolean? = null
+
     /**
      * The mark shown after the label: " *" for a required field, nothing for an optional one or
      * when [show] is false.

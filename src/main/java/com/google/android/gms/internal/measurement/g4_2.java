@@ -26,6 +26,16 @@ public final class g4_2 {
     }
 
     /**
+     * The descriptor named {@code serialName} of {@code kind} with the given type parameters, built through the
+     * served kotlinx-serialization builder (no elements of its own).
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor h(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /**
      * The payment methods of {@code methods} (each a {@link PaymentMethodUI}) whose id is in {@code ids}, in the
      * order of {@code ids}: the list of methods to show, as the payment-methods use case asks for them. An id with
      * no method in {@code methods} is skipped.

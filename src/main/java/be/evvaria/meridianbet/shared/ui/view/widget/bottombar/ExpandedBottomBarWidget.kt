@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import bottombar.BottomBarEvent
 import bottombar.BottomBarGameSelected
 import bottombar.BottomBarItemSelected
+import selection.DialogResult
 
 /**
  * The expanded bottom bar: every item that can be put into a bottom-bar slot. Picking one sends
@@ -18,6 +19,9 @@ class ExpandedBottomBarWidget @JvmOverloads constructor(context: Context, attrs:
     LinearLayout(context, attrs) {
 
     private var listener: ((BottomBarEvent) -> Unit)? = null
+
+    /** Told the result of a dialog opened from the bar. */
+    var onActionListener: ((DialogResult) -> Unit)? = null
 
     init {
         orientation = VERTICAL

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import casino.CasinoEvent
+import casino.CasinoItem
 
 /**
  * The home screen's row of casino games. [refreshWidget] puts one entry per game; a tap on a
@@ -17,6 +18,9 @@ class HomeCasinoWidget @JvmOverloads constructor(
 ) : LinearLayout(context, attributeSet) {
 
     private var listener: ((CasinoEvent) -> Unit)? = null
+
+    /** Told the game picked. */
+    var onItemClickListener: ((CasinoItem) -> Unit)? = null
 
     init {
         orientation = HORIZONTAL

@@ -13,6 +13,7 @@ class GardeRelInfoWidget @JvmOverloads constructor(context: Context, attrs: Attr
 
     private var listener: ((Any?) -> Unit)? = null
     var onCloseClick: ((Any?) -> Unit)? = null
+    val onEventListener: ((Any?) -> Unit)? get() = listener
     var expanded: Boolean = false
         private set
     private var items: List<Any?> = emptyList()

@@ -22,6 +22,7 @@ class HomeGardeRelWidget(context: Context, attributeSet: AttributeSet) :
     val translator = LocalizedNameResolver.getCaseDispatcher(context)
     private lateinit var binding: HomeEarlyPayoutBinding
     var listener: ((Any?) -> Unit)? = null
+    var onSportClickListener: ((Long) -> Unit)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -1,0 +1,6 @@
+package info
+
+import androidx.fragment.app.DialogFragment
+
+/** A dialog that shows information and closes on its button. */
+class InfoDialog : DialogFragment()
