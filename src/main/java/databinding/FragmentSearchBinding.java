@@ -44,6 +44,13 @@ public final class FragmentSearchBinding implements ViewBinding {
 
     public final ProgressBar progress;
 
+    /** The same views under the names the loading state uses: the one "no results" group shows both an empty and a failed search. */
+    public final ProgressBar progressBar;
+
+    public final Group errorGroup;
+
+    public final Group emptyGroup;
+
     public final RecyclerView recyclerFeatured;
 
     public final RecyclerView recyclerSearch;
@@ -78,6 +85,9 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.noResultsGroup = noResultsGroup;
         this.searchGroup = searchGroup;
         this.progress = progress;
+        this.progressBar = progress;
+        this.errorGroup = noResultsGroup;
+        this.emptyGroup = noResultsGroup;
         this.recyclerFeatured = recyclerFeatured;
         this.recyclerSearch = recyclerSearch;
         this.recyclerSport = recyclerSport;

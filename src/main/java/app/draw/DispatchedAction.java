@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.betslip.NumericTicketKeyboar
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
 
 import saveable.SaveableOwner;
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import saveable.SaverScope;
 
 import com.google.android.gms.internal.measurement.g4_2;
@@ -329,21 +329,21 @@ private Object invokeInternal() {
             }
             case 4: {
                 SharedSQLiteStatement statement = (SharedSQLiteStatement) target;
-                return SharedSQLiteStatement.a(statement);
+                return statement.acquire();
             }
             case 1: {
-                result = NavBackStackEntry.a((NavBackStackEntry) target);
+                result = ((NavBackStackEntry) target).getDefaultViewModelProviderFactory();
                 break;
             }
             case 2: {
-                return RoomDatabase.d((Runnable) target);
+                ((Runnable) target).run(); return Unit.INSTANCE;
             }
             case 3: {
-                return RoomDatabase.b((Callable) target);
+                try { return ((Callable) target).call(); } catch (RuntimeException e) { throw e; } catch (Exception e) { throw new RuntimeException(e); }
             }
             case 5: {
                 SavedStateRegistryOwner source = (SavedStateRegistryOwner) target;
-                return ((SavedStateRegistryController.Companion) null).a(source);
+                return SavedStateRegistryController.create(source);
             }
             case 6: {
                 SaverScope scope = (SaverScope) target;
@@ -363,7 +363,7 @@ private Object invokeInternal() {
                 return Unit.INSTANCE;
             }
             case 14: {
-                BaseRoomConnectionManager.DriverWrapper wrapper = (BaseRoomConnectionManager.DriverWrapper) target;
+                androidx.sqlite.SQLiteDriver wrapper = (androidx.sqlite.SQLiteDriver) target;
                 // Opens an SQLite in-memory database, which holds no data until something writes
                 // to it.
                 return wrapper.open(":memory:");

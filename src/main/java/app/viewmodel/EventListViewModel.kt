@@ -40,6 +40,11 @@ class EventListViewModel(val lambda: EventsUseCase, val userRepository: EventsUs
     /** The pending delayed post to [betBuilderEvents]; a newer one cancels it. */
     var betBuilderEventsJob: Job? = null
 
+    /** Asks the screen to load the list again (its loading state). */
+    fun reload() {
+        loadingLiveData.value = true
+    }
+
     /**
      * onCleared is protected, so this exposes it to callers outside the class.
      */

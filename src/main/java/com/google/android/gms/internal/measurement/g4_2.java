@@ -52,4 +52,10 @@ public final class g4_2 {
     public static long y(int value) {
         return C((float) value, UNIT_SP);
     }
+    /** (B) Builds a serial descriptor on the served kotlinx-serialization, also merged here. */
+    public static descriptors.DescriptorBuilder g(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            descriptors.DescriptorElement[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new descriptors.DescriptorBuilder(kotlinx.serialization.descriptors.SerialDescriptorsKt
+                .buildSerialDescriptor(serialName, kind, typeParameters, builder));
+    }
 }

@@ -2,6 +2,8 @@ package be.evvaria.meridianbet.shared.ui.view.widget.betslip
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -21,6 +23,10 @@ class NumericTicketKeyboardWidget @JvmOverloads constructor(context: Context, at
 
     private var input: EditText? = null
 
+    /** The attached field's input connection, through which its text is cleared. */
+    @JvmField
+    var inputConnection: InputConnection? = null
+
     init {
         orientation = VERTICAL
         listOf("123", "456", "789", ".0\u232B").forEach { keys ->
@@ -32,6 +38,7 @@ class NumericTicketKeyboardWidget @JvmOverloads constructor(context: Context, at
 
     fun attachInput(editText: EditText) {
         input = editText
+        inputConnection = editText.onCreateInputConnection(EditorInfo())
         controller = editText
     }
 

@@ -1,0 +1,13 @@
+// Stands in for kotlinx-serialization's PolymorphicSerializer (kotlinx.serialization) under the shrunk name
+// serialization.PolymorphicBuilder: the base class whose subclasses it writes.
+package serialization;
+
+import kotlin.reflect.KClass;
+
+public class PolymorphicBuilder {
+    public final KClass baseClass;
+
+    public PolymorphicBuilder(KClass baseClass) {
+        this.baseClass = baseClass;
+    }
+}
