@@ -4,10 +4,11 @@ package serialization;
 
 import kotlin.reflect.KClass;
 
-public class PolymorphicBuilder {
+public class PolymorphicBuilder extends i30.e_2 {
     public final KClass baseClass;
 
     public PolymorphicBuilder(KClass baseClass) {
+        super(baseClass);
         this.baseClass = baseClass;
     }
 }

@@ -66,6 +66,9 @@ public final class g4_2 {
     public static descriptors.DescriptorBuilder g(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             descriptors.DescriptorElement[] typeParameters, kotlin.jvm.functions.Function1 builder) {
         return new descriptors.DescriptorBuilder(kotlinx.serialization.descriptors.SerialDescriptorsKt
-                .buildSerialDescriptor(serialName, kind, typeParameters, builder));
+                .buildSerialDescriptor(serialName, kind, typeParameters, b -> {
+                    builder.invoke(new k30.a_2(b));
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 }
