@@ -89,14 +89,19 @@ class CasinoGamesViewModel(
         pages.value = emptyList()
     }
 
-    /** Reloads [favouriteGames]; signed out the backend refuses and the list empties. */
+    /**
+     * Reloads [favouriteGames]; signed out the backend refuses and the list empties. Like [recentGames], it is
+     * written on the main thread, where the screen reads it, whichever thread asked.
+     */
     suspend fun fetchFavouriteGames() {
-        favouriteGames.value = (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty()
+        val games = (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty()
+        withContext(Dispatchers.Main.immediate) { favouriteGames.value = games }
     }
 
     /** Reloads [recentGames]; signed out the backend refuses and the list empties. */
     suspend fun fetchRecentGames() {
-        recentGames.value = (source.recent() as? ApiSuccess)?.data.orEmpty()
+        val games = (source.recent() as? ApiSuccess)?.data.orEmpty()
+        withContext(Dispatchers.Main.immediate) { recentGames.value = games }
     }
 
     /** The same as [fetchRecentGames], as the search screen calls it. */
@@ -214,8 +219,7 @@ class CasinoGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<LaunchCasinoGameUI> = source.launch(value)
             target.postValue(ResultEvent(result))
-            // The lobby's state is written on the main thread, where the screen reads it.
-            if (result is ApiSuccess) withContext(Dispatchers.Main) { fetchRecentGames() }
+            if (result is ApiSuccess) fetchRecentGames()
         }
     }
 
