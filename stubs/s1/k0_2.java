@@ -16,4 +16,40 @@ public final class k0_2 {
     public static void e(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /**
+     * The coroutine scope of the composition (rememberCoroutineScope's createCompositionCoroutineScope) as the
+     * shrunk scope type; remembered, it is cancelled when it leaves the composition.
+     */
+    public static x20.d0_2 g(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(context, composer);
+        return new CompositionScope(scope);
+    }
+
+    private static final class CompositionScope implements x20.d0_2, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
 }

@@ -422,6 +422,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == app.viewmodel.GameSearchViewModel.class) {
             return new app.viewmodel.GameSearchViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get());
         }
+        if (modelClass == app.viewmodel.EventListViewModel.class) {
+            usecase.EventsUseCase events = new usecase.EventsUseCase();
+            return new app.viewmodel.EventListViewModel(events, events, events);
+        }
         if (modelClass == viewmodel.CancelViewModel.class) {
             return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
         }

@@ -136,6 +136,16 @@ class CasinoGamesViewModel(
         }
     }
 
+    /** The live casino's games (those of its pages' sections), which the live-dealer host's games panel lists. */
+    val liveGames = mutableStateOf<List<CasinoGameModel>>(emptyList())
+
+    /** Loads [liveGames] from the LIVE-DEALER pages' sections. */
+    suspend fun loadLiveGames() {
+        val pages = (source.pages("LIVE-DEALER") as? ApiSuccess)?.data.orEmpty()
+        liveGames.value = pages.flatMap { page -> (source.sections(page.casinoPageId) as? ApiSuccess)?.data.orEmpty() }
+            .flatMap { it.games }.distinctBy { it.id }
+    }
+
     /** Picks three games at random for [karcherProcessor]. */
     suspend fun loadLuckyGames() {
         val games = (source.games(null, 0) as? ApiSuccess)?.data.orEmpty()

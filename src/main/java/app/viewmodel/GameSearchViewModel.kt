@@ -28,6 +28,9 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
     /** The filtering running now, which a newer search stops first. */
     var loadJob: Job? = null
 
+    /** The provider ids picked in the live-dealer host's provider filter; none picked shows every provider's games. */
+    val selectedProviders = snapshots.SnapshotStateList()
+
     /** The casino's tournaments; empty until [loadTournaments] has run. */
     val tournaments = mutableStateOf<List<CasinoTournamentsUI>>(emptyList())
 

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.CasinoSectionResponse
 import app.casino.CasinoActivityCallback
+import app.casino.CasinoModalHost
 import app.casino.compose.SearchScreen
 import app.casino.event.CasinoUiEvent
 import app.casino.event.LaunchGame
@@ -60,7 +61,7 @@ import viewmodel.CasinoPageViewModel
 
 /**
  * The casino lobby, as the casino activity's screen shows it: the pages ([CasinoScreen]; the live
- * casino's, [renderCasinoPage], when it was opened as the live casino), the
+ * casino's, [renderCasinoPage] in the live-dealer host [CasinoModalHost], when it was opened as the live casino), the
  * casino search ([SearchScreen], first when the casino was opened on it) or a games list
  * ([CasinoGamesScreen]: the account's favourites or recently played games), with the info of the
  * game picked over them ([GameModal]). The header's and the game info's requests go to the
@@ -101,22 +102,11 @@ fun CasinoLobby(activity: CasinoActivity) {
         when (val screen = lobby.screen.value) {
             // The live casino (opened as "LIVE-DEALER") shows its own pages.
             CasinoLobbyViewModel.PAGES -> if (activity.casinoViewModel.gameType.value == "LIVE-DEALER") {
-                // Its pages (the view model it keys by the selected game) load before it draws them.
-                val livePages: CasinoPagesViewModel = viewModel(key = gamesViewModel2.viewModelKey())
-                LaunchedEffect(livePages, CasinoPagesLoadEffect(0, livePages, null))
+                // Its pages, under the live-dealer host's panels, sheet and search overlay.
                 val screenState = remember { object : q2_2 { override val value: Any? get() = accountEvent.value } }
-                renderCasinoPage(
-                    activity,
-                    screenState,
-                    { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) },
-                    gameHandler,
-                    gameListCallbacks,
-                    gamesViewModel2,
-                    remember { object : i00.a_2 { override fun invoke(): Any { lobby.screen.value = CasinoLobbyViewModel.SEARCH; return Unit } } },
-                    PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
-                    null,
-                    ComposerWrapper.wrap(currentComposer),
-                    0,
+                CasinoModalHost(
+                    activity, screenState, { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) }, gamesViewModel2, null,
+                    ComposerWrapper.wrap(currentComposer), 0,
                 )
             } else CasinoScreen(
                 activity,

@@ -72,6 +72,12 @@ class CasinoActivity : BaseActivity(1) {
     val casinoGamesViewModel: CasinoGamesViewModel by viewModels()
     val casinoViewModel: CasinoViewModel by viewModels()
     private val navigationViewModel: GameSearchViewModel by viewModels()
+
+    /** The casino's tournaments and game search, as the live-dealer host's search and filter panels read it. */
+    val gameSearchViewModelLazy = viewModels<app.viewmodel.GameSearchViewModel>()
+
+    /** What the live-dealer host ([app.casino.CasinoModalHost]) has open. */
+    val modalState = app.casino.CasinoModalState()
     private val chatViewModel: ChatViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()

@@ -71,4 +71,13 @@ public final class g4_2 {
                     return kotlin.Unit.INSTANCE;
                 }));
     }
+
+    /**
+     * (C) The live-dealer host's games panel ({@link app.casino.LiveDealerPanelsKt#GamesPanel}), also merged here.
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            app.casino.CasinoModalState modalState, app.viewmodel.CasinoGamesViewModel gamesViewModel,
+            app.viewmodel.EventListViewModel eventListViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.casino.LiveDealerPanelsKt.GamesPanel(modifier, onClose, modalState, gamesViewModel, composer, changed);
+    }
 }

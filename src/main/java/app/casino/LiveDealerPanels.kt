@@ -1,0 +1,188 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.casino
+
+import actions.GameListCallbacks
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.event.LaunchGame
+import app.casino.event.OpenLogin
+import app.casino.ui2.CasinoPagesLoadEffect
+import app.casino.ui2.GameTiles
+import app.casino.ui2.renderCasinoPage
+import app.dispatch2.LocalizedNameResolver
+import app.theme.LocalAppColors
+import app.ui.ProviderFilterPredicate
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.CasinoGamesViewModel2
+import app.viewmodel.CasinoPagesViewModel
+import app.viewmodel.GameSearchViewModel
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import casino.ui2.GameModal
+import ch.ResultEvent
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import launch.LaunchRequest
+import pager.PagerCallbacks
+import runtime.ComposerWrapper
+import s1.a1_2
+import s1.q2_2
+import state.Success
+
+/**
+ * One of the live-dealer host's panels over the live casino: [title] and a close button ([onClose]) over
+ * its [content], in [padding].
+ */
+@Composable
+fun HostPanel(modifier: Modifier, title: String, onClose: () -> Unit, padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier.background(LocalAppColors.current.background).padding(padding).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.weight(1f), color = LocalAppColors.current.text, fontSize = 18.sp)
+            Text(LocalizedNameResolver.translate("close"), Modifier.clickable(onClick = onClose), color = LocalAppColors.current.accent)
+        }
+        Spacer(Modifier.height(12.dp))
+        content()
+    }
+}
+
+/**
+ * The live casino's games panel: its games ([CasinoGamesViewModel.liveGames]) of the providers picked in
+ * the provider filter ([GameSearchViewModel.selectedProviders], through [ProviderFilterPredicate]; all of
+ * them while none is picked); a tapped game opens its info in the host's sheet.
+ */
+fun GamesPanel(modifier: Modifier, onClose: () -> Unit, modalState: CasinoModalState, gamesViewModel: CasinoGamesViewModel, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = {
+        val selection = viewModel<GameSearchViewModel>().selectedProviders
+        val picked = ProviderFilterPredicate(selection, 1)
+        val games = gamesViewModel.liveGames.value.filter { game ->
+            selection.isEmpty() || picked.invoke(CasinoProviderUI(game.casinoProviderId, game.casinoProviderName.orEmpty())) == true
+        }
+        HostPanel(modifier, LocalizedNameResolver.translate("label_games"), onClose, PaddingValues(8.dp)) {
+            GameTiles(games) { game -> modalState.game.value = game }
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Whether [screenState] (the account's event) holds a signed-in account. */
+private fun signedIn(screenState: q2_2) = ((screenState.value as? ResultEvent<*>)?.state as? Success)?.data is MyAccountUI
+
+/**
+ * The host's sheet: the info of the game picked ([CasinoModalState.game], while [showGameModal] is set),
+ * whose play and try-for-free go to the activity ([CasinoActivityCallback]; real money signed out asks to
+ * sign in); closing it hides the sheet.
+ */
+class CasinoSheetContent(
+    private val showGameModal: Ref.ObjectRef<a1_2>,
+    private val showSecondModal: Ref.ObjectRef<a1_2>,
+    private val screenState: q2_2,
+    private val activity: CasinoActivity,
+    private val onAction: (Any?) -> Unit,
+    private val coroutineScope: x20.d0_2,
+    private val sheetState: ModalBottomSheetState,
+    private val changed: Int,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = {
+            val game = activity.modalState.game.value
+            if (game != null && showGameModal.element.value == true) {
+                val onEvent = remember { CasinoActivityCallback(activity, 8) }
+                val close = { activity.modalState.game.value = null }
+                GameModal(
+                    activity, game, signedIn(screenState), activity.casinoGamesViewModel, viewModel(),
+                    onLaunch = { request: LaunchRequest ->
+                        onEvent(if (request.request.mode == "REAL" && !signedIn(screenState)) OpenLogin else LaunchGame(request.request))
+                        close()
+                    },
+                    onSignIn = { onEvent(OpenLogin) },
+                    onClose = close,
+                )
+            } else {
+                Spacer(Modifier.height(1.dp))
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * The host's screen: buttons opening its games panel, provider filter and search panel over the live
+ * casino's pages ([renderCasinoPage], loaded by [CasinoPagesLoadEffect]), whose search opens the search
+ * overlay; a game picked anywhere in the host ([CasinoModalState.game]) shows in the sheet.
+ */
+class CasinoScreenContent(
+    private val activity: CasinoActivity,
+    private val onAction: (Any?) -> Unit,
+    private val showGameModal: Ref.ObjectRef<a1_2>,
+    private val showSecondModal: Ref.ObjectRef<a1_2>,
+    private val sheetState: ModalBottomSheetState,
+    private val screenState: q2_2,
+    private val coroutineScope: x20.d0_2,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = {
+            val modal = activity.modalState
+            val gamesViewModel = activity.casinoGamesViewModel
+            val gamesViewModel2: CasinoGamesViewModel2 = viewModel()
+            LaunchedEffect(Unit) { gamesViewModel.loadLiveGames() }
+            val game = modal.game.value
+            LaunchedEffect(game) {
+                showGameModal.element.value = game != null
+                coroutineScope.launch { if (game != null) sheetState.show() else sheetState.hide() }
+            }
+            val gameHandler = remember { BundleContainer { picked -> modal.game.value = picked } }
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.fillMaxWidth().background(LocalAppColors.current.divider)) {
+                    listOf("label_games" to modal.showGamesPanel, "label_providers" to modal.showFilterPanel, "search_header" to modal.showSearchPanel)
+                        .forEach { (key, flag) ->
+                            Text(
+                                LocalizedNameResolver.translate(key),
+                                Modifier.weight(1f).clickable { flag.value = true }.padding(12.dp),
+                                color = LocalAppColors.current.accent,
+                            )
+                        }
+                }
+                val livePages: CasinoPagesViewModel = viewModel(key = gamesViewModel2.viewModelKey())
+                LaunchedEffect(livePages, CasinoPagesLoadEffect(0, livePages, null))
+                renderCasinoPage(
+                    activity,
+                    screenState,
+                    onAction,
+                    gameHandler,
+                    GameListCallbacks({ section -> section.fullListPageId?.let(gamesViewModel2::setSelectedIndex) }, gamesViewModel.favouriteGames, gamesViewModel.recentGames),
+                    gamesViewModel2,
+                    remember { object : i00.a_2 { override fun invoke(): Any { gamesViewModel2.showSearch.value = true; return Unit } } },
+                    PagerCallbacks { event -> CasinoActivityCallback(activity, 8)(event) },
+                    null,
+                    ComposerWrapper.wrap(currentComposer),
+                    0,
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

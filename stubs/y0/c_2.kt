@@ -1,0 +1,11 @@
+// Stand-in for the foundation layout's size modifiers as the shrunk library named them (`y0.c_2`).
+package y0
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+
+object c_2 {
+    /** fillMaxSize(). */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
+}
