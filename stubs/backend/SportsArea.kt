@@ -26,7 +26,8 @@
  *              seed's "earlyPayoutSports"). Without `outright` the outrights are left out.
  *   api/early-payout?live=
  *        [ { "id", "name", "eventCount", "outrightCount": 0 } ]   the sports that offer early payout and
- *              have matches of that kind, with their count
+ *              have matches of that kind (prematch without `live`, as the early payout screen
+ *              first lists them), with their count
  *   api/events/{id}                          the event; 404 when unknown
  *        event = { "id", "sportId", "regionId", "leagueId", "sportName", "regionName", "leagueName",
  *                  "home", "away" ("" for an outright), "name", "startTime" (epoch ms), "live",
@@ -183,7 +184,7 @@ internal class SportsArea(server: BackendServer) : BackendArea(server) {
     }
 
     private fun earlyPayoutSports(query: Map<String, String>): JsonArray = JsonArray().apply {
-        val events = events(query + ("earlyPayout" to "true"))
+        val events = events(mapOf("live" to "false") + query + ("earlyPayout" to "true"))
         data.sports.filter { it.id in data.earlyPayoutSports }.forEach { sport ->
             val count = events.count { sportOf(league(it)).id == sport.id }
             if (count == 0) return@forEach

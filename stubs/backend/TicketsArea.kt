@@ -3,7 +3,7 @@
  * (selections checked against the sports area's offer, the stake against the configuration's
  * "minimumPayin" and the balance, which it is taken from), the account's tickets with their
  * filters, cash-out (the offer follows the selections' odds now) and automatic cash-out rules, and
- * the payout of retail (shop) tickets, found by the control number printed on them, into the balance
+ * the payout of retail (shop) tickets, found by the control number printed on them (or their id), into the balance
  * with the payout code printed beside it. Seeded from the
  * seed file's "tickets" part: settled tickets of the accounts ("placed", with "placedAgo" minutes
  * before the server's start) and the retail tickets ("retail").
@@ -33,7 +33,7 @@
  *            paid into the balance; 400 "No cash-out offer"
  *   POST api/tickets/{id}/auto-cash-out  { "amount" }   (0 cancels the rule)
  *        200 the ticket; 400 "The amount must be between <min> and <max>", "No cash-out offer"
- *   GET  api/tickets/retail/{controlNumber}   200 the retail ticket; 404 "Unknown ticket code"
+ *   GET  api/tickets/retail/{controlNumber or ticketId}   200 the retail ticket; 404 "Unknown ticket code"
  *   POST api/tickets/retail/{ticketId}/payout   { "code" }   (the payout code printed on the ticket)
  *        200 { "message", "balance" }   a WINNER's payout is paid into the balance, once
  *        400 "Wrong payout code", "The ticket did not win", "The ticket is already paid out";
@@ -93,7 +93,7 @@ internal class TicketsArea(server: BackendServer) : BackendArea(server) {
                 path == "api/tickets" -> { server.requireMethod(method, "GET"); list(account, query(exchange)) }
                 segments.size == 4 && segments[2] == "retail" -> {
                     server.requireMethod(method, "GET")
-                    json(retail.firstOrNull { it.controlNumber.equals(segments[3].trim(), ignoreCase = true) } ?: unknownCode())
+                    json(retail.firstOrNull { it.controlNumber.equals(segments[3].trim(), ignoreCase = true) || it.ticketId == segments[3] } ?: unknownCode())
                 }
                 segments.size == 5 && segments[2] == "retail" && segments[4] == "payout" -> {
                     server.requireMethod(method, "POST")

@@ -20,7 +20,8 @@ import okhttp3.Request
  * Loads the app's configuration from the backend (`GET api/configuration` under [Tags.BASE_URL])
  * and puts it where the app reads it: the hosts in [n4_2.l], the app-wide settings in
  * [AppConfigHolder.initialConfiguration]. It also points [AuthenticationManager.refreshTokenUrl]
- * at the token refresh call of the configured host. It also loads the translations the texts are shown in.
+ * at the token refresh call of the configured host, and sets the configuration's currency under both its names
+ * ([kr.CurrencyConfig.currency], [currency.CurrencyConfig.defaultCurrency]). It also loads the translations the texts are shown in.
  */
 class ConfigurationSource {
 
@@ -57,6 +58,7 @@ class ConfigurationSource {
         n4_2.l = meridianConfig
         AppConfigHolder.initialConfiguration = initialConfiguration
         AuthenticationManager.refreshTokenUrl = withSlash(host) + REFRESH_PATH
+        json.get("currency")?.takeUnless { it.isJsonNull }?.asString?.let { kr.CurrencyConfig.currency = it; currency.CurrencyConfig.defaultCurrency = it }
         meridianConfig
     }
 

@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +61,10 @@ class DonationsTest {
         amount.setText("1000")
         form.findViewById<View>(R.id.view_clickable)!!.performClick()
         TestBackend.idleUntil { dialog()?.isShowing == true }
+        // The configuration's currency, loaded by the launcher.
+        assertTrue(dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.endsWith("1000.0 TZS ?"))
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestBackend.idleUntil { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Thank you") == true }
+        TestBackend.idleUntil { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.let { it.startsWith("Thank you") && it.endsWith("TZS") } == true }
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestBackend.idleUntil {
             activity.supportFragmentManager.findFragmentByTag("DonateFormFragment") == null &&

@@ -143,13 +143,18 @@ class TicketsTest {
         payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("RT00000000")
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()
         TestBackend.idleUntil { "Unknown ticket code" in messages() }
+        ShadowDialog.getShownDialogs().filter { it.findViewById<TextView>(android.R.id.message)?.text == "Unknown ticket code" }.forEach { it.dismiss() }
 
         payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("RT48217730")
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()
         text(payout, "7001  Won")
         payout.findViewById<EditText>(R.id.edit_text_quick_code)!!.setText("4471")
+        payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("x")
         payout.findViewById<View>(R.id.button_submit)!!.performClick()
         TestBackend.idleUntil { messages().any { it.startsWith("Ticket 7001: 6400.00") } }
         TestBackend.idleUntil { balanceShown().contains("31400.00") }
+        // The paid ticket is looked up again by its id, and found (the lookup's answer clears the number).
+        TestBackend.idleUntil { payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.text.isEmpty() }
+        assertTrue("Unknown ticket code" !in messages())
     }
 }

@@ -225,9 +225,9 @@ class GardeRelFragment : BaseSportFragment() {
         n4_2.w(this, gardeRelViewModel.refreshData, { reload(false) }, null, null, 28)
         n4_2.w(this, positionsViewModel.removedData, { reload(false) }, null, null, 28)
         n4_2.w(this, sportFilterViewModel.sportsData, {
-            // When the sports list arrives, tab 0 is forced back to sport 58. Other tabs still on
-            // sport 58 are only reloaded.
-            if (gardeRelViewModel.sportId != 58L && gardeRelViewModel.selectedTab == 0) {
+            // When the sports list arrives without the sport shown, tab 0 goes back to sport 58.
+            // Other tabs still on sport 58 are only reloaded.
+            if (gardeRelViewModel.sportId != 58L && gardeRelViewModel.selectedTab == 0 && (it as List<*>).none { sport -> (sport as SportUI).id == gardeRelViewModel.sportId }) {
                 selectSport(58)
             } else if (gardeRelViewModel.sportId == 58L && gardeRelViewModel.selectedTab != 0) {
                 reload(false)

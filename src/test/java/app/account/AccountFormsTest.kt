@@ -93,6 +93,7 @@ class AccountFormsTest {
     fun personalDetailsLockTheFieldsTheAccountMayNotChangeAndASaveSaysSo() {
         val form = personalDetails()
         assertEquals("Uhuru Street 12", street(form).street)
+        assertEquals("Save", form.findViewById<TextView>(R.id.btn_save)!!.text.toString())
         assertFalse(field(form, "firstName").editText.isEnabled)
         assertTrue(field(form, "city").editText.isEnabled)
 
@@ -132,13 +133,24 @@ class AccountFormsTest {
 
     @Test
     fun profileButtonShowsTheAccountAndItsItemsAndAnItemOpensItsScreen() {
-        activity.findViewById<View>(R.id.profile_button)!!.performClick()
-        val dialog = screen("PROFILE_DIALOG_FRAGMENT")
+        fun open(): View {
+            activity.findViewById<View>(R.id.profile_button)!!.performClick()
+            return screen("PROFILE_DIALOG_FRAGMENT")
+        }
+        fun tap(dialog: View, item: String) = all(dialog).filterIsInstance<TextView>().first { it.text == item }.let { it.parent as View }.performClick()
+        val dialog = open()
         fun shown() = all(dialog).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         // Amina has two notifications, counted on the notifications item.
         TestBackend.idleUntil { shown() == listOf("1001", "My account", "Deposit", "Withdraw", "Notifications", "2", "Verification") }
 
-        all(dialog).filterIsInstance<TextView>().first { it.text == "My account" }.let { it.parent as View }.performClick()
+        // An item other than my account closes the dialog as its screen opens.
+        tap(dialog, "Verification")
+        screen("VERIFICATION")
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") == null }
+
+        val again = open()
+        TestBackend.idleUntil { all(again).filterIsInstance<TextView>().any { it.text == "My account" } }
+        tap(again, "My account")
         val menu = screen("MY_ACCOUNT_FRAGMENT").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         TestBackend.idleUntil { menu.childCount > 0 }
     }

@@ -86,6 +86,7 @@ class AccountScreensTest {
         val banks = view.findViewById<RecyclerView>(R.id.recycler_view_banks)!!
         TestBackend.idleUntil { banks.childCount == 2 }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.material_card_add_account)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.text_view_title_no_data)!!.visibility)
 
         fun add(number: String): View {
             view.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
@@ -124,6 +125,7 @@ class AccountScreensTest {
     fun forgotPasswordSendsACodeToThePhoneAndTheCodeSetsTheNewPassword() {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(36))
         val form = screen("FORGOT_PASSWORD")
+        assertEquals("We will send a code to the phone of your account", form.findViewById<TextView>(R.id.text_view_message)!!.text.toString())
         form.findViewById<EditText>(R.id.edit_text_username)!!.setText("amina")
         form.findViewById<View>(R.id.button_send_code)!!.performClick()
         val message = form.findViewById<TextView>(R.id.text_view_message)!!
@@ -157,6 +159,7 @@ class AccountScreensTest {
         smsLink()
         val form = screen("SMS_VERIFICATION")
         TestBackend.idleUntil { form.findViewById<TextView>(R.id.text_view_message)!!.text == "A code was sent by SMS" }
+        assertEquals("Enter the code from the SMS", form.findViewById<TextView>(R.id.text_view_instructions)!!.text.toString())
         enterCode(form, lastCode())
         TestBackend.idleUntil { shown("SMS_VERIFICATION") == null && activity.findViewById<View>(R.id.balance_button)!!.visibility == View.VISIBLE }
     }

@@ -86,6 +86,7 @@ class SportsTest {
         shown(sport, "Premier League").performClick()
         val league = { screen("LEAGUE")?.view }
         shown(league, "Liverpool - Everton")
+        listOf("Matches", "Competitions", "Outrights").forEach { shown(league, it) }
         shown(league, "Premier League")
     }
 

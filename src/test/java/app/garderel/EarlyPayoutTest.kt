@@ -23,7 +23,7 @@ class EarlyPayoutTest {
     @Test
     fun homeWidgetOpensTheSportsEarlyPayoutMatchesAndAnOfferGoesOnTheTicket() {
         val activity: HomeActivity = startHome()
-        shownText({ activity.findViewById(R.id.widget_home_early_payout) }, "Football (5)").performClick()
+        shownText({ activity.findViewById(R.id.widget_home_early_payout) }, "Football (4)").performClick()
         val screen = { activity.supportFragmentManager.findFragmentByTag("EARLY_PAYOUT")?.view }
         shownText(screen, "Football early payout")
         shownText(screen, "Your football bet is paid out as won when your team goes two goals ahead")
@@ -31,5 +31,10 @@ class EarlyPayoutTest {
         shownText(screen, "Leeds - Sunderland", prefix = true)
         shownText(screen, "1 1.95").performClick()
         TestBackend.idleUntil { activity.findViewById<TextView>(R.id.button_ticket)!!.text.startsWith("1 |") }
+
+        activity.supportFragmentManager.popBackStackImmediate()
+        shownText({ activity.findViewById(R.id.widget_home_early_payout) }, "Basketball (1)").performClick()
+        shownText(screen, "Basketball early payout")
+        shownText(screen, "Lakers - ", prefix = true)
     }
 }

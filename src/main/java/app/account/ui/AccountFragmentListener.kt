@@ -52,6 +52,8 @@ class AccountFragmentListener(
                 (fragment.activity as BaseActivity).onMenuItemClicked(
                     MenuEvent.MenuItemClicked(item.menuItem, AccountMenuCallback(fragment, 0))
                 )
+                // My account (1018) closes the dialog through the callback, once an action is picked.
+                if (item.menuItem != 1018) fragment.dismiss()
             }
             // Instances with indexes 2–4 are created in case 8, one per provider. Only a success
             // refreshes the wallet, and a null or failed result does nothing.

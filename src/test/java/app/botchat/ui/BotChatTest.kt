@@ -9,6 +9,7 @@ import co.codemind.meridianbet.tz.R
 import com.google.gson.JsonParser
 import conversation.ConversationFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class BotChatTest {
             activity.supportFragmentManager.findFragmentByTag("BOT_CHAT")?.view?.findViewWithTag<View>(ConversationFragment.INPUT_TAG) != null
         }
         val chat = activity.supportFragmentManager.findFragmentByTag("BOT_CHAT")!!.requireView()
+        assertEquals("Chat", chat.findViewById<androidx.appcompat.widget.Toolbar>(R.id.odaas_toolbar)!!.title.toString())
         chat.findViewWithTag<EditText>(ConversationFragment.INPUT_TAG)!!.setText("How do I deposit?")
         chat.findViewWithTag<View>(ConversationFragment.SEND_TAG)!!.performClick()
         TestBackend.idleUntil {

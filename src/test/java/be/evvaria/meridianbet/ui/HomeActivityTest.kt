@@ -19,6 +19,7 @@ import viewmodel.CancelViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import start.shownTexts
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,7 @@ class HomeActivityTest {
     @Before
     fun start() {
         TestBackend.fresh()
-        runBlocking { ConfigurationSource().loadConfiguration() }
+        runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
         activity = TestBackend.launch(HomeActivity::class.java)
         TestBackend.idleUntil { true }
     }
@@ -73,6 +74,11 @@ class HomeActivityTest {
         TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD")?.view != null }
         val form = activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD")!!.requireView()
         val (old, new, repeated) = form.touchables.filterIsInstance<EditText>()
+        // Labels and messages in words, as the translations give them.
+        form.touchables.filterIsInstance<Button>().single().apply { assertEquals("Save", text.toString()) }.performClick()
+        val texts = form.shownTexts()
+        assertTrue(listOf("Current password", "New password", "Repeat password").all { label -> texts.any { it.startsWith(label) } })
+        assertEquals(3, texts.count { it == "This field is required" })
         old.setText("amina-pass")
         new.setText("amina-new")
         repeated.setText("amina-new")

@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import errors.ValidationFieldError
 import password.PasswordChangeRequest
 import password.PasswordChangeState
+import util.TranslationUtil
 
 /**
  * The change-password form: old, new and repeated new password, and a save button. Save sends a
@@ -46,7 +47,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
 
     /** Sets the fields up and wires the save button; called once the view is attached. */
     fun init() {
-        oldPassword.configure(DefaultEditTextUI(OLD_PASSWORD, 0, required = true))
+        oldPassword.configure(DefaultEditTextUI(OLD_PASSWORD, R.string.old_password, required = true))
         newPassword.configure(DefaultEditTextUI(NEW_PASSWORD, R.string.new_password, required = true))
         repeatedPassword.configure(DefaultEditTextUI(REPEATED_NEW_PASSWORD, R.string.repeatPassword_hint, required = true))
         fields.values.forEach {
@@ -55,7 +56,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
             // The screen turns the button off while its errors show; an edit turns it back on.
             it.editText.doAfterTextChanged { saveButton.isEnabled = true }
         }
-        saveButton.setText(R.string.button_save)
+        saveButton.text = TranslationUtil.translate(R.string.button_save, context)
         saveButton.setOnClickListener { updateState(this) }
     }
 
@@ -101,7 +102,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
             var valid = true
             fields.values.forEach {
                 if (!it.isValid()) {
-                    it.setErrorText(widget.context.getString(R.string.field_required_message))
+                    it.setErrorText(TranslationUtil.translate(R.string.field_required_message, widget.context))
                     valid = false
                 }
             }

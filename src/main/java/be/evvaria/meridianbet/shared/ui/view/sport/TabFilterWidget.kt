@@ -36,7 +36,7 @@ class TabFilterWidget @JvmOverloads constructor(
         onTabSelected = onSelected
         TITLES.forEachIndexed { index, titleRes ->
             val tab = TextView(context).apply {
-                setText(titleRes)
+                text = util.TranslationUtil.translate(titleRes, context)
                 gravity = Gravity.CENTER
                 setPadding(PADDING, PADDING, PADDING, PADDING)
                 setOnClickListener {

@@ -26,17 +26,17 @@ class FastRegisterWidget @JvmOverloads constructor(
                 Provider.BLINKING -> setup(
                     R.drawable.fast_registar_item_bg_blinking,
                     R.drawable.blinking_main,
-                    context.getString(R.string.fast_register_verify),
+                    util.TranslationUtil.translate(R.string.fast_register_verify, context),
                 )
                 Provider.ITSME -> setup(
                     R.drawable.fast_registar_item_bg_itsme,
                     R.drawable.ic_itsme,
-                    context.getString(R.string.itsme_verify_button),
+                    util.TranslationUtil.translate(R.string.itsme_verify_button, context),
                 )
                 Provider.SUMSUB -> setup(
                     R.drawable.fast_registar_item_bg_sumsub,
                     R.drawable.ic_sumsub_icon,
-                    context.getString(R.string.sumsub_verify),
+                    util.TranslationUtil.translate(R.string.sumsub_verify, context),
                 )
             }
             click = { onProviderClick?.invoke(provider) }

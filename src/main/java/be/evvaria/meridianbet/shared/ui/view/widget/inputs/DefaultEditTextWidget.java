@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import registration2.BaseDocumentView;
+import util.TranslationUtil;
 
 /**
  * A labelled text input of the account and registration forms: a label over an edit text, with
@@ -231,7 +232,7 @@ public class DefaultEditTextWidget extends BaseDocumentView {
         if (editTextUI == null) {
             return;
         }
-        String text = editTextUI.getHint() != 0 ? getContext().getString(editTextUI.getHint()) : editTextUI.getKey();
+        String text = editTextUI.getHint() != 0 ? TranslationUtil.INSTANCE.translate(editTextUI.getHint(), getContext()) : editTextUI.getKey();
         label.setText(text + editTextUI.getRequiredOrOptional(getShouldHaveOptionalOrRequired()));
     }
 }
