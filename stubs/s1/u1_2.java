@@ -24,4 +24,9 @@ public class u1_2 implements ScopeUpdateScope {
             d.invoke(runtime.ComposerWrapper.wrap(composer), changed);
         }
     }
+
+    /** Releases the scope: its restart lambda is dropped. */
+    public void c() {
+        d = null;
+    }
 }

@@ -12,4 +12,9 @@ public final class c_2 {
     public static void n(boolean expression, String message) {
         Preconditions.checkState(expression, message);
     }
+
+    /** Kodein's DirectDI.Instance(key, arg): a provider of the value the key's factory makes from arg. */
+    public static kotlin.jvm.functions.Function0<Object> I(x50.h_2 direct, v50.a5_2 key, Object argument) {
+        return () -> direct.factory(key).invoke(argument);
+    }
 }

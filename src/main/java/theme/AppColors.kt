@@ -1,6 +1,9 @@
 package theme
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
+import app.theme.MeridianTheme
 
 /**
  * Colours of the casino's jackpot and promotion cards (packed, from the palette of
@@ -25,4 +28,10 @@ object ThemeLocals {
 object AppTheme {
     @JvmField
     val localColors = ThemeLocals.colors
+
+    /** The casino's theme around [content]: [app.theme.MeridianTheme.ProvideMeridianTheme]. */
+    @JvmStatic
+    fun render(darkTheme: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
+        MeridianTheme.ProvideMeridianTheme(darkTheme, content, composer as composition.Composer, changed)
+    }
 }

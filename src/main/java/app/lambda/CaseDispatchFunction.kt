@@ -22,7 +22,6 @@ import app.casino.ui2.CasinoPageLambda
 import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngineKt
 import de.zalvenex.mobile.io.ktor.http.URLBuilder
 import de.zalvenex.mobile.io.ktor.http.URLParserKt
-import de.zalvenex.mobile.okhttp3.Request
 import single.event.ui.InfoDialog
 import drawable.DrawableSource
 import app.ui.events.OpenUrl
@@ -30,7 +29,7 @@ import expanse.ExpanseJackpotLevel
 import holder.CasinoViewHolder
 import app.ui.home.HomeCollapsingFragment
 import image.DrawableImage
-import jackpot.AmusnetJackpotLevel
+import game.jackpot.ui.JackpotLevelKt
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.p0_2
 import kotlin.jvm.internal.v_2
@@ -197,7 +196,7 @@ class CaseDispatchFunction : Function2<Any?, Any?, Any?> {
                 }
             }
             // Kinds 5 and 6 delegate straight to the helpers, with target as receiver.
-            5 -> return OkHttpEngineKt.c(target as Request.Builder, p1 as String, p2 as String)
+            5 -> return OkHttpEngineKt.c(target as okhttp3.Request.Builder, p1 as String, p2 as String)
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 return URLParserKt.a(target as URLBuilder, p1 as String, p2 as List<String>)
@@ -217,7 +216,7 @@ class CaseDispatchFunction : Function2<Any?, Any?, Any?> {
             9 -> {
                 val amusnetJackpotUI = target as AmusnetJackpotUI
                 val composer = p1 as q_2
-                AmusnetJackpotLevel.render(amusnetJackpotUI, composer, x_2.u(1))
+                JackpotLevelKt.JackpotLevel(amusnetJackpotUI, composer as composition.Composer, x_2.u(1))
                 return Unit
             }
             10 -> {

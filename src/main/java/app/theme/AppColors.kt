@@ -13,7 +13,11 @@ class AppColors(
     val text: Color = Color.White,
     /** A picked tab or chip: the palette's yellow_FACC01. */
     val accent: Color = Color(0xFFFACC01),
-)
+) {
+    /** The same as [accent], as the casino's tabs read it. */
+    val primary: Color
+        get() = accent
+}
 
 /** The [AppColors] in force; outside any provider it holds the defaults. */
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

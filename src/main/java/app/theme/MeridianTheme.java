@@ -52,7 +52,7 @@ public abstract class MeridianTheme {
 			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				z3 = z;
-			} else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+			} else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
 				// dark mode
 				z3 = true;
 			}

@@ -142,6 +142,12 @@ class AccountViewModel(
     var accountModel: MyAccountUI? = null
 
     val uiStateLiveData = MutableLiveData<Any>()
+
+    /** The same as [uiStateLiveData], as the casino's screen reads it. */
+    val uiState: LiveData<Any> get() = uiStateLiveData
+
+    /** Posted by the casino's screen when it asks for a fresh account. */
+    val refreshTrigger = MutableLiveData<Unit>()
     val permissionLiveData = MutableLiveData<Any>()
     val depositSuccessData = MutableLiveData<Any>()
     val withdrawalSuccessData = MutableLiveData<Any>()
@@ -204,6 +210,9 @@ class AccountViewModel(
     fun loadAccountData() {
         viewModelScope.launch(Dispatchers.IO, block = AccountTask(this, null, 2))
     }
+
+    /** The same as [loadAccountData], as the casino's screen calls it. */
+    fun load() = loadAccountData()
 
     fun loadUserData() {
         viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 1))

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resource.SuccessResult
@@ -56,6 +57,14 @@ class CasinoGamesViewModel(
 
     /** The games matching the search, as an [ApiSuccess] of a [SuccessResult]; null before a search. */
     val searchResultList = MutableLiveData<ApiSuccess<SuccessResult>?>()
+
+    /** The search asked for by the search field: each value posted loads its games ([loadGames]; category -1 is all). */
+    val searchQuery = object : MutableLiveData<GetSearchCasinoGamesValue>() {
+        override fun setValue(value: GetSearchCasinoGamesValue?) {
+            super.setValue(value)
+            value?.let { loadGames(it.query, maxOf(it.categoryId, 0)) }
+        }
+    }
 
     /** The categories that hold games matching the search, in the same form as [searchResultList]. */
     val failOutcome = MutableLiveData<ApiSuccess<SuccessResult>?>()

@@ -9,7 +9,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import ip.CasinoScreenContent
 import jb.CasinoDialogState
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.m0_2
 import app.cache2.SelectionStore
@@ -72,12 +71,11 @@ class CasinoPageLambda(
                 CasinoPageLabels.render(title, subtitle, composer, s1.x_2.u(7))
                 unit
             }
-            1 -> CombinedContext.c(
-                second as Array<CoroutineContext>,
-                third as m0_2,
-                arg1 as e0_2,
-                arg2 as CoroutineContext.Element,
-            )
+            1 -> {
+                // The fold step of a combined context's serialization: each element fills the next slot.
+                (second as Array<CoroutineContext>)[(third as m0_2).d++] = arg2 as CoroutineContext.Element
+                arg1 as e0_2
+            }
             2 -> {
                 val selectionState = second as SelectionState
                 val fragment = third as SelectionFragment
@@ -181,7 +179,7 @@ class CasinoPageLambda(
             }
             8 -> {
                 val titles = second as List<*>
-                val selectedTab = third as a1_2<*>
+                val selectedTab = third as a1_2
                 val composer = arg1 as s1.q_2
                 val changed = arg2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {

@@ -29,6 +29,12 @@ public final class f_2 {
         jackpotlist.JackpotListKt.ExpanseJackpots(jackpots, modifier, composer, 0);
     }
 
+    /** observeAsState: the live data's value as a composition state that follows it. */
+    public static s1.q2_2 E(androidx.lifecycle.LiveData data, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(data, composer, 8);
+        return state::getValue;
+    }
+
     /** The settings the chat was set up with, or null when it was not. */
     public static BotConfig n() {
         return config;

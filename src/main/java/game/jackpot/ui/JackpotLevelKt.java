@@ -59,7 +59,7 @@ public abstract class JackpotLevelKt {
                     drawableRes = R.drawable.casino_amusnet_diamonds;
                     break;
             }
-            ImageKt.Image(ResultUtils.painterResource(drawableRes, 0, composer), null, SizeKt.c, null, ContentScale.Fit, 0.0f, composer, 25008, 104);
+            ImageKt.Image(ResultUtils.painterResource(drawableRes, 0, composer), null, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, ContentScale.Fit, 0.0f, composer, 25008, 104);
             String currentLevel = item.getCurrentLevel();
             long fontSize = g4_2.y(24);
             // Level text colour depends on the suit.

@@ -128,6 +128,9 @@ class InfoDialog : BaseBottomSheetFragment() {
     /** Called when the sheet closes. */
     var onDismiss: ((Any?) -> Unit)? = null
 
+    /** Called with a selection picked in the sheet and its index. */
+    var onSelected: ((be.evvaria.meridianbet.core.modelui.SelectionUI, Int) -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflateSimpleContent(inflater, container, listOfNotNull(playerName, playerTeam, termType).joinToString("\n"))
 
