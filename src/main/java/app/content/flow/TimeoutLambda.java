@@ -45,7 +45,7 @@ public final class TimeoutLambda extends SuspendLambda implements Function1 {
       CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown as is, before any timeout message is built.
       ResultUtils.throwOnFailure(failure);
-      String text = "Timed out waiting for " + Duration.toString_impl(timeout);
+      String text = "Timed out waiting for " + TimeoutFailure.durationText(timeout);
       // Reached on every successful resume, so this lambda can only end in a failure.
       throw new TimeoutFailure(text, null);
    }
