@@ -57,6 +57,10 @@ interface SportsApi {
     @GET("api/search")
     suspend fun search(@Query("q") query: String): Response<SearchResponse>
 
+    /** The results of the finished matches of the sport [sportId] (all without it) that ended on [date] (YYYY-MM-DD, UTC). */
+    @GET("api/results")
+    suspend fun getResults(@Query("sportId") sportId: Long?, @Query("date") date: String?): Response<List<ResultResponse>>
+
     /** The sports whose matches offer early payout, each with the count of its matches of that kind ([live] or prematch; all without it). */
     @GET("api/early-payout")
     suspend fun getEarlyPayoutSports(@Query("live") live: Boolean? = null): Response<List<SportResponse>>
@@ -149,6 +153,9 @@ class BetBoostResponse(
         id, eventId, type, name, selections.map { SelectionUI(it.id, it.name, it.price, eventId = eventId) }, price, oldPrice,
     )
 }
+
+/** A finished match's final [score]; [finishedAt] in epoch milliseconds. */
+class ResultResponse(val id: Long, val sportId: Long, val leagueId: Long, val leagueName: String, val home: String, val away: String, val score: ScoreResponse?, val finishedAt: Long)
 
 class SearchResponse(val events: List<EventResponse>, val leagues: List<LeagueResponse>)
 

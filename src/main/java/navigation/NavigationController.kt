@@ -136,7 +136,11 @@ class NavigationController(val activity: BaseActivity) {
     /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")
-    fun openFavorites() = openScreen("FAVORITES")
+    /** Opens the favourite leagues ([app.events.FavoritesFragment]). */
+    fun openFavorites() {
+        reset()
+        openFragment(app.events.FavoritesFragment(), "FAVORITES", true)
+    }
     /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
     fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
     /** Shows the account's limits ([app.veltefen.VelteFenDialogFragment]) as a dialog. */
@@ -146,7 +150,11 @@ class NavigationController(val activity: BaseActivity) {
     fun openLive() = openSport(-1L, true, false)
     fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
     fun openPromotions() = openScreen("PROMOTIONS")
-    fun openResults() = openScreen("RESULTS")
+    /** Opens the results of the finished matches ([app.events.ResultsFragment]). */
+    fun openResults() {
+        reset()
+        openFragment(app.events.ResultsFragment(), "RESULTS", true)
+    }
     /** Opens the early payout screen ([app.garderel.GardeRelFragment]) on the sport [sportId]. */
     fun openEarlyPayout(sportId: Long) {
         val fragment = app.garderel.GardeRelFragment()

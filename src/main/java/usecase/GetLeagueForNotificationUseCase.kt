@@ -16,4 +16,7 @@ class GetLeagueForNotificationUseCase(private val sports: SportsService) {
 
     /** The league [leagueId] as a league row, with its name; null as for [getLeague]. */
     suspend fun getLeagueItem(leagueId: Long): LeagueItemUI? = sports.fetch { getLeague(leagueId) }?.toUI()
+
+    /** The matches of the league [leagueId]; empty as for [getLeague]. */
+    suspend fun getEvents(leagueId: Long): List<api.EventResponse> = sports.fetch { getEvents(leagueId = leagueId, outright = false) }.orEmpty()
 }

@@ -278,6 +278,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == LeagueViewModel2.class) {
             return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(tickets()), new TicketCashOutUseCase(tickets(), fetchTicketReportUseCase), getTicketUseCase);
         }
+        if (modelClass == app.viewmodel.ResultsViewModel.class) {
+            return new app.viewmodel.ResultsViewModel(sports());
+        }
         if (modelClass == LeagueFilterViewModel.class) {
             return new LeagueFilterViewModel(sports());
         }

@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ListCollector(
     private val source: Flow<Any?>,
     private val variant: Int
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /** The flow block that collects [source] into its collector. */
+    override suspend fun invoke(scope: FlowCollector<Any?>) = collect(scope)
 
     /**
      * Example: variant 2 gives collector variant 7, while -1 or 4 both fall through to 9.

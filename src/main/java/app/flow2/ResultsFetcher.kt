@@ -27,8 +27,8 @@ class ResultsFetcher(
                 a30.d0_2(
                     flow(
                         ListCollector(
-                            flow = repo.syncStateDao.getList(),
-                            data = 1
+                            source = repo.syncStateDao.getList(),
+                            variant = 1
                         )
                     ),
                     SuspendEmitLambda<List<ResultsData0>, ApiSuccess<LocalResults>>(
@@ -41,8 +41,8 @@ class ResultsFetcher(
                 a30.d0_2(
                     flow(
                         ListCollector(
-                            flow = repo.syncDao.getList(),
-                            data = 4
+                            source = repo.syncDao.getList(),
+                            variant = 4
                         )
                     ),
                     SuspendEmitLambda<List<ResultsData0>, ApiSuccess<LocalResults>>(

@@ -5,15 +5,17 @@ import errors.GamesSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 // Error handler: reports the failure to the captured collector as an error result.
-internal class SuspendEmitLambda(
-    private val collector: FlowCollector<Any?>,
-    private val variant: Int,
-) {
-    suspend fun invoke(receiver: FlowCollector<Any?>, throwable: Throwable) {
+// T is the element type of the flow it guards, R the collector's.
+internal class SuspendEmitLambda<T, R>(
+    private val collector: FlowCollector<R>,
+    private val data: Int,
+) : suspend (FlowCollector<T>, Throwable) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: FlowCollector<T>, throwable: Throwable) {
         // Emits to the captured collector, not the receiver; the throwable never reaches the
         // result.
         collector.emit(
-            ApiError2(GamesSnapshot.defaultValue),
+            ApiError2(GamesSnapshot.defaultValue) as R,
         )
     }
 }

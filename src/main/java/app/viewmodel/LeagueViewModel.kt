@@ -65,6 +65,13 @@ class LeagueViewModel(
         }
     }
 
+    /** The favourites screen's rows: each favourite league followed by its matches ([api.EventResponse]). */
+    val favoriteRows: LiveData<List<Any>> = leagues.switchMap { leagues ->
+        liveData(Dispatchers.IO) {
+            emit(leagues.flatMap { listOf(it) + leagueForNotificationUseCase.getEvents(it.leagueId) })
+        }
+    }
+
     private val picked = MutableLiveData<SportUiEvent>()
 
     /** The league picked by [selectLeague], as a [LeagueClicked] for the screen to open. */

@@ -33,7 +33,7 @@ class SportsTest {
     @Before
     fun start() {
         TestBackend.fresh()
-        runBlocking { ConfigurationSource().loadConfiguration() }
+        runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
         activity = TestBackend.launch(HomeActivity::class.java)
         TestBackend.idleUntil { true }
     }
@@ -160,5 +160,37 @@ class SportsTest {
         field.setText("liga")
         shown(found, "La Liga (Spain)").performClick()
         shown({ screen("LEAGUE")?.view }, "Real Madrid - Sevilla")
+    }
+
+    @Test
+    fun resultsListASportsFinishedMatchesOfTheDayPickedAndADayWithNoneSaysSo() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(40))
+        val results = { screen("RESULTS")?.view }
+        shown(results, "Football")
+        // The seed's Manchester City - Tottenham ended two hours before the backend started: yesterday, just after midnight.
+        if (java.time.Instant.now().minusSeconds(7200).atZone(java.time.ZoneOffset.UTC).toLocalDate() != java.time.LocalDate.now(java.time.ZoneOffset.UTC)) {
+            shown(results, "<").performClick()
+        }
+        shown(results, "Manchester City - Tottenham  3:1")
+        assertTrue(texts(results()).none { it.startsWith("Bucks - Knicks") })
+        shown(results, ">").performClick()
+        shown(results, ">").performClick()
+        shown(results, "No results found")
+    }
+
+    @Test
+    fun favouritesListTheMarkedLeaguesWithTheirMatchesAndNoneMarkedSaysSo() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
+        val favourites = { screen("FAVORITES")?.view }
+        shown(favourites, "No favourite leagues")
+
+        activity.mNavigationController.openLeague(201L, 2L, 58L, false)
+        shown({ screen("LEAGUE")?.view }, "La Liga").performClick()
+        shown({ screen("LEAGUE")?.view }, "\u2605 La Liga")
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
+        shown(favourites, "La Liga")
+        assertTrue(texts(favourites()).none { it.startsWith("Premier League") })
+        shown(favourites, "Real Madrid - Sevilla").performClick()
+        TestBackend.idleUntil { screen("EVENT")?.view != null }
     }
 }
