@@ -11,6 +11,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.lambda.CaseDispatchFunction
+import runtime.ComposerWrapper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.fragment.app.g1_2
@@ -28,7 +31,6 @@ import cache.RequestCache
 import cache.SessionCleaner
 import callback.BackPressCallback
 import app.casino.CasinoActivityCallback
-import casino.CasinoScreen
 import ch.ApiSuccess
 import ch.ResultEvent
 import com.google.android.gms.internal.measurement.m5_2
@@ -246,8 +248,10 @@ class CasinoActivity : BaseActivity(1) {
 
         // Compose content is set after all observers and the result launcher exist.
         // registerForActivityResult has to run before the activity is started.
+        // The first commit's content (CaseDispatchFunction, kind 18): the account's state and the
+        // casino's screen (CasinoScaffold) under the casino's theme.
         setContent {
-            CasinoScreen(activity = this)
+            CaseDispatchFunction(this, 18).invoke(ComposerWrapper.wrap(currentComposer), 0)
         }
 
         casinoViewModel.viewModelScope.launch(Dispatchers.IO) {
