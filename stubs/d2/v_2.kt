@@ -10,7 +10,7 @@ import snapshot.ChangeBatch
 import snapshot.Subscriber
 import java.util.concurrent.atomic.AtomicReference
 
-class v_2(val g: Any, val i: ScopeMap, @JvmField val a: Function1<Any?, Any?> = { (it as Runnable).run() }) : ChangeBatch() {
+class v_2(val g: Any, val i: ScopeMap, @JvmField val a: Function1<Any?, Any?> = { (it as () -> Any?).invoke() }) : ChangeBatch() {
     /** The change sets not yet applied: null, one set, or a list of sets. */
     @JvmField
     val b = AtomicReference<Any?>()
