@@ -283,7 +283,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
     }
 
     /** Sends a new code for [purpose] to [account]'s phone; an older code of the same purpose ends. */
-    private fun sendCode(account: BackendServer.Account, phone: String, purpose: String) {
+    internal fun sendCode(account: BackendServer.Account, phone: String, purpose: String) {
         val code = String.format("%06d", random.nextInt(1_000_000))
         codes.removeAll { it.accountId == account.id && it.purpose == purpose }
         codes.add(Code(account.id, purpose, code))
@@ -292,7 +292,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
     }
 
     /** Uses up [code] when it is the one sent to [account] for [purpose]. */
-    private fun takeCode(account: BackendServer.Account, purpose: String, code: String?) {
+    internal fun takeCode(account: BackendServer.Account, purpose: String, code: String?) {
         val sent = codes.firstOrNull { it.accountId == account.id && it.purpose == purpose && it.code == code }
             ?: throw BackendServer.HttpError(400, "The code is wrong")
         codes.remove(sent)
@@ -302,7 +302,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         server.accounts.values.firstOrNull { it.username.equals(username, ignoreCase = true) }
             ?: throw BackendServer.HttpError(404, "No user $username")
 
-    private fun phoneOf(account: BackendServer.Account) = account.details?.text("phone")?.filter { it.isDigit() }.orEmpty()
+    internal fun phoneOf(account: BackendServer.Account) = account.details?.text("phone")?.filter { it.isDigit() }.orEmpty()
 
     private fun sendResetCode(body: JsonObject): JsonObject {
         val username = body.text("username")

@@ -26,9 +26,14 @@
  *        400 AMOUNT_OUT_OF_LIMITS, AMOUNT_OVER_BALANCE, NO_BANK_ACCOUNT (a BANK method without one of
  *            the account's bank accounts), NO_LOCATION (a PAYSPOT method without a location), NO_SUCH_METHOD
  *
+ *   GET  api/payments/fenretia/form       200 [ field name ]   the seed's "fenretia" provider form
+ *   GET  api/payments/fenretia/countries  200 [ { "iso3", "name" } ]   the countries it takes payments from
  *   POST api/payments/single-use-token    { "paymentMethodId", the payment form's fields... }
- *        200 { "token" }   a new one-time code of six digits for the account's payment, kept as its latest
- *        400 NO_SUCH_METHOD
+ *        200 { }   the deposit is kept until confirmed, and a one-time code of six digits goes by SMS to
+ *            the account's phone (AccountArea's SMS gateway)
+ *        400 NO_SUCH_METHOD, FIELD_REQUIRED (a form field left empty), COUNTRY_NOT_ALLOWED, AMOUNT_OUT_OF_LIMITS
+ *   POST api/payments/single-use-token/confirm   { "accountId", "otpCode" }
+ *        200 the deposit request (as api/payments/deposit answers it); 400 wrong code
  *
  *   GET  api/payments/payspot/cities?paymentMethodId=
  *        200 [ { "id", "name" } ];   GET api/payments/payspot/cities/{cityId}/locations?paymentMethodId=
@@ -51,6 +56,7 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
     private val methods = ArrayList<JsonObject>()
     private val cities = ArrayList<JsonObject>()
     private val donations = ArrayList<JsonObject>()
+    private var fenretia = JsonObject()
 
     /** The account area, which keeps the bank accounts and the transactions. */
     private val accounts: AccountArea
@@ -68,6 +74,7 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
         donations.clear()
         seed.getAsJsonArray("donations")?.forEach { donations.add(it.asJsonObject) }
         payments.clear()
+        fenretia = part.getAsJsonObject("fenretia") ?: JsonObject()
     }
 
     override fun answer(exchange: HttpExchange, method: String, path: String, segments: List<String>): Any? {
@@ -81,6 +88,11 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
                 withdraw(account, server.readBody(exchange)).also { server.balanceChanged(account) }
             }
             path == "api/payments/single-use-token" -> { server.requireMethod(method, "POST"); singleUseToken(account, server.readBody(exchange)) }
+            path == "api/payments/single-use-token/confirm" -> { server.requireMethod(method, "POST"); confirmToken(account, server.readBody(exchange)) }
+            path == "api/payments/fenretia/form" || path == "api/payments/fenretia/countries" -> {
+                server.requireMethod(method, "GET")
+                synchronized(server.lock) { fenretia.get(segments[3].replace("form", "fields"))?.deepCopy() ?: JsonArray() }
+            }
             path == "api/payments/payspot/cities" -> {
                 server.requireMethod(method, "GET")
                 synchronized(server.lock) { cities.map { named(it) } }
@@ -152,14 +164,31 @@ internal class PaymentsArea(server: BackendServer) : BackendArea(server) {
         })
     }
 
-    /** The latest one-time code of each account. */
-    private val tokens = HashMap<Long, String>()
+    /** The provider deposit of each account that waits for its one-time code. */
+    private val pending = HashMap<Long, JsonObject>()
 
     private fun singleUseToken(account: BackendServer.Account, body: JsonObject): JsonObject = synchronized(server.lock) {
-        methods.firstOrNull { it.text("id") == body.text("paymentMethodId") } ?: throw BackendServer.HttpError(400, "NO_SUCH_METHOD")
-        val token = "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
-        tokens[account.id] = token
-        JsonObject().apply { addProperty("token", token) }
+        val id = body.text("paymentMethodId")
+        methods.firstOrNull { it.text("id") == id } ?: throw BackendServer.HttpError(400, "NO_SUCH_METHOD")
+        fenretia.getAsJsonArray("fields")?.forEach { if (body.text(it.asString).isNullOrBlank()) throw BackendServer.HttpError(400, "FIELD_REQUIRED") }
+        val country = body.text("country")
+        if (country != null && fenretia.getAsJsonArray("countries")?.none { it.asJsonObject.text("iso3") == country } == true) {
+            throw BackendServer.HttpError(400, "COUNTRY_NOT_ALLOWED")
+        }
+        checkedMethod(id, "DEPOSIT", body.text("amount")?.toDoubleOrNull())
+        pending[account.id] = body
+        accounts.sendCode(account, accounts.phoneOf(account), "PAYMENT")
+        JsonObject()
+    }
+
+    /** The deposit waiting for [account]'s one-time code, asked of the provider once the code is right. */
+    private fun confirmToken(account: BackendServer.Account, body: JsonObject): JsonObject = synchronized(server.lock) {
+        accounts.takeCode(account, "PAYMENT", body.text("otpCode"))
+        val form = pending.remove(account.id) ?: throw BackendServer.HttpError(400, "NO_SUCH_METHOD")
+        deposit(account, JsonObject().apply {
+            addProperty("paymentMethodId", form.text("paymentMethodId"))
+            addProperty("amount", form.text("amount")?.toDoubleOrNull())
+        })
     }
 
     private fun reportStatus(account: BackendServer.Account, id: Long?, body: JsonObject): JsonObject = synchronized(server.lock) {

@@ -44,6 +44,17 @@ interface PaymentApi {
     @POST("api/payments/single-use-token")
     suspend fun generateSingleUseToken(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Map<String, String>>
 
+    /** Confirms the deposit kept for the payment form with its one-time code ({"accountId", "otpCode"}). */
+    @POST("api/payments/single-use-token/confirm")
+    suspend fun confirmSingleUseToken(@Body body: Map<String, String>): Response<PaymentResponse>
+
+    /** The provider's payment form: its field names. */
+    @GET("api/payments/fenretia/form")
+    suspend fun getFenretiaForm(): Response<List<String>>
+
+    @GET("api/payments/fenretia/countries")
+    suspend fun getFenretiaCountries(): Response<List<be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI>>
+
     @GET("api/donations")
     suspend fun getDonations(): Response<List<be.evvaria.meridianbet.core.modelui.DonationUI>>
 

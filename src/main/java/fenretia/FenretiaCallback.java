@@ -26,7 +26,7 @@ import paysafeaction.FormSubmission;
 import paysafeaction.OtpConfirmation;
 import paysafeaction.FenretiaAction;
 
-import viewmodel.CasinoPageFactory;
+import app.viewmodel.PaymentViewModel;
 import viewmodel.PaysafeSuspendLambda;
 
 import x20.g0;
@@ -46,7 +46,7 @@ public final class FenretiaCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        e0_2 unit = e0_2.a;
+        Object unit = e0_2.a;
         FenretiaDialogFragment fenretiaDialogFragment = this.fragment;
         switch (this.caseId) {
             case 0:
@@ -98,7 +98,7 @@ public final class FenretiaCallback implements Function1 {
                     String str = otpConfirmation.otpCode;
                     // An OTP confirmation without a code does nothing.
                     if (str != null) {
-                        CasinoPageFactory fenretiaViewModel = fenretiaDialogFragment.getFenretiaViewModel();
+                        PaymentViewModel fenretiaViewModel = fenretiaDialogFragment.getFenretiaViewModel();
                         String fenretiaAccountId = otpConfirmation.accountId;
                         String otpCode = str;
                         fenretiaViewModel.getClass();
@@ -110,7 +110,7 @@ public final class FenretiaCallback implements Function1 {
                     if (!(action instanceof FormSubmission)) {
                         throw new a00.g_2(0);
                     }
-                    CasinoPageFactory fenretiaViewModel2 = fenretiaDialogFragment.getFenretiaViewModel();
+                    PaymentViewModel fenretiaViewModel2 = fenretiaDialogFragment.getFenretiaViewModel();
                     HashMap hashMap = ((FormSubmission) action).fieldValues;
                     int i = fenretiaDialogFragment.paymentId;
                     fenretiaViewModel2.getClass();

@@ -18,11 +18,10 @@ import com.google.android.gms.internal.measurement.v
 import com.google.android.gms.internal.measurement.w
 import databinding.FragmentBinding
 import databinding.HeaderDialogBinding
-import de.zalvenex.mobile.io.ktor.websocket.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.viewmodel.AccountViewModel
-import viewmodel.PaysafeViewModel
+import app.viewmodel.PaymentViewModel as PaysafeViewModel
 import viewmodel.PaysafeViewModelTask
 
 /**
@@ -30,10 +29,10 @@ import viewmodel.PaysafeViewModelTask
  */
 class FenretiaDialogFragment : BaseHiltFragment() {
     lateinit var binding: FragmentBinding
-    var amount: Int? = null
-    var companyName: String? = null
-    var currency: String? = null
-    var paymentId: Int = 0
+    @JvmField var amount: Int? = null
+    @JvmField var companyName: String? = null
+    @JvmField var currency: String? = null
+    @JvmField var paymentId: Int = 0
     val fenretiaViewModelLazy: ViewModelLazy<PaysafeViewModel>
     val userViewModelLazy: ViewModelLazy<AccountViewModel>
 
@@ -128,7 +127,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
         }
         w(this, userViewModel.account, FenretiaCallback(this, 0))
         v(this, fenretiaViewModel.language, FenretiaCallback(this, 1))
-        v(this, fenretiaViewModel.refreshFenretia, b_2(28), FenretiaCallback(this, 2))
+        v(this, fenretiaViewModel.refreshFenretia, { _: Any? -> }, FenretiaCallback(this, 2))
         v(this, fenretiaViewModel.theme, FenretiaCallback(this, 3), FenretiaCallback(this, 4))
         v(this, fenretiaViewModel.offers, FenretiaCallback(this, 5))
         val firstViewModel = fenretiaViewModel

@@ -60,6 +60,14 @@ class WalletService(
     suspend fun generateSingleUseToken(params: Map<String, Any>): Result<String> =
         callBackend(retrofit, { paymentApi.generateSingleUseToken(params) }) { it["token"].orEmpty() }
 
+    suspend fun confirmSingleUseToken(accountId: String, otpCode: String): Result<api.PaymentResponse> =
+        callBackend(retrofit, { paymentApi.confirmSingleUseToken(mapOf("accountId" to accountId, "otpCode" to otpCode)) }) { it }
+
+    suspend fun getFenretiaForm(): Result<List<String>> = callBackend(retrofit, { paymentApi.getFenretiaForm() }) { it }
+
+    suspend fun getFenretiaCountries(): Result<List<be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI>> =
+        callBackend(retrofit, { paymentApi.getFenretiaCountries() }) { it }
+
     suspend fun withdraw(body: api.PaymentBody): Result<api.PaymentResponse> = callBackend(retrofit, { paymentApi.withdraw(body) }) { it }
 
     suspend fun getDonations(): Result<List<be.evvaria.meridianbet.core.modelui.DonationUI>> =

@@ -3,7 +3,9 @@ package viewmodel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
+import ch.ApiError2
 import ch.ApiSuccess
+import errors.MessageEvent
 import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,6 +29,39 @@ class PaymentViewModelTask(
             2 -> viewModel.bankAccounts.postValue(ResultEvent(viewModel.paymentRepository.getBankAccounts()))
             else -> viewModel.paymentStatus.postValue(null)
         }
+    }
+}
+
+/** The provider payment dialog's loads; [kind] 0 the provider's form, 1 the countries it takes payments from. */
+class PaysafeViewModelTask(
+    private val viewModel: PaymentViewModel,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.paymentRepository
+        if (kind == 0) viewModel.language.postValue(ResultEvent(repository.getFenretiaForm()))
+        else viewModel.offers.postValue(ResultEvent(repository.getFenretiaCountries()))
+    }
+}
+
+/**
+ * Confirms the provider payment of [accountId] with its one-time code [otpCode] ([kind] 0, the only
+ * body): how it ended goes to [PaymentViewModel.theme], a success only when the provider was paid.
+ */
+class PaysafeSuspendLambda(
+    private val viewModel: PaymentViewModel,
+    private val accountId: String?,
+    private val otpCode: String,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.paymentRepository.confirmPayment(accountId.orEmpty(), otpCode)
+        val status = (result as? ApiSuccess)?.data
+        viewModel.theme.postValue(ResultEvent(if (status != null && status.isError) ApiError2(MessageEvent(status.message)) else result))
     }
 }
 

@@ -11,6 +11,8 @@ import ch.ApiError2
 import ch.ApiSuccess
 import ch.Result
 import errors.ErrorWithCode
+import errors.FieldErrorResult
+import errors.FormErrorResult
 import errors.ServerError
 import payprovider.PaymentProviderResult
 import payprovider.PaymentProviderSdk
@@ -34,7 +36,31 @@ class MissionViewHolder(private val walletService: WalletService) {
 
     suspend fun getPaySpotLocations(value: FetchPaySpotProxyLocationsValue) = walletService.fetchPaySpotProxyLocations(value).withCode()
 
-    suspend fun generateSingleUseToken(params: Map<String, Any>): Result<String> = walletService.generateSingleUseToken(params).withCode()
+    /**
+     * Hands the provider's payment form [params] to the backend, which keeps the deposit and sends the
+     * account a one-time code (by SMS: the code does not come to the app). A refusal names the form's
+     * fault as a [FieldErrorResult].
+     */
+    suspend fun generateSingleUseToken(params: Map<String, Any>): Result<Unit> {
+        val result = walletService.generateSingleUseToken(params).withCode()
+        if (result is ApiSuccess) return ApiSuccess(Unit)
+        val error = (result as ApiError2).error
+        return if (error is ErrorWithCode) ApiError2(FieldErrorResult(error.error)) else result
+    }
+
+    suspend fun getFenretiaForm() = walletService.getFenretiaForm().withCode()
+
+    suspend fun getFenretiaCountries() = walletService.getFenretiaCountries().withCode()
+
+    /**
+     * Confirms the provider deposit kept for [accountId] with its one-time code [otpCode], then checks
+     * it out through the provider as [postPayment] does; a wrong code is a [FormErrorResult].
+     */
+    suspend fun confirmPayment(accountId: String, otpCode: String): Result<PaymentStatusUI> {
+        val request = walletService.confirmSingleUseToken(accountId, otpCode).withCode()
+        if (request !is ApiSuccess) return ((request as ApiError2).error as? ErrorWithCode)?.let { ApiError2(FormErrorResult(it.error)) } ?: request
+        return checkOut("DEPOSIT", request.data!!)
+    }
 
     /**
      * Makes the payment [value]. A withdrawal is paid out by the backend from the balance. A
@@ -50,11 +76,15 @@ class MissionViewHolder(private val walletService: WalletService) {
         }
         val request = walletService.deposit(body).withCode()
         if (request !is ApiSuccess) return request as ApiError2
-        val payment = request.data!!
-        val answer = PaymentProviderSdk.checkout(value.paymentMethodId, payment.reference.orEmpty(), value.amount, payment.currency.orEmpty())
-        if (answer == PaymentProviderResult.PAID) return ApiSuccess(PaymentStatusUI(value.type, Translator.translate("payment_paid"), false))
+        return checkOut(value.type, request.data!!)
+    }
+
+    /** Checks the deposit request [payment] out through the payment provider and reports its answer. */
+    private suspend fun checkOut(type: String, payment: api.PaymentResponse): Result<PaymentStatusUI> {
+        val answer = PaymentProviderSdk.checkout(payment.paymentMethodId.orEmpty(), payment.reference.orEmpty(), payment.amount ?: 0.0, payment.currency.orEmpty())
+        if (answer == PaymentProviderResult.PAID) return ApiSuccess(PaymentStatusUI(type, Translator.translate("payment_paid"), false))
         val reported = walletService.reportPaymentStatus(payment.paymentId ?: 0L, answer.name).withCode()
         if (reported !is ApiSuccess) return reported as ApiError2
-        return ApiSuccess(PaymentStatusUI(value.type, Translator.translate("payment_" + answer.name.lowercase()), true))
+        return ApiSuccess(PaymentStatusUI(type, Translator.translate("payment_" + answer.name.lowercase()), true))
     }
 }

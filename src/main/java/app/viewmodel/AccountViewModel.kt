@@ -420,6 +420,10 @@ class AccountViewModel(
     /** The account for the screens that show it whole (limits...), posted by [getAccount]. */
     val accountState = MutableLiveData<Any>()
 
+    /** [accountState] under the name the provider payment's dialog reads; [requestAccount] (companion) loads it. */
+    val account: LiveData<Any>
+        get() = accountState
+
     /** A casino game the home screen launches; nothing here launches one yet. */
     val gameLaunch = MutableLiveData<Any>()
 
@@ -546,6 +550,12 @@ class AccountViewModel(
     }
 
     companion object {
+
+        /** Loads [viewModel]'s account into its [account]. */
+        @JvmStatic
+        fun requestAccount(viewModel: AccountViewModel) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getAccount() }
+        }
 
         /** Preference keys of [acceptTermsAndConditions] and [saveLanguage]. */
         const val TERMS_ACCEPTED = "TERMS_ACCEPTED"

@@ -18,7 +18,10 @@ import kotlinx.coroutines.launch
  * The wallet's payments: the payment methods of the wallet's [type] ([paymentMethods], loaded by
  * [viewmodel.PaymentViewModelTask]), the bank accounts pay-outs go to ([bankAccounts]) and the
  * payments made ([pay]): how each ended comes to [paymentStatus], a refusal to [paymentError].
- * The activity keeps it, so the wallet and its payment dialogs share it.
+ * The activity keeps it, so the wallet and its payment dialogs share it. The provider payment's
+ * dialog ([fenretia.FenretiaDialogFragment]) keeps its own: the provider's form ([language]), the
+ * countries it takes payments from ([offers]), the form's sending for a one-time code
+ * ([refreshFenretia]) and how the payment confirmed with that code ended ([theme]).
  */
 class PaymentViewModel(val paymentRepository: MissionViewHolder) : ViewModel() {
 
@@ -48,6 +51,14 @@ class PaymentViewModel(val paymentRepository: MissionViewHolder) : ViewModel() {
     val withdrawLocationResult = MutableLiveData<ResultEvent<*>>()
 
     val singleUseTokenResult = MutableLiveData<ResultEvent<*>>()
+
+    val language = MutableLiveData<ResultEvent<*>>()
+
+    val offers = MutableLiveData<ResultEvent<*>>()
+
+    val refreshFenretia get() = singleUseTokenResult
+
+    val theme = MutableLiveData<ResultEvent<*>>()
 
     fun pay(value: PostPaymentValue) {
         viewModelScope.launch(dispatcher) {

@@ -15,6 +15,7 @@ import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
 import com.google.android.gms.internal.measurement.m5_2
 import errors.RegistrationResult
+import fenretia.FenretiaDialogFragment
 import payment.FakePaymentDetailsFragment
 import paymentmethods.DepositSelection
 import paymentmethods.FakeSelection
@@ -30,8 +31,8 @@ class WalletBinding(val root: LinearLayout, val walletInfo: WalletInfoWidget, va
 /**
  * The wallet, opened as a dialog to deposit (argument TYPE "DEPOSIT") or withdraw ("WITHDRAW"): the
  * account's balance and the payment methods of that kind. A withdrawal method opens
- * [WithdrawDetailsFragment], a deposit method (and a placeholder one) the payment form
- * [FakePaymentDetailsFragment]; how a payment ended shows here. What comes back is handled by
+ * [WithdrawDetailsFragment], a deposit method its own form ([FenretiaDialogFragment] for the
+ * provider's) or else (and a placeholder one) the payment form [FakePaymentDetailsFragment]; how a payment ended shows here. What comes back is handled by
  * [WalletEventHandler], by case. Its view models are the activity's, shared with those dialogs.
  */
 class WalletFragment : BaseDialogFragment() {
@@ -83,6 +84,16 @@ class WalletFragment : BaseDialogFragment() {
     /** The payment form for a deposit through the method of [selection]. */
     private fun openDeposit(selection: DepositSelection) {
         val method = selection.paymentMethod
+        if (method.form == "FENRETIA") {
+            val dialog = FenretiaDialogFragment()
+            dialog.arguments = Bundle().apply {
+                putInt("paymentId", method.id.toInt())
+                putString("companyName", method.displayName)
+                putString("currency", method.currency.alphabeticCode)
+            }
+            dialog.show(navigationController.fragmentManager, "FENRETIA_DIALOG_FRAGMENT")
+            return
+        }
         val details = FakePaymentDetailsFragment()
         details.arguments = Bundle().apply {
             putString("PAYMENT_METHOD_ID", method.id)

@@ -8,7 +8,9 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import be.evvaria.meridianbet.shared.ui.view.widget.fenretia.FenretiaWidget
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,27 @@ class PaymentsTest {
         val form = screen("FAKE_PAYMENT_DETAILS_FRAGMENT")!!
         form.findViewWithTag<EditText>(FakePaymentDetailsFragment.AMOUNT_TAG)!!.setText("5000")
         form.touchables.filterIsInstance<android.widget.Button>().single().performClick()
+        TestBackend.idleUntil { lastMessage() == "The payment was not completed" }
+        assertTrue(balanceShown().contains("25000.00"))
+    }
+
+    @Test
+    fun providerDepositTakesItsFormAndTheSmsCodeThenEndsUnpaid() {
+        pick(1002, "DEPOSIT", "Fenretia")
+        TestBackend.idleUntil { screen("FENRETIA_DIALOG_FRAGMENT")?.findViewWithTag<EditText>("amount") != null }
+        val form = screen("FENRETIA_DIALOG_FRAGMENT")!!
+        val country = form.findViewById<View>(R.id.fenretia_widget)!!.touchables.filterIsInstance<android.widget.Spinner>().single()
+        TestBackend.idleUntil { country.adapter?.count == 3 }
+        assertEquals("Amina", form.findViewWithTag<EditText>("firstName")!!.text.toString())
+        val buttons = form.touchables.filterIsInstance<android.widget.Button>()
+        buttons.first { it.text == "Send code" }.performClick()
+        TestBackend.idleUntil { form.shownTexts().contains("Fill in every field") }
+        form.findViewWithTag<EditText>("amount")!!.setText("5000")
+        buttons.first { it.text == "Send code" }.performClick()
+        val sms = TestBackend.server.areas.filterIsInstance<backend.AccountArea>().single().sentMessages
+        TestBackend.idleUntil { sms.isNotEmpty() }
+        form.findViewWithTag<EditText>(FenretiaWidget.OTP_TAG)!!.setText(sms.last().second.takeLast(6))
+        form.touchables.filterIsInstance<android.widget.Button>().first { it.text == "Confirm" }.performClick()
         TestBackend.idleUntil { lastMessage() == "The payment was not completed" }
         assertTrue(balanceShown().contains("25000.00"))
     }

@@ -20,6 +20,8 @@ data class PaymentMethodUI(
     /** The smallest and largest amount the method takes. */
     val minAmount: Double = 0.0,
     val maxAmount: Double = Double.MAX_VALUE,
+    /** The method's own payment form, when it has one: FENRETIA for [fenretia.FenretiaDialogFragment]. */
+    val form: String? = null,
 ) {
     fun isFake(): Boolean = fake
 }

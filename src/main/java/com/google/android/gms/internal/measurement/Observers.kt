@@ -35,3 +35,17 @@ fun v(
 @JvmName("wAny")
 fun w(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Any?) -> Unit) =
     m5_2.w<Any?>(owner, liveData, onSuccess)
+
+/** [v] for callbacks that return a value (the project's merged Function1 classes); it is not used. */
+@JvmName("vResult")
+fun v(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (Any?) -> Any?,
+    onError: ((AppError) -> Any?)? = null
+) = m5_2.v(owner, liveData, onSuccess, onError)
+
+/** [w] for a callback that returns a value; it is not used. */
+@JvmName("wResult")
+fun w(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Any?) -> Any?) =
+    m5_2.v(owner, liveData, onSuccess)
