@@ -41,7 +41,7 @@ class FenretiaWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         listOf(title, fields, country, error).forEach { addView(it) }
         addView(Button(context).apply {
             text = TranslationUtil.translateKey("send_code")
-            setOnClickListener { send() }
+            setOnClickListener { updateState(this@FenretiaWidget) }
         })
         addView(code)
         addView(confirm)
@@ -88,7 +88,7 @@ class FenretiaWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Sends the form; the code's field shows, for the code the account gets. */
-    private fun send() {
+    fun send() {
         val values = HashMap<String, Any>()
         for (i in 0 until fields.childCount) (fields.getChildAt(i) as EditText).let { values[it.tag.toString()] = it.text.toString() }
         countries.getOrNull(country.selectedItemPosition)?.let { values["country"] = it.iso3 }
@@ -101,5 +101,9 @@ class FenretiaWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     companion object {
         /** Tag of the one-time code's field. */
         const val OTP_TAG = "fenretia_otp"
+
+        /** The submit click: sends [widget]'s form. */
+        @JvmStatic
+        fun updateState(widget: FenretiaWidget) = widget.send()
     }
 }
