@@ -32,6 +32,8 @@ public final class FragmentSearchBinding implements ViewBinding {
 
     public final TextInputEditText searchEditText;
 
+    public final TextInputEditText searchField;
+
     public final TextInputLayout searchTextField;
 
     public final FeaturedMatchesHeaderBinding featuredMatchLayout;
@@ -79,6 +81,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.txtClear = txtClear;
         this.featuredLayout = featuredLayout;
         this.searchEditText = searchEditText;
+        this.searchField = searchEditText;
         this.searchTextField = searchTextField;
         this.featuredMatchLayout = featuredMatchLayout;
         this.featuredGroup = featuredGroup;

@@ -28,6 +28,11 @@ public final class LayoutKeys {
     return nextKey;
   }
 
+  /** The text {@code before} the cursor with the key's text {@code value} typed after it. */
+  public static String combine(String before, String value) {
+    return value == null ? before : before + value;
+  }
+
   /**
    * The element at {@code index} of the list, counted from the start (0 is the first).
    * Throws IndexOutOfBoundsException when the list holds fewer elements.

@@ -86,6 +86,8 @@ class TicketsTest {
         text(refusal, "The stake must be at least 500.00")
         assertEquals(View.VISIBLE, refusal.visibility)
         assertTrue(balanceShown().contains("25000.00"))
+        refusal.findViewById<Button>(R.id.button_ok)!!.performClick()
+        assertEquals(View.GONE, refusal.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.idleUntil { slip.findViewById<TicketPaymentButtonWidget>(R.id.ticket_payment_button)!!.enableDelayedButton }

@@ -132,6 +132,9 @@ class SearchFragment : BaseSearchFragment() {
         }
     }
 
+    /** The activity the screen is shown in, or null while it is detached. */
+    fun getHostActivity() = activity
+
     /**
      * Requires binding to be set by onCreateView; calling it earlier throws
      * UninitializedPropertyAccessException.

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.widget.doAfterTextChanged
+import app.registration.ViewClickListener
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
@@ -56,7 +57,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
             it.editText.doAfterTextChanged { saveButton.isEnabled = true }
         }
         saveButton.setText(R.string.button_save)
-        saveButton.setOnClickListener { updateState(this) }
+        saveButton.setOnClickListener(ViewClickListener(this, 20))
     }
 
     /** [listener] gets the form's requests; what it returns is not read. */

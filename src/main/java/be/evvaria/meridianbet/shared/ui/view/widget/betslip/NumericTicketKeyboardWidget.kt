@@ -23,6 +23,12 @@ class NumericTicketKeyboardWidget @JvmOverloads constructor(context: Context, at
 
     private var input: EditText? = null
 
+    /** The text each key's view id types. */
+    val keyValues = HashMap<Int, String>()
+
+    /** Told when the send key is pressed. */
+    var onKeySend: ((Any?) -> Unit)? = null
+
     /** The attached field's input connection, through which its text is cleared. */
     @JvmField
     var inputConnection: InputConnection? = null

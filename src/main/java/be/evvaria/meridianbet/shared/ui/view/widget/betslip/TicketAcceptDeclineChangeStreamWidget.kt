@@ -11,4 +11,7 @@ class TicketAcceptDeclineChangeStreamWidget @JvmOverloads constructor(context: C
 
     var eventListener: ((TicketStreamEvent) -> Unit)? = null
     var accepted = false
+
+    /** Told of the answer when the widget is closed. */
+    var listener: ((Any?) -> Unit)? = null
 }

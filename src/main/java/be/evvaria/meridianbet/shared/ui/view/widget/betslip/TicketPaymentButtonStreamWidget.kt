@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import c30.MainDispatcherHolder
 import co.codemind.meridianbet.tz.R as AppR
+import app.registration.ViewClickListener
 import fh.TicketPaymentButtonStreamBinding
 import ui.ViewUtils
 import app.cache2.CacheFlags
@@ -85,7 +86,7 @@ class TicketPaymentButtonStreamWidget(
                                 viewDisabled
                             )
                             // The click handler is attached only after every view has been found.
-                            binding.clickableButton.setOnClickListener { enableWhenReady(this) }
+                            binding.clickableButton.setOnClickListener(ViewClickListener(this, 4))
                             return
                         }
                     }

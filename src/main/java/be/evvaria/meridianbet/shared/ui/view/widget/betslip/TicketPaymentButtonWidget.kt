@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import c30.MainDispatcherHolder
 import co.codemind.meridianbet.tz.R as AppR
+import app.registration.ViewClickListener
 import fh.TicketPaymentButtonBinding
 import ui.ViewUtils
 import app.cache2.CacheFlags
@@ -84,7 +85,7 @@ class TicketPaymentButtonWidget(
                                 textViewPayoutDisabled,
                                 viewDisabled
                             )
-                            binding.clickableButton.setOnClickListener { enableWhenReady(this) }
+                            binding.clickableButton.setOnClickListener(ViewClickListener(this, 5))
                             return
                         }
                     }

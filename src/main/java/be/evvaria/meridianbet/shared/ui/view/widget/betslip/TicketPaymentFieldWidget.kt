@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.tz.R as AppR
 import com.google.android.material.datepicker.c_2
-import betslipevents.PaymentFieldEvent
+import app.registration.ViewClickListener
 import ek.PaymentTextWatcher
 import fh.TicketPaymentFieldBinding
 import ui.ViewUtils
@@ -81,7 +81,7 @@ class TicketPaymentFieldWidget(
         view.setRawInputType(InputType.TYPE_CLASS_TEXT)
         view.setTextIsSelectable(false)
         view.setOnFocusChangeListener(c_2(this, 5))
-        view.setOnClickListener { listener?.invoke(PaymentFieldEvent(it, "PAYMENT_FILED")) }
+        view.setOnClickListener(ViewClickListener(this, 6))
     }
 
     fun getInput(): EditText {

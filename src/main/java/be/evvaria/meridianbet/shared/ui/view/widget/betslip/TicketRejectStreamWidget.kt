@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.tz.R as AppR
+import app.registration.ViewClickListener
 import fh.TicketRejectStreamBinding
 import i00.RejectHandler
 import ui.ViewUtils
@@ -26,6 +27,9 @@ class TicketRejectStreamWidget(
 ) : ConstraintLayout(context, attrs, 0) {
 
     var listener: ((Any?) -> Unit)? = null
+
+    /** Told when the OK button closes the message. */
+    var onReject: (() -> Unit)? = null
 
     var fallbackTranslator: RejectHandler? = null
 
@@ -65,7 +69,7 @@ class TicketRejectStreamWidget(
 
                             // The handler and the translated text are set once, after all views
                             // are found.
-                            binding.buttonOk.setOnClickListener { visibility = GONE }
+                            binding.buttonOk.setOnClickListener(ViewClickListener(this, 7))
 
                             binding.buttonOk.text = translator.invoke(R.string.button_ok)
                             return

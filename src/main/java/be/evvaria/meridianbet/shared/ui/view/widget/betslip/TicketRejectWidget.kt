@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.tz.R as AppR
+import app.registration.ViewClickListener
 import fh.TicketRejectBinding
 import i00.RejectHandler
 import ui.ViewUtils
@@ -24,6 +25,9 @@ class TicketRejectWidget(
 ) : ConstraintLayout(context, attrs, 0) {
 
     var listener: ((Any?) -> Unit)? = null
+
+    /** Told when the OK button closes the message. */
+    var onReject: (() -> Unit)? = null
 
     var fallbackTranslator: RejectHandler? = null
 
@@ -60,7 +64,7 @@ class TicketRejectWidget(
 
                         // The handler and the translated OK text are set once, after all views are
                         // found.
-                        binding.buttonOk.setOnClickListener { visibility = GONE }
+                        binding.buttonOk.setOnClickListener(ViewClickListener(this, 8))
 
                         binding.buttonOk.text = translator.invoke(R.string.button_ok)
                         return

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import app.registration.ViewClickListener
 
 /**
  * The event screen's switch between the plain odds and the bet builder. A click flips [checked],
@@ -20,11 +21,7 @@ class BetBuilderSwitchButton @JvmOverloads constructor(
 
     init {
         gravity = Gravity.CENTER
-        setOnClickListener {
-            checked = !checked
-            listener?.invoke(checked)
-            refresh()
-        }
+        setOnClickListener(ViewClickListener(this, 29))
         refresh()
     }
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.registration.ViewClickListener
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
@@ -52,7 +53,7 @@ class RegisterStreetTextView @JvmOverloads constructor(
         addView(errorText)
         addView(suggestions)
         addView(locationButton)
-        setOnClickListener { onStreetClick(this) }
+        setOnClickListener(ViewClickListener(this, 15))
         streetText.setOnEditorActionListener { _, _, _ ->
             street?.let { event?.invoke(AddressSelectedEvent(it)) }
             true

@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.ticket
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import app.registration.ViewClickListener
 import be.evvaria.meridianbet.core.modelui.TicketButtonUI
 import java.util.Locale
 
@@ -16,7 +17,7 @@ class ButtonTicketWidget @JvmOverloads constructor(context: Context, attrs: Attr
     var onButtonClick: (() -> Unit)? = null
 
     init {
-        setOnClickListener { onButtonClick?.invoke() }
+        setOnClickListener(ViewClickListener(this, 23))
     }
 
     fun setListener(listener: () -> Unit) {

@@ -1,9 +1,12 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.time
 
+import android.app.AlertDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.dispatch2.LocalizedNameResolver
+import app.registration.ViewClickListener
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import datepicker.DatePickedEvent
 import java.text.SimpleDateFormat
@@ -47,6 +50,12 @@ class DefaultDatePickerWidget @JvmOverloads constructor(
         addView(label)
         addView(dateText)
         addView(errorText)
+        setOnClickListener(ViewClickListener(this, 24))
+    }
+
+    /** Labels the [which] button of the shown [dialog] with the string [text]. */
+    fun setDialogButton(dialog: AlertDialog, which: Int, text: Int) {
+        dialog.getButton(which)?.text = LocalizedNameResolver.getCaseDispatcher(context)(text)
     }
 
     fun setLabel(text: String?) {

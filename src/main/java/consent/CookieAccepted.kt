@@ -1,0 +1,4 @@
+package consent
+
+/** The cookie banner's confirm button was pressed. */
+object CookieAccepted

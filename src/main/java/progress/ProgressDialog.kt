@@ -1,0 +1,6 @@
+package progress
+
+import androidx.fragment.app.DialogFragment
+
+/** A dialog shown while work runs; its close button dismisses it. */
+class ProgressDialog : DialogFragment()
