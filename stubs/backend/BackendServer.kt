@@ -167,7 +167,8 @@ class BackendServer @JvmOverloads constructor(
     /** The profile fields the accounts see and may change ("visibleFields", "editableFields"), set by AccountArea. */
     internal var profileFields: JsonObject? = null
     private val bottomBar = ArrayList<JsonObject>()
-    private val missionCoins = HashMap<Long, Int>()
+    /** Each account's mission coins, by account id (the missions shop takes them as payment). */
+    internal val missionCoins = HashMap<Long, Int>()
     private val translations = HashMap<String, Map<String, String>>()
 
     /** Per account id, the push-notification state of each of its devices (by device id). */
@@ -184,7 +185,7 @@ class BackendServer @JvmOverloads constructor(
      */
     internal val areas: List<BackendArea> = listOf(
         CasinoArea(this), RegistrationArea(this), PaymentsArea(this), ChatBotArea(this), AccountArea(this), SportsArea(this),
-        JackpotArea(this), TicketsArea(this)
+        JackpotArea(this), TicketsArea(this), MissionsArea(this), PromotionsArea(this)
     )
 
     private var server: HttpServer? = null

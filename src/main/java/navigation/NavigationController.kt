@@ -89,6 +89,19 @@ class NavigationController(val activity: BaseActivity) {
         openFragment(app.ui.home.HomeCollapsingFragment(), "HOME", true)
     }
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
+    /** Same as [openLogin]. */
+    fun navigateToLogin() = openLogin()
+    /** Opens the missions screen ([missions.MissionsFragment]), starting a new history. */
+    fun openMissions() {
+        reset()
+        openFragment(missions.MissionsFragment(), "MISSIONS", true)
+    }
+    /** Same as [openLeague] (a mission's call-to-action). */
+    fun navigateToLeague(leagueId: Long, regionId: Long, sportId: Long, outright: Boolean) = openLeague(leagueId, regionId, sportId, outright)
+    /** Same as [openSport] (a mission's call-to-action). */
+    fun navigateToSport(sportId: Long, live: Boolean, outright: Boolean) = openSport(sportId, live, outright)
+    /** Same as [openEvent] (a mission's call-to-action). */
+    fun navigateToEvent(eventId: Long) = openEvent(eventId)
     /** Shows the search ([app.search.SearchFragment]); its events go to the activity's left-menu handling. */
     fun openSearch() = openFragment(app.search.SearchFragment().apply { onEventListener = { this@NavigationController.activity.onLeftMenuEvent(it) } }, "SEARCH_FRAGMENT", true)
     /** Shows the registration screen ([app.registration.RegistrationStepsDialog]) as a dialog. */
@@ -145,7 +158,16 @@ class NavigationController(val activity: BaseActivity) {
     fun openPrematch() = openSport(-1L, false, false)
     fun openLive() = openSport(-1L, true, false)
     fun openSpecialOffer() = openScreen("SPECIAL_OFFER")
-    fun openPromotions() = openScreen("PROMOTIONS")
+    /** Opens the promotions ([promotions.PromotionsFragment]): the casino's in the casino, else the sports menu's. */
+    fun openPromotions() {
+        val src = if (activity is be.evvaria.meridianbet.casino.CasinoActivity) {
+            be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_CASINO_PROMO
+        } else {
+            be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_PROMO
+        }
+        reset()
+        openFragment(promotions.PromotionsFragment.newInstance(src), "PROMOTIONS", true)
+    }
     fun openResults() = openScreen("RESULTS")
     /** Opens the early payout screen ([app.garderel.GardeRelFragment]) on the sport [sportId]. */
     fun openEarlyPayout(sportId: Long) {

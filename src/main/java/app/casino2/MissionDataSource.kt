@@ -1,10 +1,15 @@
 package app.casino2
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 
 /**
  * Room DAO of the app database, read through [be.evvaria.meridianbet.core.room.MeridianDatabase.missionDataSource].
- * It holds only the queries that callers make; none yet.
+ * [app.flow2.MissionPointsSaver] writes the user's mission points (table mission_points) on [db]
+ * through [QueryAction] 18.
  */
 @Dao
-interface MissionDataSource
+interface MissionDataSource {
+    /** The database the DAO belongs to. */
+    val db: RoomDatabase
+}

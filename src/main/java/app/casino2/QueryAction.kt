@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import app.flow2.League
 import app.flow2.Notification
 import app.flow2.Region
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import com.google.gson.Gson
 
@@ -12,6 +13,7 @@ import com.google.gson.Gson
  * behind the DAO [repository]. It runs on a connection handed over by
  * `RoomTransactionRunner` (inside the caller's transaction).
  *
+ * - 18: replaces the one mission_points row with the [MissionPointsModel] in [config];
  * - 19: replaces the one my_account row with the [MyAccountModel] in [config];
  * - 21: inserts or replaces the [Notification]s of the list in [config];
  * - 27: inserts or replaces the [Region]s of the list in [config], each under its id, written as JSON;
@@ -29,6 +31,15 @@ class QueryAction(
 ) : (SQLiteConnection) -> Any? {
 
     override fun invoke(connection: SQLiteConnection): Any? = when (variant) {
+        18 -> {
+            val points = config as MissionPointsModel
+            connection.prepare("INSERT OR REPLACE INTO mission_points (id, tier, points) VALUES (1, ?, ?)").use {
+                it.bindText(1, points.tier)
+                it.bindLong(2, points.points.toLong())
+                it.step()
+            }
+            Unit
+        }
         19 -> {
             val account = config as MyAccountModel
             connection.prepare("DELETE FROM my_account").use { it.step() }

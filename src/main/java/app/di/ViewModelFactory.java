@@ -240,8 +240,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == MissionsViewModel.class) {
             // One store of the missions programme serves all the view model's repositories.
-            ApiRepository missions = new ApiRepository();
-            return new MissionsViewModel(missions, missions, new PointsRepository(), missions, missions, missions,
+            ApiRepository missions = new ApiRepository(((AccountSource) component.accountSourceProvider.get()).getRemote().getRetrofit());
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            return new MissionsViewModel(missions, missions,
+                    new PointsRepository(new app.flow2.MissionPointsSaver(database.missionDataSource())), missions, missions, missions,
                     new AnalyticsTracker());
         }
         if (modelClass == ProfileViewModel.class) {

@@ -7,8 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.CallbackDispatcher
 import app.coroutines.CoroutineTaskLambda
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
+import ch.ApiSuccess
+import ch.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import missions.ApiRepository
@@ -50,6 +55,67 @@ class MissionsViewModel(
     /** The tiers as [tiersQuery] gives them, under the name the missions screen observes. */
     val tierResult: LiveData<*>
         get() = tiersQuery
+
+    /** The user's standing as the missions page names it: the same as [actualTier]. */
+    var userPoints: UserPointsPerTierUI
+        get() = actualTier
+        set(value) {
+            actualTier = value
+        }
+
+    /** The backend's tiers per [fetchTiers]: an ApiSuccess with the list, or an ApiError2. */
+    val tiersResult = MutableLiveData<Result<List<MissionsTiersUI>>>()
+
+    /** The user's standing per [refreshPoints]; no tier when the backend has none for the user (signed out). */
+    val pointsResult = MutableLiveData<UserPointsPerTierUI>()
+
+    /** The categories of missions of the tier last asked for ([loadCategoriesPerTier]). */
+    val categoriesResult = MutableLiveData<Result<List<MissionsCategoriesPerTierUI>>>()
+
+    /** The shop's awards per [loadShop], once the user's standing is known. */
+    val awardsResult = MutableLiveData<Result<List<MissionAwardsPerTypeUI>>>()
+
+    /** The coins left after [buyAward], or why it was refused. */
+    val buyAwardResult = MutableLiveData<Result<Int>>()
+
+    /** The user's history of awards bought, per [loadHistory]. */
+    val historyResult = MutableLiveData<Result<List<MissionHistoryReportUI>>>()
+
+    fun fetchTiers() {
+        viewModelScope.launch(Dispatchers.IO) { tiersResult.postValue(tiersRepository.fetchTiers()) }
+    }
+
+    fun refreshPoints() {
+        viewModelScope.launch(Dispatchers.IO) { pointsResult.postValue(loadPoints()) }
+    }
+
+    /** The user's standing from the backend, stored by [pointsRepository]; no tier when there is none. */
+    private suspend fun loadPoints(): UserPointsPerTierUI {
+        val result = missionsRepository.fetchPoints()
+        val points = (result as? ApiSuccess)?.data ?: return UserPointsPerTierUI()
+        pointsRepository.save(points)
+        return points
+    }
+
+    suspend fun loadCategoriesPerTier(tierType: String) {
+        categoriesResult.postValue(missionsRepository.fetchCategories(tierType))
+    }
+
+    /** Loads the user's standing, then the shop's awards. */
+    fun loadShop() {
+        viewModelScope.launch(Dispatchers.IO) {
+            actualTier = loadPoints()
+            awardsResult.postValue(rewardsRepository.fetchAwards())
+        }
+    }
+
+    fun buyAward(award: MissionAwardsPerTypeUI) {
+        viewModelScope.launch(Dispatchers.IO) { buyAwardResult.postValue(claimsRepository.buyAward(award.type, award.id)) }
+    }
+
+    fun loadHistory() {
+        viewModelScope.launch(Dispatchers.IO) { historyResult.postValue(progressRepository.fetchHistory()) }
+    }
 
     fun loadMissions() {
         viewModelScope.launch(Dispatchers.IO, block = CoroutineTaskLambda(21, this, null))

@@ -1771,6 +1771,7 @@ class HomeActivity : SharedBaseActivity() {
                     }
                     53 -> mNavigationController.openFavorites()
                     54 -> mNavigationController.openOutrights(-1L)
+                    57 -> mNavigationController.openMissions()
                     1001 -> mNavigationController.openRegistration()
                     1002 -> mNavigationController.openDeposit()
                     1004 -> mNavigationController.openLogin()

@@ -65,10 +65,10 @@ import dao.WalletDao;
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
     private static final int VERSION = 5;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-tables-5";
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-tables-5";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game", "region", "league", "register_configuration"};
+            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -97,6 +97,12 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         // The registration form's configuration (one row), written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `register_configuration` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        // The user's mission points (one row), as MissionPointsSaver stores them.
+        "CREATE TABLE IF NOT EXISTS `mission_points` (`id` INTEGER NOT NULL, `tier` TEXT NOT NULL, `points` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        // The menus' promotions (PromoHeaderRoom), by source.
+        "CREATE TABLE IF NOT EXISTS `promo_header` (`id` INTEGER NOT NULL, `src` INTEGER NOT NULL, `title` TEXT NOT NULL, "
+                + "`description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `platform` TEXT NOT NULL, `category` TEXT NOT NULL, "
+                + "`startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
@@ -422,8 +428,12 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return leagueDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final MissionDataSource missionDataSource = new MissionDataSource() {};
+    private final MissionDataSource missionDataSource = new MissionDataSource() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public MissionDataSource missionDataSource() {
