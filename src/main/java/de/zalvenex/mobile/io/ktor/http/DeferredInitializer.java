@@ -3,7 +3,7 @@ package de.zalvenex.mobile.io.ktor.http;
 import a00.e0_2;
 import a00.j_2;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -29,8 +29,7 @@ import n30.u_2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import s1.c0_2;
-import s1.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import s1.x_2;
 
 import app.settings.ApiSettings;
@@ -81,16 +80,16 @@ public final class DeferredInitializer implements a_2 {
                 return IntellijIdeaDebugDetector.a();
             case 9: {
                 // Reading the field initialises its holder class.
-                c0_2 compositionLocal = e.d_2.a;
+                ProvidableCompositionLocal compositionLocal = e.d_2.a;
                 return null;
             }
             // Same pattern as case 9; cases 10, 11 and 17 always return null.
             case 10: {
-                r2_2 compositionLocal = e2.f_2.a;
+                ProvidableCompositionLocal compositionLocal = e2.f_2.a;
                 return null;
             }
             case 11: {
-                r2_2 compositionLocal = e2.h_2.a;
+                ProvidableCompositionLocal compositionLocal = e2.h_2.a;
                 return null;
             }
             case 12:
@@ -121,7 +120,7 @@ public final class DeferredInitializer implements a_2 {
             case 16:
                 return x_2.l("");
             case 17: {
-                c0_2 compositionLocal = h6.a_2.a;
+                ProvidableCompositionLocal compositionLocal = h6.a_2.a;
                 return null;
             }
             case 18:

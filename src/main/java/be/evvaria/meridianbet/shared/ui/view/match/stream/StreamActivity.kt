@@ -14,4 +14,9 @@ class StreamActivity : AppCompatActivity() {
         setContentView(view)
         ConfigHolder.streamUrl?.let { view.loadUrl(it) }
     }
+
+    companion object {
+        /** The screen's state flag that DeferredInitializer's default case reads; it starts at 0. */
+        @JvmField var state = 0
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for kotlinx-serialization-json's JsonArraySerializer (the JSON module is not served to this build) under the
+// shrunk name n30.h_2: b is its descriptor, built on the served serialization core.
+package n30;
+
+import kotlinx.serialization.descriptors.*;
+
+public final class h_2 {
+    public static final SerialDescriptor b = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonArray", StructureKind.LIST.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+
+    private h_2() {
+    }
+}
