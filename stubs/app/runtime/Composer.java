@@ -20,6 +20,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return getSkipping();
     }
 
+    /** The composite key hash of the current group. */
+    default int getCompoundKey() {
+        return getCompoundKeyHash();
+    }
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

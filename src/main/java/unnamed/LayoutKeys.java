@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -34,5 +36,14 @@ public final class LayoutKeys {
    */
   public static Object pick(int index, List list) {
     return list.get(index);
+  }
+
+  /**
+   * Remembers the composite key {@code hash} in the composition and applies {@code value} to the
+   * current node through {@code setter}.
+   */
+  public static void applyKeyHash(int hash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+    composer.updateRememberedValue(Integer.valueOf(hash));
+    composer.apply(value, setter);
   }
 }
