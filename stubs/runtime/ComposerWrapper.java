@@ -45,11 +45,20 @@ public final class ComposerWrapper implements Composer, composition.Composer, s1
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Adapter implements Function2, Function3, Function4, Function5 {
+    static final class Adapter implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity, which Kotlin's casts to a function type check (the runtime casts by arity). */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
         }
 
         @Override

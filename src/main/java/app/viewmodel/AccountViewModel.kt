@@ -142,6 +142,12 @@ class AccountViewModel(
     var accountModel: MyAccountUI? = null
 
     val uiStateLiveData = MutableLiveData<Any>()
+
+    /** The same as [uiStateLiveData], as the casino's screen reads it. */
+    val uiState: LiveData<Any> get() = uiStateLiveData
+
+    /** Posted by the casino's screen when it asks for a fresh account. */
+    val refreshTrigger = MutableLiveData<Unit>()
     val permissionLiveData = MutableLiveData<Any>()
     val depositSuccessData = MutableLiveData<Any>()
     val withdrawalSuccessData = MutableLiveData<Any>()
@@ -204,6 +210,9 @@ class AccountViewModel(
     fun loadAccountData() {
         viewModelScope.launch(Dispatchers.IO, block = AccountTask(this, null, 2))
     }
+
+    /** The same as [loadAccountData], as the casino's screen calls it. */
+    fun load() = loadAccountData()
 
     fun loadUserData() {
         viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 1))
@@ -420,6 +429,10 @@ class AccountViewModel(
     /** The account for the screens that show it whole (limits...), posted by [getAccount]. */
     val accountState = MutableLiveData<Any>()
 
+    /** [accountState] under the name the provider payment's dialog reads; [requestAccount] (companion) loads it. */
+    val account: LiveData<Any>
+        get() = accountState
+
     /** A casino game the home screen launches; nothing here launches one yet. */
     val gameLaunch = MutableLiveData<Any>()
 
@@ -546,6 +559,12 @@ class AccountViewModel(
     }
 
     companion object {
+
+        /** Loads [viewModel]'s account into its [account]. */
+        @JvmStatic
+        fun requestAccount(viewModel: AccountViewModel) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getAccount() }
+        }
 
         /** Preference keys of [acceptTermsAndConditions] and [saveLanguage]. */
         const val TERMS_ACCEPTED = "TERMS_ACCEPTED"

@@ -6,12 +6,14 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.widget.doAfterTextChanged
+import app.registration.ViewClickListener
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import errors.ValidationFieldError
 import password.PasswordChangeRequest
 import password.PasswordChangeState
+import util.TranslationUtil
 
 /**
  * The change-password form: old, new and repeated new password, and a save button. Save sends a
@@ -46,7 +48,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
 
     /** Sets the fields up and wires the save button; called once the view is attached. */
     fun init() {
-        oldPassword.configure(DefaultEditTextUI(OLD_PASSWORD, 0, required = true))
+        oldPassword.configure(DefaultEditTextUI(OLD_PASSWORD, R.string.old_password, required = true))
         newPassword.configure(DefaultEditTextUI(NEW_PASSWORD, R.string.new_password, required = true))
         repeatedPassword.configure(DefaultEditTextUI(REPEATED_NEW_PASSWORD, R.string.repeatPassword_hint, required = true))
         fields.values.forEach {
@@ -55,8 +57,8 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
             // The screen turns the button off while its errors show; an edit turns it back on.
             it.editText.doAfterTextChanged { saveButton.isEnabled = true }
         }
-        saveButton.setText(R.string.button_save)
-        saveButton.setOnClickListener { updateState(this) }
+        saveButton.text = TranslationUtil.translate(R.string.button_save, context)
+        saveButton.setOnClickListener(ViewClickListener(this, 20))
     }
 
     /** [listener] gets the form's requests; what it returns is not read. */
@@ -101,7 +103,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
             var valid = true
             fields.values.forEach {
                 if (!it.isValid()) {
-                    it.setErrorText(widget.context.getString(R.string.field_required_message))
+                    it.setErrorText(TranslationUtil.translate(R.string.field_required_message, widget.context))
                     valid = false
                 }
             }
