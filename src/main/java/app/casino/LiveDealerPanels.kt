@@ -18,6 +18,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.text.TextStyle
+import com.google.android.gms.internal.measurement.d4_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -54,6 +57,17 @@ import s1.q2_2
 import state.Success
 
 /**
+ * A text in [style] that runs [onClick] on a tap, as a text button when [button] is set (the bodies of the
+ * composables `d4_2.b` and `d4_2.e`, which hand in their composer).
+ */
+fun TextAction(modifier: Modifier, text: String, style: TextStyle, onClick: () -> Unit, button: Boolean, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        if (button) TextButton(onClick, modifier) { Text(text, style = style) } else Text(text, modifier.clickable(onClick = onClick), style = style)
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
  * One of the live-dealer host's panels over the live casino: [title] and a close button ([onClose]) over
  * its [content], in [padding].
  */
@@ -62,7 +76,8 @@ fun HostPanel(modifier: Modifier, title: String, onClose: () -> Unit, padding: P
     Column(modifier.background(LocalAppColors.current.background).padding(padding).verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth()) {
             Text(title, Modifier.weight(1f), color = LocalAppColors.current.text, fontSize = 18.sp)
-            Text(LocalizedNameResolver.translate("close"), Modifier.clickable(onClick = onClose), color = LocalAppColors.current.accent)
+            val style = TextStyle(color = LocalAppColors.current.accent)
+            d4_2.b(Modifier, LocalizedNameResolver.translate("close"), style, onClose, currentComposer, 0)
         }
         Spacer(Modifier.height(12.dp))
         content()
@@ -159,11 +174,8 @@ class CasinoScreenContent(
                 Row(Modifier.fillMaxWidth().background(LocalAppColors.current.divider)) {
                     listOf("label_games" to modal.showGamesPanel, "label_providers" to modal.showFilterPanel, "search_header" to modal.showSearchPanel)
                         .forEach { (key, flag) ->
-                            Text(
-                                LocalizedNameResolver.translate(key),
-                                Modifier.weight(1f).clickable { flag.value = true }.padding(12.dp),
-                                color = LocalAppColors.current.accent,
-                            )
+                            val style = TextStyle(color = LocalAppColors.current.accent)
+                            d4_2.e(Modifier.weight(1f), LocalizedNameResolver.translate(key), style, { flag.value = true }, currentComposer, 0)
                         }
                 }
                 val livePages: CasinoPagesViewModel = viewModel(key = gamesViewModel2.viewModelKey())

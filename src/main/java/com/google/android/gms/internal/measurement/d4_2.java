@@ -39,4 +39,34 @@ public final class d4_2 {
             return null;
         }
     }
+
+    /**
+     * A text that runs {@code onClick} on a tap, in {@code style} (the live-dealer host's close); restarted
+     * through {@link app.ui.ComposableContent} case 0.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        s1.q_2 wrapped = runtime.ComposerWrapper.wrap(composer);
+        wrapped.Y(-1457123340);
+        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, false, wrapped);
+        s1.u1_2 scope = wrapped.r();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * A text button that runs {@code onClick}, its text in {@code style} (the live-dealer host's panel
+     * buttons); restarted through {@link app.ui.ComposableContent} case 1.
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        s1.q_2 wrapped = runtime.ComposerWrapper.wrap(composer);
+        wrapped.Y(-1457123341);
+        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, true, wrapped);
+        s1.u1_2 scope = wrapped.r();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, 1);
+        }
+    }
 }
