@@ -46,13 +46,7 @@ public final class d4_2 {
      */
     public static void b(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        s1.q_2 wrapped = runtime.ComposerWrapper.wrap(composer);
-        wrapped.Y(-1457123340);
-        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, false, wrapped);
-        s1.u1_2 scope = wrapped.r();
-        if (scope != null) {
-            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, 0);
-        }
+        textAction(modifier, text, style, onClick, composer, changed, 0);
     }
 
     /**
@@ -61,12 +55,17 @@ public final class d4_2 {
      */
     public static void e(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        textAction(modifier, text, style, onClick, composer, changed, 1);
+    }
+
+    private static void textAction(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int variant) {
         s1.q_2 wrapped = runtime.ComposerWrapper.wrap(composer);
-        wrapped.Y(-1457123341);
-        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, true, wrapped);
+        wrapped.Y(-1457123340 - variant);
+        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, variant == 1, wrapped);
         s1.u1_2 scope = wrapped.r();
         if (scope != null) {
-            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, 1);
+            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, variant);
         }
     }
 }
