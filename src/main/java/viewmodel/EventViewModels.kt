@@ -38,6 +38,9 @@ import usecase.GetTicketUseCase
  */
 class EventViewModel(private val sports: SportsService) : ViewModel() {
 
+    /** Loads the event and hands it to the jobs that follow it. */
+    private val repository = app.flow2.EventRepository(sports)
+
     var eventId: Long = -1L
 
     val eventRequest = MutableLiveData<GetEventByIdValue>()
@@ -67,7 +70,7 @@ class EventViewModel(private val sports: SportsService) : ViewModel() {
 
     private suspend fun load(id: Long) {
         result.postValue(StateEvent(LoadingState()))
-        val event = sports.fetch { getEvent(id) }
+        val event = repository.load(id)
         result.postValue(StateEvent(if (event != null) Success(event) else Failure(GenericError(NoSuchElementException("No event $id")))))
         event?.let { eventDetails.postValue(it.toRow()) }
     }
@@ -79,8 +82,9 @@ class EventViewModel(private val sports: SportsService) : ViewModel() {
 
     /** Loads the other matches of the event [id]'s league and the event's bet boosts. */
     fun loadEventExtras(id: Long) {
+        repository.eventId = id
         viewModelScope.launch(Dispatchers.IO) {
-            val event = sports.fetch { getEvent(id) } ?: return@launch
+            val event = repository.waitForEvent().takeIf { it.id == id } ?: return@launch
             relatedEvents.postValue(sports.fetch { getEvents(leagueId = event.leagueId) }.orEmpty()
                 .filter { it.id != id }.map { it.toRow() })
             betBoostResult.postValue(StateEvent(Success(sports.fetch { getBetBoosts() }.orEmpty()
@@ -110,7 +114,7 @@ class EventViewModel(private val sports: SportsService) : ViewModel() {
         refreshJob = viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
                 delay(REFRESH_MS)
-                val shown = (result.value?.state as? Success)?.data as? EventResponse
+                val shown = repository.awaitWithTimeout(0L)
                 if (shown?.live == true) load(eventId)
             }
         }
