@@ -86,6 +86,8 @@ class TicketsTest {
         text(refusal, "The stake must be at least 500.00")
         assertEquals(View.VISIBLE, refusal.visibility)
         assertTrue(balanceShown().contains("25000.00"))
+        refusal.findViewById<Button>(R.id.button_ok)!!.performClick()
+        assertEquals(View.GONE, refusal.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.idleUntil { slip.findViewById<TicketPaymentButtonWidget>(R.id.ticket_payment_button)!!.enableDelayedButton }
@@ -143,13 +145,18 @@ class TicketsTest {
         payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("RT00000000")
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()
         TestBackend.idleUntil { "Unknown ticket code" in messages() }
+        ShadowDialog.getShownDialogs().filter { it.findViewById<TextView>(android.R.id.message)?.text == "Unknown ticket code" }.forEach { it.dismiss() }
 
         payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("RT48217730")
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()
         text(payout, "7001  Won")
         payout.findViewById<EditText>(R.id.edit_text_quick_code)!!.setText("4471")
+        payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("x")
         payout.findViewById<View>(R.id.button_submit)!!.performClick()
         TestBackend.idleUntil { messages().any { it.startsWith("Ticket 7001: 6400.00") } }
         TestBackend.idleUntil { balanceShown().contains("31400.00") }
+        // The paid ticket is looked up again by its id, and found (the lookup's answer clears the number).
+        TestBackend.idleUntil { payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.text.isEmpty() }
+        assertTrue("Unknown ticket code" !in messages())
     }
 }
