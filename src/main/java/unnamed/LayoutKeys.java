@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -28,11 +30,25 @@ public final class LayoutKeys {
     return nextKey;
   }
 
+  /** The text {@code before} the cursor with the key's text {@code value} typed after it. */
+  public static String combine(String before, String value) {
+    return value == null ? before : before + value;
+  }
+
   /**
    * The element at {@code index} of the list, counted from the start (0 is the first).
    * Throws IndexOutOfBoundsException when the list holds fewer elements.
    */
   public static Object pick(int index, List list) {
     return list.get(index);
+  }
+
+  /**
+   * Remembers the composite key {@code hash} in the composition and applies {@code value} to the
+   * current node through {@code setter}.
+   */
+  public static void applyKeyHash(int hash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+    composer.updateRememberedValue(Integer.valueOf(hash));
+    composer.apply(value, setter);
   }
 }

@@ -240,8 +240,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == MissionsViewModel.class) {
             // One store of the missions programme serves all the view model's repositories.
-            ApiRepository missions = new ApiRepository();
-            return new MissionsViewModel(missions, missions, new PointsRepository(), missions, missions, missions,
+            ApiRepository missions = new ApiRepository(((AccountSource) component.accountSourceProvider.get()).getRemote().getRetrofit());
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            return new MissionsViewModel(missions, missions,
+                    new PointsRepository(new app.flow2.MissionPointsSaver(database.missionDataSource())), missions, missions, missions,
                     new AnalyticsTracker());
         }
         if (modelClass == ProfileViewModel.class) {
@@ -277,6 +279,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == LeagueViewModel2.class) {
             return new LeagueViewModel2(fetchTicketReportUseCase, new RetailTicketPayoutUseCase(tickets()), new TicketCashOutUseCase(tickets(), fetchTicketReportUseCase), getTicketUseCase);
+        }
+        if (modelClass == app.viewmodel.ResultsViewModel.class) {
+            return new app.viewmodel.ResultsViewModel(sports());
         }
         if (modelClass == LeagueFilterViewModel.class) {
             return new LeagueFilterViewModel(sports());
