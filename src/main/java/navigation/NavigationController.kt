@@ -149,7 +149,11 @@ class NavigationController(val activity: BaseActivity) {
     /** Shows the signed-in user's notifications ([notifications.NotificationsFragment]) as a dialog. */
     fun openNotifications() = notifications.NotificationsFragment().show(dialogManager, "NOTIFICATIONS")
     fun openBonuses() = openScreen("BONUSES")
-    fun openFavorites() = openScreen("FAVORITES")
+    /** Opens the favourite leagues ([app.events.FavoritesFragment]). */
+    fun openFavorites() {
+        reset()
+        openFragment(app.events.FavoritesFragment(), "FAVORITES", true)
+    }
     /** Shows the account's verification status ([app.account.VerificationStatusFragment]) as a dialog. */
     fun openVerification() = app.account.VerificationStatusFragment().show(dialogManager, "VERIFICATION")
     /** Shows the account's limits ([app.veltefen.VelteFenDialogFragment]) as a dialog. */
@@ -168,7 +172,11 @@ class NavigationController(val activity: BaseActivity) {
         reset()
         openFragment(promotions.PromotionsFragment.newInstance(src), "PROMOTIONS", true)
     }
-    fun openResults() = openScreen("RESULTS")
+    /** Opens the results of the finished matches ([app.events.ResultsFragment]). */
+    fun openResults() {
+        reset()
+        openFragment(app.events.ResultsFragment(), "RESULTS", true)
+    }
     /** Opens the early payout screen ([app.garderel.GardeRelFragment]) on the sport [sportId]. */
     fun openEarlyPayout(sportId: Long) {
         val fragment = app.garderel.GardeRelFragment()
