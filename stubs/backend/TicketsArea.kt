@@ -33,6 +33,8 @@
  *            paid into the balance; 400 "No cash-out offer"
  *   POST api/tickets/{id}/auto-cash-out  { "amount" }   (0 cancels the rule)
  *        200 the ticket; 400 "The amount must be between <min> and <max>", "No cash-out offer"
+ *   DELETE api/tickets/{id}/bet-boost  400 "The ticket has no bet boost" (this stand-in's tickets carry none);
+ *        404 not the account's
  *   GET  api/tickets/retail/{controlNumber or ticketId}   200 the retail ticket; 404 "Unknown ticket code"
  *   POST api/tickets/retail/{ticketId}/payout   { "code" }   (the payout code printed on the ticket)
  *        200 { "message", "balance" }   a WINNER's payout is paid into the balance, once
@@ -103,6 +105,9 @@ internal class TicketsArea(server: BackendServer) : BackendArea(server) {
                 segments.size == 4 && segments[3] == "cash-out" -> { server.requireMethod(method, "POST"); cashOut(account, ticketOf(account, segments[2])) }
                 segments.size == 4 && segments[3] == "auto-cash-out" -> {
                     server.requireMethod(method, "POST"); autoCashOut(ticketOf(account, segments[2]), server.readBody(exchange))
+                }
+                segments.size == 4 && segments[3] == "bet-boost" -> {
+                    server.requireMethod(method, "DELETE"); ticketOf(account, segments[2]); refused("The ticket has no bet boost")
                 }
                 else -> throw BackendServer.HttpError(404, "No such path: /$path")
             }

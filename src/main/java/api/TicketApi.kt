@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.modelui.PayoutRetailTicketUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -49,6 +50,10 @@ interface TicketApi {
     /** Pays out the retail ticket [ticketId] with the payout {"code"} printed on it. */
     @POST("api/tickets/retail/{ticketId}/payout")
     suspend fun payoutRetailTicket(@Path("ticketId") ticketId: String, @Body body: PayoutCodeBody): Response<PayoutRetailTicketUI>
+
+    /** Takes the bet boost off the ticket [id]. */
+    @DELETE("api/tickets/{id}/bet-boost")
+    suspend fun removeBetBoost(@Path("id") id: String): Response<TicketUI>
 }
 
 /** The selections of a slip and, to place it, its [stake]. */

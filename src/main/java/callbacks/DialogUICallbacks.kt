@@ -3,7 +3,9 @@ package callbacks
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.dispatch2.DateFormatUtil
 import app.viewmodel.LeagueViewModel2
+import app.viewmodel.TicketActionSuspend
 import databinding.FragmentPayoutRetailTicketsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,9 +33,9 @@ class DialogUICallbacks(
                 val binding = payload as FragmentPayoutRetailTicketsBinding
                 // The code is read on the main thread; only the strings go to the IO coroutine.
                 val code = binding.payoutConfirmDialog.getInput().text.toString()
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.payoutTicket(code, ticketId)
-                }
+                // What app.casino2.DispatchFunction case 7 does with the submitted event, while it is
+                // out of the build: the first constructor (code, numeric id) pays the ticket out.
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = TicketActionSuspend(viewModel, code, DateFormatUtil.parseCode(ticketId)))
             }
         }
     }

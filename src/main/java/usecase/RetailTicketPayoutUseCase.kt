@@ -16,4 +16,7 @@ class RetailTicketPayoutUseCase(private val tickets: remote.TicketService) {
     /** Pays out the ticket [PayoutRetailTicketValue.ticketId] with its code [PayoutRetailTicketValue.ticketCode]. */
     suspend fun payout(value: PayoutRetailTicketValue): PayoutRetailTicketUI? =
         tickets.call { payoutRetailTicket(value.ticketId, api.PayoutCodeBody(value.ticketCode.trim())) }
+
+    /** [payout] as a [ch.Result]: its failure is an ApiError2 rather than an exception. */
+    suspend fun payoutTicket(value: PayoutRetailTicketValue): ch.Result<PayoutRetailTicketUI?> = result { payout(value) }
 }

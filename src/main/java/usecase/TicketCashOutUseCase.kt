@@ -2,6 +2,7 @@ package usecase
 
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveBetBoostFromTicketValue
 import ch.Result
 
 /**
@@ -19,4 +20,9 @@ class TicketCashOutUseCase(private val tickets: remote.TicketService, private va
     }
 
     suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = tickets.call { getTicket(ticketId) }
+
+    /** Takes the bet boost off the ticket [RemoveBetBoostFromTicketValue.ticketId]; the ticket as it is afterwards. */
+    suspend fun removeBetBoost(value: RemoveBetBoostFromTicketValue): Result<TicketUI> = result {
+        tickets.call { removeBetBoost(value.ticketId) }.also(reports::save)
+    }
 }

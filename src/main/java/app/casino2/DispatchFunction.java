@@ -163,17 +163,17 @@ public final class DispatchFunction implements Function1 {
                         }
                         LeagueViewModel2 viewModel = dialog.getPayoutViewModel();
                         PayoutSubmittedEvent submitted = (PayoutSubmittedEvent) event;
-                        String ticketId = submitted.ticketId;
-                        // The ticket code is converted to an int before the action is started with
-                        // the ticket id.
-                        int parsedCode = DateFormatUtil.parseCode(submitted.ticketCode);
+                        String ticketCode = submitted.ticketCode;
+                        // The ticket id is converted to an int before the action is started with
+                        // the ticket code (the payout constructor's order: code, then id).
+                        int parsedId = DateFormatUtil.parseCode(submitted.ticketId);
                         viewModel.getClass();
                         // TicketActionSuspend is tied to the view model's scope rather than to
                         // this callback.
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         e30.e_2 defaultDispatcher = x20.s0_2.a;
                         x20.g0.t(viewModelScope, e30.d_2.d,
-                                null, new TicketActionSuspend(viewModel, ticketId, parsedCode), 2);
+                                null, new TicketActionSuspend(viewModel, ticketCode, parsedId), 2);
                     }
                     return unit;
                 }

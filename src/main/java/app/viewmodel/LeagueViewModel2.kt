@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
-import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import errors.ErrorWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -99,9 +98,18 @@ class LeagueViewModel2(
 
     private val payout = MutableLiveData<StateEvent>()
 
-    /** The outcome of [payoutTicket]: Success(payout, null when none was made) or Failure. */
-    val payoutResult: LiveData<StateEvent>
+    /** The outcome of a retail payout ([TicketActionSuspend]): Success(payout, null when none was made) or Failure. */
+    val payoutResult: MutableLiveData<StateEvent>
         get() = payout
+
+    /** The outcome of taking the bet boost off a ticket ([TicketActionSuspend]'s second action). */
+    val removeBoostResult = MutableLiveData<StateEvent>()
+
+    /** The retail payout and the ticket actions, under the names [TicketActionSuspend] uses. */
+    val credentialUseCase: RetailTicketPayoutUseCase
+        get() = retailPayoutUseCase
+    val loginUseCase: TicketCashOutUseCase
+        get() = cashOutUseCase
 
     /** The id of the temporary ticket shown, and whether it is refetched rather than read from what is stored. */
     private var temporaryTicketId: String? = null
@@ -187,12 +195,6 @@ class LeagueViewModel2(
         }
     }
 
-    /** Pays out the retail ticket [ticketId] with the code [ticketCode]. */
-    suspend fun payoutTicket(ticketCode: String, ticketId: String) {
-        val result = runCatching { retailPayoutUseCase.payout(PayoutRetailTicketValue(ticketCode, ticketId)) }
-        payout.postValue(StateEvent(result.toState()))
-    }
-
     private suspend fun postAction(action: suspend () -> TicketUI?) {
         val result = runCatching { action() }
         result.onSuccess { updated -> updated?.let { currentTicket.postValue(it) } }
@@ -202,3 +204,6 @@ class LeagueViewModel2(
     private fun Result<Any?>.toState(): Any =
         fold(onSuccess = { Success(it) }, onFailure = { Failure(ErrorWrapper(it)) })
 }
+
+/** The ticket view model under the name [TicketActionSuspend] uses. */
+typealias TicketViewModel = LeagueViewModel2
