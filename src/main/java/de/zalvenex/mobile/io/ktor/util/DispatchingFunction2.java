@@ -1,7 +1,6 @@
 package de.zalvenex.mobile.io.ktor.util;
 
 import a00.e0_2;
-import a00.e_2;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
@@ -28,7 +27,7 @@ import state.ViewState;
 public final class DispatchingFunction2 implements Function2 {
     public final int variant;
     public final Object first;
-    public final e_2 second;
+    public final kotlin.Function<?> second;
     public final boolean flag;
 
     /**
