@@ -3,4 +3,7 @@
 package j20;
 
 public abstract class f_2 extends kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner {
+    /** The default refiner. */
+    public static final kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner a =
+            kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner.Default.INSTANCE;
 }

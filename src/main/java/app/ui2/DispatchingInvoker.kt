@@ -62,7 +62,7 @@ class DispatchingInvoker(val source: Any, val selector: Int) : Function0<Any?> {
                 // The same mode is passed to every l2.f_2.i call below.
                 val mode = l2.l_2.i
                 var node: g2.o_2? = root.d
-                var stack: u1.e_2<g2.o_2>? = null
+                var stack: u1.e_2? = null
                 // The first passes walk root's own delegate chain through node. Only when that
                 // chain is used up does node become null and the children get searched.
                 while (true) {
@@ -103,7 +103,7 @@ class DispatchingInvoker(val source: Any, val selector: Int) : Function0<Any?> {
                                 // Walks the sibling chain through i_3 until a node with bit 0x400
                                 // in f. A chain without one moves on to the next stacked child.
                                 if ((current.f and 0x400) != 0) {
-                                    var pending: u1.e_2<g2.o_2>? = null
+                                    var pending: u1.e_2? = null
                                     while (current != null) {
                                         // The first l2.u_2 found ends the search. It uses M0(7)
                                         // when J0().a is set, otherwise l2.f_2.i.
