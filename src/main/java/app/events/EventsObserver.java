@@ -2,7 +2,6 @@ package app.events;
 
 import android.util.Log;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI;
@@ -11,21 +10,18 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
-import common.Signal;
+import kotlin.Unit;
 
-import competition.CompetitionListAdapter;
-import competition.EventAdapter;
+import app.ui.competitions.CompetitionListAdapter;
+import app.ui.competitions.EventAdapter;
 
 import coroutines.ApplicationScope;
 import coroutines.CoroutineBuilders;
-import coroutines.TaskScope;
-
-import app.dispatch.SuspendTask;
 
 import errors.AccountEvent;
 import errors.AccountEventReset;
 
-import eventlist.EventListAdapter;
+import app.ui.eventlist.EventListAdapter;
 
 import filter.FilterState;
 
@@ -33,15 +29,12 @@ import loader.MainDispatcherHolder;
 
 import mainthread.MainDispatcher;
 
-import scheduling.IoDispatcher;
-
 import app.coroutines.CoroutineTaskLambda;
 
 import app.ui.events.EventTabAdapter;
 import app.ui.events.SportUiEvent;
 
 import app.viewmodel.PositionsViewModel;
-import viewmodel.TemplateViewModel;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -64,77 +57,77 @@ public final class EventsObserver implements Function1 {
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0 -> {
-                Signal it = (Signal) p0;
+                Unit it = (Unit) p0;
                 // This reloads positions for the current sport and positions type, passing along
                 // the current firstLoad flag.
                 PositionsViewModel positionsViewModel2 = this.fragment.getPositionsViewModel();
-                long l = this.fragment.getSportViewModel().sportId;
+                long l = this.fragment.getSportViewModel().getSportId();
                 boolean firstLoad = this.fragment.getSportViewModel().firstLoad;
-                positionsViewModel2.loadPositions(l, this.fragment.getPositionsViewModel().positionsType, firstLoad);
-                return Signal.INSTANCE;
+                positionsViewModel2.loadPositions(l, (List) this.fragment.getPositionsViewModel().getCompetitionSelection(), firstLoad);
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 List<EventUI> items = (List<EventUI>) p0;
-                if (((RecyclerView) this.fragment.binding.eventList).getAdapter() instanceof EventListAdapter) {
+                if (((RecyclerView) this.fragment.binding.recyclerViewSport).getAdapter() instanceof EventListAdapter) {
                     // A null list is replaced with an empty one. firstLoad is cleared only after
                     // an EventListAdapter has received items, so the first-load behaviour waits
                     // until that adapter is attached.
-                    EventListAdapter.updateItems((EventListAdapter) ((RecyclerView) this.fragment.binding.eventList).getAdapter(), items == null ? CollectionsKt.emptyList() : items, this.fragment.getSportViewModel().firstLoad);
+                    EventListAdapter.submitItems((EventListAdapter) ((RecyclerView) this.fragment.binding.recyclerViewSport).getAdapter(), items == null ? CollectionsKt.emptyList() : (List) items, this.fragment.getSportViewModel().firstLoad);
                     this.fragment.getSportViewModel().firstLoad = false;
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // The payload is not used. A refetch happens only when tab 1 is selected.
                 List it = (List) p0;
-                if (this.fragment.getSportViewModel().selectedTab == 1) {
+                if (this.fragment.getSportViewModel().getSelectedTab() == 1) {
                     this.fragment.fetchEvents(true);
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 AccountEvent it = (AccountEvent) p0;
                 this.fragment.handleAccountEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 SportUiEvent it = (SportUiEvent) p0;
                 this.fragment.handleEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 SportUiEvent it = (SportUiEvent) p0;
                 this.fragment.handleEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 SportUiEvent it = (SportUiEvent) p0;
                 this.fragment.handleEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 SportUiEvent it = (SportUiEvent) p0;
                 this.fragment.handleEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // This is the only kind that returns a Boolean instead of Signal.INSTANCE. It answers
+            // This is the only kind that returns a Boolean instead of Unit.INSTANCE. It answers
             // false when the competition adapter reference is unset or cleared, or when the item
             // at that position is not a header.
             case 8 -> {
                 int it = ((Integer) p0).intValue();
                 CompetitionListAdapter competitionListAdapter = this.fragment.competitionAdapterRef != null ? (CompetitionListAdapter) this.fragment.competitionAdapterRef.get() : null;
-                boolean isHeader = competitionListAdapter != null && competitionListAdapter.getItem(it) instanceof EventHeaderUI;
+                boolean isHeader = competitionListAdapter != null && competitionListAdapter.getCurrentList().get(it) instanceof EventHeaderUI;
                 return Boolean.valueOf(isHeader);
             }
             case 9 -> {
                 SportUiEvent it = (SportUiEvent) p0;
                 this.fragment.handleEvent(it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Integer it = (Integer) p0;
                 this.fragment.setSportTab(it, true);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 FilterState it = (FilterState) p0;
@@ -144,46 +137,41 @@ public final class EventsObserver implements Function1 {
                 if (competitionListAdapter != null) {
                     competitionListAdapter.submitList(CollectionsKt.emptyList());
                 }
-                this.fragment.getEventViewModel().loadEvents(this.fragment.getSportViewModel().sportId);
-                this.fragment.getSportViewModel().time = it.time;
-                this.fragment.getSportViewModel().hour = it.hour;
+                this.fragment.getEventViewModel().loadEventsAndCount(this.fragment.getSportViewModel().getSportId());
+                this.fragment.getSportViewModel().setLiveOnly(it.time);
+                this.fragment.getSportViewModel().setTimeFilter(it.hour);
                 this.fragment.fetchEvents(true);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 // The payload is not used. This only turns off the loading state.
-                Signal it = (Signal) p0;
+                Unit it = (Unit) p0;
                 Log.e("ITEMS_COUINT", "FETCH");
                 this.fragment.getSportViewModel().setLoading(false);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 ChangeFavoriteLeagueUI it = (ChangeFavoriteLeagueUI) p0;
                 // A null payload is ignored. Each tab reloads its own data, and tab 0 also starts
                 // a task on the main dispatcher.
                 if (it != null) {
-                    if (this.fragment.getSportViewModel().selectedTab == 0) {
+                    if (this.fragment.getSportViewModel().getSelectedTab() == 0) {
                         this.fragment.fetchEvents(true);
                         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         CoroutineTaskLambda task = new CoroutineTaskLambda(29, this.fragment, null);
                         CoroutineBuilders.launch(ApplicationScope.INSTANCE, mainDispatcher, null, task, 2);
                     }
-                    if (this.fragment.getSportViewModel().selectedTab == 1) {
+                    if (this.fragment.getSportViewModel().getSelectedTab() == 1) {
                         this.fragment.fetchEvents(true);
                     }
-                    if (this.fragment.getSportViewModel().selectedTab == 2) {
+                    if (this.fragment.getSportViewModel().getSelectedTab() == 2) {
                         PositionsViewModel positionsViewModel = this.fragment.getPositionsViewModel();
-                        long sportId = this.fragment.getSportViewModel().sportId;
+                        long sportId = this.fragment.getSportViewModel().getSportId();
                         boolean firstLoad = this.fragment.getSportViewModel().firstLoad;
-                        positionsViewModel.loadPositions(sportId, this.fragment.getPositionsViewModel().positionsType, firstLoad);
+                        positionsViewModel.loadPositions(sportId, (List) this.fragment.getPositionsViewModel().getCompetitionSelection(), firstLoad);
                     }
-                    // The template task runs on the IO dispatcher inside the view model's scope
-                    // for any selected tab, including tabs other than 0, 1 and 2.
-                    TemplateViewModel templateViewModel = (TemplateViewModel) this.fragment.templateViewModel.getValue();
-                    TaskScope viewModelScope = ViewModelKt.getViewModelScope(templateViewModel);
-                    CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new SuspendTask(19, templateViewModel, null), 2);
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 AccountEvent it = (AccountEvent) p0;
@@ -191,19 +179,19 @@ public final class EventsObserver implements Function1 {
                     // This runs only on a reset. The hour is set on the widget first, and then
                     // time and hour are read back from it, so the view model holds whatever the
                     // widget settled on.
-                    SportTimeFilter timeFilterLayout = (SportTimeFilter) this.fragment.binding.timeFilter;
+                    SportTimeFilter timeFilterLayout = (SportTimeFilter) this.fragment.binding.sportTimeFilter;
                     timeFilterLayout.setHour("ALL");
-                    this.fragment.getSportViewModel().time = timeFilterLayout.getTime();
-                    this.fragment.getSportViewModel().hour = timeFilterLayout.getHour();
+                    this.fragment.getSportViewModel().setLiveOnly(timeFilterLayout.getTime());
+                    this.fragment.getSportViewModel().setTimeFilter(timeFilterLayout.getHour());
                     // The current sport is selected again so the data is reloaded with the reset
                     // filter.
-                    this.fragment.selectSport(this.fragment.getSportViewModel().sportId);
+                    this.fragment.selectSport(this.fragment.getSportViewModel().getSportId());
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 List<EventUI> it = (List<EventUI>) p0;
-                if (((RecyclerView) this.fragment.binding.eventList).getAdapter() instanceof CompetitionListAdapter) {
+                if (((RecyclerView) this.fragment.binding.recyclerViewSport).getAdapter() instanceof CompetitionListAdapter) {
                     Reference reference = this.fragment.competitionAdapterRef;
                     if (reference != null) {
                         CompetitionListAdapter competitionListAdapter = (CompetitionListAdapter) reference.get();
@@ -220,7 +208,7 @@ public final class EventsObserver implements Function1 {
                             } else {
                                 events = null;
                             }
-                            competitionListAdapter.submitList(events);
+                            competitionListAdapter.submitList((List) events);
                         }
                     }
                     // Only the first item can act as the header. If it is not an EventHeaderUI,
@@ -228,11 +216,11 @@ public final class EventsObserver implements Function1 {
                     // stays in place.
                     Object headerItem = it != null ? (EventUI) CollectionsKt.getOrNull(it, 0) : null;
                     EventHeaderUI header = headerItem instanceof EventHeaderUI ? (EventHeaderUI) headerItem : null;
-                    RecyclerView positionsRecycler = (RecyclerView) this.fragment.binding.positionList;
+                    RecyclerView positionsRecycler = (RecyclerView) this.fragment.binding.recyclerViewPositions;
                     RecyclerView.Adapter adapter = positionsRecycler.getAdapter();
                     EventAdapter eventAdapter = adapter instanceof EventAdapter ? (EventAdapter) adapter : null;
                     if (eventAdapter != null) {
-                        eventAdapter.submitList(header != null ? header.getPositions() : null);
+                        eventAdapter.submitList(header != null ? (List) header.getPositions() : null);
                     }
                     // The header field is written only when a header exists, so an update without
                     // a header does not clear the previous one.
@@ -240,7 +228,7 @@ public final class EventsObserver implements Function1 {
                         RecyclerView.Adapter adapter2 = positionsRecycler.getAdapter();
                         EventAdapter eventAdapter2 = adapter2 instanceof EventAdapter ? (EventAdapter) adapter2 : null;
                         if (eventAdapter2 != null) {
-                            eventAdapter2.header = header;
+                            eventAdapter2.setHeader(header);
                         }
                     }
                     EventAdapter eventAdapter3 = (EventAdapter) positionsRecycler.getAdapter();
@@ -257,27 +245,27 @@ public final class EventsObserver implements Function1 {
                         eventAdapter3.updateTitle(name + selections);
                     }
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 List it = (List) p0;
-                EventTabAdapter eventTabAdapter = (EventTabAdapter) ((RecyclerView) this.fragment.binding.tabList).getAdapter();
+                EventTabAdapter eventTabAdapter = (EventTabAdapter) ((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter();
                 // A null list is replaced with an empty one before it reaches the tab adapter.
                 eventTabAdapter.setItems(it == null ? CollectionsKt.emptyList() : it);
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 List<EventUI> items = (List<EventUI>) p0;
-                if (((RecyclerView) this.fragment.binding.eventList).getAdapter() instanceof EventListAdapter) {
+                if (((RecyclerView) this.fragment.binding.recyclerViewSport).getAdapter() instanceof EventListAdapter) {
                     // The firstLoadPending flag is cleared whenever the event list shows an
                     // EventListAdapter, even if the weak reference is null and no update was made.
-                    EventListAdapter eventListAdapter = this.fragment.eventListAdapterRef != null ? (EventListAdapter) this.fragment.eventListAdapterRef.get() : null;
+                    EventListAdapter eventListAdapter = this.fragment.eventAdapterRef != null ? (EventListAdapter) this.fragment.eventAdapterRef.get() : null;
                     if (eventListAdapter != null) {
-                        EventListAdapter.updateItems(eventListAdapter, items == null ? CollectionsKt.emptyList() : items, this.fragment.getSportViewModel().firstLoadPending);
+                        EventListAdapter.submitItems(eventListAdapter, items == null ? CollectionsKt.emptyList() : (List) items, this.fragment.getSportViewModel().firstLoadPending);
                     }
                     this.fragment.getSportViewModel().firstLoadPending = false;
                 }
-                return Signal.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

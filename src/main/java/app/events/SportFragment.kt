@@ -51,17 +51,17 @@ import kotlinx.coroutines.launch
 
 class SportFragment : FragmentEntryPoint() {
 
-    private val sportViewModel: LeagueFilterViewModel by viewModels()
-    private val eventViewModel: LiveEventsViewModel by viewModels()
+    val sportViewModel: LeagueFilterViewModel by viewModels()
+    val eventViewModel: LiveEventsViewModel by viewModels()
     private val outrightViewModel: LeagueViewModel by viewModels()
     private val filterViewModel: FilterViewModel by viewModels()
-    private val positionsViewModel: PositionsViewModel by viewModels()
+    val positionsViewModel: PositionsViewModel by viewModels()
     private val streamViewModel: HomeViewModel by viewModels()
     private val statsViewModel: LeagueViewModel2 by viewModels()
 
-    private lateinit var binding: SportFragmentBinding
-    private var competitionAdapterRef: WeakReference<CompetitionListAdapter>? = null
-    private var eventAdapterRef: WeakReference<EventListAdapter>? = null
+    lateinit var binding: SportFragmentBinding
+    @JvmField var competitionAdapterRef: WeakReference<CompetitionListAdapter>? = null
+    @JvmField var eventAdapterRef: WeakReference<EventListAdapter>? = null
     private var sportAdapterRef: WeakReference<EventTabAdapter>? = null
 
     private var isNextData: Boolean = false
@@ -71,7 +71,7 @@ class SportFragment : FragmentEntryPoint() {
 
     private val scrollListener = androidx.recyclerview.widget.e0_2({ tab -> updateFilterIcons(tab) }, 2)
 
-    private fun selectSport(sportId: Long) {
+    fun selectSport(sportId: Long) {
         sportViewModel.sportId = sportId
         // Twelve placeholder rows stand in while the new sport's competitions load.
         competitionAdapterRef?.get()?.submitList(createPlaceholders(12, 2))
@@ -82,6 +82,9 @@ class SportFragment : FragmentEntryPoint() {
         loadSportData(true)
         streamViewModel.setSportActive(sportViewModel.sportId, true)
     }
+
+    /** [loadSportData] under the name the screen's observers ([EventsObserver]) call. */
+    fun fetchEvents(reload: Boolean) = loadSportData(reload)
 
     private fun loadSportData(canLoadServer: Boolean) {
         when (sportViewModel.selectedTab) {
@@ -161,7 +164,7 @@ class SportFragment : FragmentEntryPoint() {
         }
     }
 
-    private fun setSportTab(tab: Int, reload: Boolean) {
+    fun setSportTab(tab: Int, reload: Boolean) {
         // Choosing the current tab again keeps both selections and skips setup and reload.
         if (sportViewModel.selectedTab == tab) return
         positionsViewModel.competitionSelection.clear()
@@ -180,7 +183,7 @@ class SportFragment : FragmentEntryPoint() {
         binding.recyclerViewPositions.setVisible(tab == 0)
     }
 
-    private fun handleEvent(event: SportUiEvent) {
+    fun handleEvent(event: SportUiEvent) {
         when (event) {
             is ChangeHeaderGame -> {
                 eventViewModel.changeHeaderGame(
@@ -433,12 +436,15 @@ class SportFragment : FragmentEntryPoint() {
 
         n4_2.w(this, positionsViewModel.tabRequests, { tab: Int -> setSportTab(tab, false) })
         n4_2.w(this, sportViewModel.headerResult, { tab: Int -> updateFilterIcons(tab) })
-        n4_2.w(this, positionsViewModel.events, { event: SportUiEvent -> handleEvent(event) })
+        val onEvent = EventsObserver(this, 4)
+        n4_2.w(this, positionsViewModel.events, { event: SportUiEvent -> onEvent.invoke(event) })
         n4_2.w(this, positionsViewModel.competitions, { rows: List<Any> -> eventAdapterRef?.get()?.submitList(rows) })
 
         n4_2.w(this, filterViewModel.filters, { setupRecyclerViews() })
         n4_2.w(this, outrightViewModel.leagues, {})
-        n4_2.w(this, outrightViewModel.selection, { event: SportUiEvent -> handleEvent(event) })
+        n4_2.w(this, outrightViewModel.selection, { event: SportUiEvent -> onEvent.invoke(event) })
+        val onSports = EventsObserver(this, 16)
+        n4_2.w(this, filterViewModel.filters, { sports: Any? -> onSports.invoke(sports) })
 
         binding.apply {
             setupRecyclerViews()

@@ -43,6 +43,13 @@ class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
 
     var isLoadingMore: Boolean = false
 
+    /** True until the match list has shown its first rows; [firstLoadPending] the same for the next list. */
+    @JvmField var firstLoad: Boolean = true
+    @JvmField var firstLoadPending: Boolean = true
+
+    /** True while a list is being fetched. */
+    var loading: Boolean = false
+
     /** The live filter: true shows the matches being played, otherwise those still to come. */
     var liveOnly: Boolean? = null
 

@@ -17,4 +17,9 @@ class EventAdapter(val sportId: Long) : EventListAdapter({}, null) {
             field = value
             onEvent = value ?: {}
         }
+
+    /** Shows [title] above the strip. */
+    fun updateTitle(title: String) {
+        header = title
+    }
 }

@@ -34,7 +34,7 @@ import cache.TicketSelectionCache
  */
 open class EventListAdapter(
     var onEvent: (SportUiEvent) -> Unit,
-    val header: Any?,
+    var header: Any?,
 ) : ListAdapter<Any, EventListAdapter.RowHolder>(EventRows.DIFF) {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -47,6 +47,7 @@ open class EventListAdapter(
         if (row.live) LiveEventClicked(row.id, row.leagueId) else EventClicked(row.id, row.leagueId)
 
     override fun submitList(list: List<Any>?) {
+        val header = header
         super.submitList(if (header is String && list != null) listOf<Any>(header) + list else list)
     }
 

@@ -1,0 +1,4 @@
+package errors
+
+/** The account was reset (signed out or changed): screens drop their filters and load again. */
+class AccountEventReset : AccountEvent()
