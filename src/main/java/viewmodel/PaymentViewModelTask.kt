@@ -4,13 +4,19 @@ import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
 import ch.ApiError2
+import app.flow2.LocalPaymentMethods
+import app.flow2.PaymentMethodsFetcher2
 import ch.ApiSuccess
+import ch.Result
 import errors.MessageEvent
 import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
- * The wallet's payment bodies; [kind] picks: 0 loads the payment methods of the wallet's type, 2
+ * The wallet's payment bodies; [kind] picks: 0 loads the payment methods of the wallet's type
+ * (through the payment_methods table and [PaymentMethodsFetcher2]), 2
  * the bank accounts pay-outs go to, 6 clears the payment status once it was shown.
  */
 class PaymentViewModelTask(
@@ -22,9 +28,25 @@ class PaymentViewModelTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val result = viewModel.paymentRepository.getPaymentMethods(viewModel.type)
-                if (result is ApiSuccess) viewModel.methods = result.data.orEmpty()
-                viewModel.paymentMethods.postValue(ResultEvent(result))
+                // The backend's methods go into the payment_methods table; the list shown is read
+                // back from it once through PaymentMethodsFetcher2, in the methods' (the account's)
+                // currency, those of the wallet's type.
+                val repository = viewModel.paymentRepository
+                val result = repository.getPaymentMethods(viewModel.type)
+                val currency = (result as? ApiSuccess)?.data?.firstOrNull()?.currency?.alphabeticCode
+                if (currency == null) {
+                    if (result is ApiSuccess) viewModel.methods = emptyList()
+                    viewModel.paymentMethods.postValue(ResultEvent(result))
+                    return
+                }
+                val stored: Flow<Any?> = flow<ApiSuccess<LocalPaymentMethods?>> { PaymentMethodsFetcher2(1, repository, currency).fetch(this, null) }
+                stored.collect { loaded ->
+                    if (loaded !is ApiSuccess<*>) return@collect viewModel.paymentMethods.postValue(ResultEvent(loaded as Result<*>))
+                    @Suppress("UNCHECKED_CAST")
+                    val methods = (loaded.data as LocalPaymentMethods? ?: return@collect).filter { it.type == viewModel.type }
+                    viewModel.methods = methods
+                    viewModel.paymentMethods.postValue(ResultEvent(ApiSuccess(methods)))
+                }
             }
             2 -> viewModel.bankAccounts.postValue(ResultEvent(viewModel.paymentRepository.getBankAccounts()))
             else -> viewModel.paymentStatus.postValue(null)

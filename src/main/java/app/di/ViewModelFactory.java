@@ -341,7 +341,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new usecase.ValidatePaymentAmountUseCase(donationRepository()));
         }
         if (modelClass == app.viewmodel.PaymentViewModel.class) {
-            return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get()));
+            return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get(), (dao.WalletDao) component.walletDaoProvider.get()));
         }
         if (modelClass == BettingViewModel.class) {
             return new BettingViewModel(new ForceInfoUseCase(preferences()));

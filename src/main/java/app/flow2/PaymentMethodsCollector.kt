@@ -8,7 +8,10 @@ class PaymentMethodsCollector(
     private val source: Flow<Any?>,
     private val method: GetPaymentsMethodValue?,
     private val variant: Int
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /** The flow block that collects [source] into its collector. */
+    override suspend fun invoke(scope: FlowCollector<Any?>) = collect(scope)
 
     /**
      * Each call collects source again through a new IdMappingCollector, so two calls give two

@@ -50,8 +50,8 @@ class PaymentMethodsFetcher(
             next = FlowCombiner(
                 source = collector,
                 transform = ReplayEmitLambda(
-                    scope = scope,
-                    variant = replayConfig
+                    flow = scope,
+                    caseIndex = replayConfig
                 )
             )
         )

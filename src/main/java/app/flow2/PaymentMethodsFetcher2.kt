@@ -27,12 +27,12 @@ class PaymentMethodsFetcher2(
             0 -> collector.emitAll(
                 a30.d0_2(
                     flow(
-                        CollectingLambda(
-                            flow = repo.paymentMethodsDao.observePaymentMethods(currency),
-                            data = 15
+                        ListCollector(
+                            source = repo.paymentMethodsDao.observePaymentMethods(currency),
+                            variant = 15
                         )
                     ),
-                    ReplayEmitLambda<List<PaymentMethodModel>, ApiSuccess<LocalPaymentMethods>>(
+                    SuspendEmitLambda<List<PaymentMethodModel>, ApiSuccess<LocalPaymentMethods>>(
                         collector = collector,
                         data = 23
                     )
@@ -41,12 +41,12 @@ class PaymentMethodsFetcher2(
             else -> collector.emitAll(
                 a30.d0_2(
                     flow(
-                        CollectingLambda(
-                            flow = repo.paymentMethodsDao.getPaymentMethods(currency),
-                            data = 16
+                        ListCollector(
+                            source = repo.paymentMethodsDao.getPaymentMethods(currency),
+                            variant = 16
                         )
                     ),
-                    ReplayEmitLambda<List<PaymentMethodModel>, ApiSuccess<LocalPaymentMethods>>(
+                    SuspendEmitLambda<List<PaymentMethodModel>, ApiSuccess<LocalPaymentMethods>>(
                         collector = collector,
                         data = 24
                     )

@@ -21,16 +21,24 @@ import remote.WalletService
 /**
  * The wallet's payments (the shrunk build's name for its payment repository): the payment methods
  * and bank accounts from the backend ([walletService]), and [postPayment]. A refusal comes back as
- * an [ErrorWithCode] with the server's code.
+ * an [ErrorWithCode] with the server's code. The payment methods loaded are kept in [dao]'s table,
+ * which the wallet's list is read from ([app.flow2.PaymentMethodsFetcher2]).
  */
-class MissionViewHolder(private val walletService: WalletService) {
+class MissionViewHolder(private val walletService: WalletService, val dao: dao.WalletDao) {
+
+    val paymentMethodsDao: dao.WalletDao get() = dao
 
     private fun <T> Result<T>.withCode(): Result<T> {
         val error = (this as? ApiError2)?.error as? ServerError ?: return this
         return ApiError2(ErrorWithCode(ServerError.Details(error.error.message ?: error.error.code, error.error.message)))
     }
 
-    suspend fun getPaymentMethods(type: String): Result<List<PaymentMethodUI>> = walletService.getPaymentMethods(type).withCode()
+    /** Loads the methods of [type] from the backend and keeps them in the table in place of the earlier ones. */
+    suspend fun getPaymentMethods(type: String): Result<List<PaymentMethodUI>> {
+        val result = walletService.getPaymentMethods(type).withCode()
+        if (result is ApiSuccess) dao.replacePaymentMethods(type, result.data.orEmpty())
+        return result
+    }
 
     suspend fun getBankAccounts(): Result<List<BankAccountUI>> = walletService.getBankAccounts().withCode()
 

@@ -64,11 +64,11 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 5;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-tables-5";
+    private static final int VERSION = 6;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-tables-6";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header"};
+            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header", "payment_methods"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -103,6 +103,9 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `promo_header` (`id` INTEGER NOT NULL, `src` INTEGER NOT NULL, `title` TEXT NOT NULL, "
                 + "`description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `platform` TEXT NOT NULL, `category` TEXT NOT NULL, "
                 + "`startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        // The wallet's payment methods (WalletDao), each under its id and type, written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `payment_methods` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `currency` TEXT NOT NULL, "
+                + "`data` TEXT NOT NULL, PRIMARY KEY(`id`, `type`))",
     };
 
     private volatile GamesDao gamesDao;
@@ -269,8 +272,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return betSlipDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final WalletDao walletDao = new WalletDao() {};
+    /** Its queries are WalletDao's own; it reads and writes this database. */
+    private final WalletDao walletDao = new WalletDao() {
+        @Override
+        public RoomDatabase getDatabase() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public WalletDao walletDao() {
