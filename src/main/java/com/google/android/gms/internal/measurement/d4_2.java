@@ -39,4 +39,33 @@ public final class d4_2 {
             return null;
         }
     }
+
+    /**
+     * A text that runs {@code onClick} on a tap, in {@code style} (the live-dealer host's close); restarted
+     * through {@link app.ui.ComposableContent} case 0.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        textAction(modifier, text, style, onClick, composer, changed, 0);
+    }
+
+    /**
+     * A text button that runs {@code onClick}, its text in {@code style} (the live-dealer host's panel
+     * buttons); restarted through {@link app.ui.ComposableContent} case 1.
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        textAction(modifier, text, style, onClick, composer, changed, 1);
+    }
+
+    private static void textAction(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int variant) {
+        s1.q_2 wrapped = runtime.ComposerWrapper.wrap(composer);
+        wrapped.Y(-1457123340 - variant);
+        app.casino.LiveDealerPanelsKt.TextAction(modifier, text, style, onClick, variant == 1, wrapped);
+        s1.u1_2 scope = wrapped.r();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableContent(modifier, text, style, onClick, changed, variant);
+        }
+    }
 }
