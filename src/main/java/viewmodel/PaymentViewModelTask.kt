@@ -5,18 +5,22 @@ import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
 import ch.ApiError2
 import app.flow2.LocalPaymentMethods
+import app.flow2.PaymentMethodsFetcher
 import app.flow2.PaymentMethodsFetcher2
+import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import ch.ApiSuccess
 import ch.Result
 import errors.MessageEvent
 import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
  * The wallet's payment bodies; [kind] picks: 0 loads the payment methods of the wallet's type
- * (through the payment_methods table and [PaymentMethodsFetcher2]), 2
+ * (through the payment_methods table, [PaymentMethodsFetcher2] and [PaymentMethodsFetcher]), 2
  * the bank accounts pay-outs go to, 6 clears the payment status once it was shown.
  */
 class PaymentViewModelTask(
@@ -30,7 +34,7 @@ class PaymentViewModelTask(
             0 -> {
                 // The backend's methods go into the payment_methods table; the list shown is read
                 // back from it once through PaymentMethodsFetcher2, in the methods' (the account's)
-                // currency, those of the wallet's type.
+                // currency.
                 val repository = viewModel.paymentRepository
                 val result = repository.getPaymentMethods(viewModel.type)
                 val currency = (result as? ApiSuccess)?.data?.firstOrNull()?.currency?.alphabeticCode
@@ -43,7 +47,15 @@ class PaymentViewModelTask(
                 stored.collect { loaded ->
                     if (loaded !is ApiSuccess<*>) return@collect viewModel.paymentMethods.postValue(ResultEvent(loaded as Result<*>))
                     @Suppress("UNCHECKED_CAST")
-                    val methods = (loaded.data as LocalPaymentMethods? ?: return@collect).filter { it.type == viewModel.type }
+                    val inCurrency = loaded.data as LocalPaymentMethods? ?: return@collect
+                    // Of those, the wallet's type in the backend's order, through PaymentMethodsFetcher
+                    // (its variant 0 reads the deposit methods); its first result is the initial one.
+                    val ids = GetPaymentsMethodValue(inCurrency.map { it.id })
+                    val variant = if (viewModel.type == "DEPOSIT") 0 else 1
+                    val ofType = flow<Any?> { PaymentMethodsFetcher(repository, ids, variant).fetch(this, null) }.drop(1).first()
+                    if (ofType !is ApiSuccess<*>) return@collect viewModel.paymentMethods.postValue(ResultEvent(ofType as Result<*>))
+                    @Suppress("UNCHECKED_CAST")
+                    val methods = ofType.data as LocalPaymentMethods
                     viewModel.methods = methods
                     viewModel.paymentMethods.postValue(ResultEvent(ApiSuccess(methods)))
                 }
