@@ -86,6 +86,14 @@ class PaymentsTest {
     }
 
     @Test
+    fun eachWalletListsOnlyTheStoredMethodsOfItsTypeInTheBackendsOrder() {
+        pick(1002, "DEPOSIT", "Card")
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        TestBackend.idleUntil { screen("WITHDRAWAL")?.let { methods(it).isNotEmpty() } == true }
+        assertEquals(listOf("Bank transfer", "Cash at a PaySpot"), methods(screen("WITHDRAWAL")!!).map { it.text.toString() })
+    }
+
+    @Test
     fun withdrawalPastTheBalanceIsRefusedAndOneWithinItLowersTheBalance() {
         pick(1006, "WITHDRAWAL", "Bank transfer")
         TestBackend.idleUntil { screen("WITHDRAW_DETAILS_FRAGMENT")?.findViewById<View>(R.id.button_pay)?.isEnabled == true }
