@@ -17,7 +17,7 @@ import s1.q2_2;
 import s1.q_2;
 import s1.x_2;
 
-import t0.p1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds all thirteen inputs of CasinoSearchKt.SearchContent plus two changed words, so invoke
@@ -27,7 +27,7 @@ public final class CasinoScreenContentLambda implements Function2 {
     public final CasinoActivity activity;
     public final CasinoGamesViewModel casinoGamesViewModel;
     public final Function1 onAction;
-    public final p1_2 lazyState;
+    public final ScrollState lazyState;
     public final List games;
     public final q2_2 primaryScope;
     public final q2_2 secondaryScope;
@@ -40,7 +40,7 @@ public final class CasinoScreenContentLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public CasinoScreenContentLambda(CasinoActivity activity, CasinoGamesViewModel casinoGamesViewModel, Function1 onAction, p1_2 lazyState, List games, q2_2 primaryScope, q2_2 secondaryScope, Function1 onSearch, Function2 onSelect, CasinoGamesViewModel2 casinoGamesViewModel2, boolean enabled, List sections, EventListViewModel eventListViewModel, int changed, int changed1) {
+    public CasinoScreenContentLambda(CasinoActivity activity, CasinoGamesViewModel casinoGamesViewModel, Function1 onAction, ScrollState lazyState, List games, q2_2 primaryScope, q2_2 secondaryScope, Function1 onSearch, Function2 onSelect, CasinoGamesViewModel2 casinoGamesViewModel2, boolean enabled, List sections, EventListViewModel eventListViewModel, int changed, int changed1) {
         this.activity = activity;
         this.casinoGamesViewModel = casinoGamesViewModel;
         this.onAction = onAction;

@@ -42,6 +42,7 @@ import app.coroutine.BundleContainer
 import app.coroutine.CasinoGrid
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoGamesViewModel2
+import app.viewmodel.SearchParams
 import app.casino.ui.EventListViewModel
 import app.dispatch2.LocalizedNameResolver
 import app.theme.MeridianTextStyles
@@ -294,3 +295,45 @@ fun SearchContent(
         }
     }
 }
+
+/**
+ * [SearchScreen] in the shape its restart lambda (CasinoScreenLambda) calls: the games view model
+ * second, the screen's game opener ([searchParams]) last, no defaults. [eventListViewModel] is the
+ * events list's view model that this shape carries; the rewarded games stay with the search's own.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SearchScreen(
+    activity: CasinoActivity,
+    gameBackHandler: CasinoGamesViewModel,
+    onAction: (Any) -> Unit,
+    gamesViewModel: CasinoGamesViewModel2,
+    state: State<Any?>,
+    eventListViewModel: app.viewmodel.EventListViewModel,
+    searchParams: SearchParams
+) = SearchScreen(activity, searchParams, onAction, gamesViewModel, state as State<ApiSuccess<*>?>, gameBackHandler)
+
+/**
+ * [SearchContent] in the shape its restart lambda (CasinoScreenContentLambda) calls: the games view
+ * model second and no game opener, so a found game goes to [onAction], as the screen's does.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SearchContent(
+    activity: CasinoActivity,
+    gameBackHandler: CasinoGamesViewModel,
+    onAction: (Any) -> Unit,
+    scrollState: ScrollState,
+    recentlyPlayed: List<Any>,
+    searchResultList: State<Any?>,
+    failOutcome: State<Any?>,
+    onSearch: (String) -> Unit,
+    onLoadGames: (String, Int) -> Unit,
+    gamesViewModel: CasinoGamesViewModel2,
+    hasSuccess: Boolean,
+    rewardedGames: List<Any>,
+    eventListViewModel: app.viewmodel.EventListViewModel
+) = SearchContent(
+    activity, remember(onAction) { BundleContainer { onAction(it) } }, onAction, scrollState, recentlyPlayed,
+    searchResultList as State<ApiSuccess<*>?>, failOutcome as State<ApiSuccess<*>?>, onSearch, onLoadGames, gamesViewModel, hasSuccess, rewardedGames, gameBackHandler
+)
