@@ -17,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -43,6 +45,8 @@ import app.coroutine.CasinoGrid
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoGamesViewModel2
 import app.viewmodel.SearchParams
+import runtime.ComposerWrapper
+import s1.q2_2
 import app.casino.ui.EventListViewModel
 import app.dispatch2.LocalizedNameResolver
 import app.theme.MeridianTextStyles
@@ -297,27 +301,39 @@ fun SearchContent(
 }
 
 /**
- * [SearchScreen] in the shape its restart lambda (CasinoScreenLambda) calls: the games view model
- * second, the screen's game opener ([searchParams]) last, no defaults. [eventListViewModel] is the
- * events list's view model that this shape carries; the rewarded games stay with the search's own.
+ * [SearchScreen] in the shape its restart lambda ([CasinoScreenLambda]) calls: the games view model
+ * second, the screen's game opener ([searchParams]) last, no defaults; a recomposition reruns it
+ * through that lambda. [eventListViewModel] is the events list's view model that this shape
+ * carries; the rewarded games stay with the search's own.
  */
 @Suppress("UNCHECKED_CAST")
+@NonRestartableComposable
 @Composable
 fun SearchScreen(
     activity: CasinoActivity,
     gameBackHandler: CasinoGamesViewModel,
     onAction: (Any) -> Unit,
     gamesViewModel: CasinoGamesViewModel2,
-    state: State<Any?>,
+    state: q2_2,
     eventListViewModel: app.viewmodel.EventListViewModel,
     searchParams: SearchParams
-) = SearchScreen(activity, searchParams, onAction, gamesViewModel, state as State<ApiSuccess<*>?>, gameBackHandler)
+) {
+    val composer = currentComposer
+    composer.startRestartGroup(-1582398812)
+    SearchScreen(activity, searchParams, onAction, gamesViewModel, state as State<ApiSuccess<*>?>, gameBackHandler)
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        CasinoScreenLambda(activity, gameBackHandler, onAction, gamesViewModel, state, eventListViewModel, searchParams, 0)
+            .invoke(ComposerWrapper.wrap(c), 0)
+    }
+}
 
 /**
- * [SearchContent] in the shape its restart lambda (CasinoScreenContentLambda) calls: the games view
- * model second and no game opener, so a found game goes to [onAction], as the screen's does.
+ * [SearchContent] in the shape its restart lambda ([CasinoScreenContentLambda]) calls: the games
+ * view model second and no game opener, so a found game goes to [onAction], as the screen's does;
+ * a recomposition reruns it through that lambda.
  */
 @Suppress("UNCHECKED_CAST")
+@NonRestartableComposable
 @Composable
 fun SearchContent(
     activity: CasinoActivity,
@@ -325,15 +341,26 @@ fun SearchContent(
     onAction: (Any) -> Unit,
     scrollState: ScrollState,
     recentlyPlayed: List<Any>,
-    searchResultList: State<Any?>,
-    failOutcome: State<Any?>,
+    searchResultList: q2_2,
+    failOutcome: q2_2,
     onSearch: (String) -> Unit,
     onLoadGames: (String, Int) -> Unit,
     gamesViewModel: CasinoGamesViewModel2,
     hasSuccess: Boolean,
     rewardedGames: List<Any>,
     eventListViewModel: app.viewmodel.EventListViewModel
-) = SearchContent(
-    activity, remember(onAction) { BundleContainer { onAction(it) } }, onAction, scrollState, recentlyPlayed,
-    searchResultList as State<ApiSuccess<*>?>, failOutcome as State<ApiSuccess<*>?>, onSearch, onLoadGames, gamesViewModel, hasSuccess, rewardedGames, gameBackHandler
-)
+) {
+    val composer = currentComposer
+    composer.startRestartGroup(-1430946148)
+    SearchContent(
+        activity, remember(onAction) { BundleContainer { onAction(it) } }, onAction, scrollState, recentlyPlayed,
+        searchResultList as State<ApiSuccess<*>?>, failOutcome as State<ApiSuccess<*>?>, onSearch, onLoadGames,
+        gamesViewModel, hasSuccess, rewardedGames, gameBackHandler
+    )
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        CasinoScreenContentLambda(
+            activity, gameBackHandler, onAction, scrollState, recentlyPlayed, searchResultList, failOutcome, onSearch,
+            onLoadGames, gamesViewModel, hasSuccess, rewardedGames, eventListViewModel, 0, 0
+        ).invoke(ComposerWrapper.wrap(c), 0)
+    }
+}
