@@ -360,7 +360,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new PromoViewModel(new GetHomePromoUseCase(sports()));
         }
         if (modelClass == CasinoGamesViewModel.class) {
-            return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource());
+            return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource(),
+                    new app.flow2.CancelViewModel((MeridianDatabase) component.meridianDatabaseProvider.get()));
         }
         if (modelClass == app.viewmodel.CasinoGamesViewModel2.class) {
             casino.CasinoGamesRepository games = new casino.CasinoGamesRepository(gameSource());

@@ -10,6 +10,12 @@ class CollectLambda(
     private val source: Flow<Any?>,
     private val index: Int
 ) {
+    /** The same lambda over a served flow ([handler]), collected through the adapter of [fallback]. */
+    constructor(handler: kotlinx.coroutines.flow.Flow<Any?>, fallback: Int) : this(
+        handler as? Flow<Any?> ?: object : Flow<Any?>, kotlinx.coroutines.flow.Flow<Any?> by handler {},
+        fallback
+    )
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Index 3 gives CollectorAdapter 8, index 27 gives IndexedCollector 2, and any index
         // outside 0..28, including negatives, gives IndexedCollector 4.

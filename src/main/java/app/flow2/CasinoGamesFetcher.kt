@@ -38,10 +38,10 @@ class CasinoGamesFetcher(
                 shouldCreateFlow = false,
                 tableNames = arrayOf("casino_games"),
                 executeQuery = CasinoGameQuery(
-                    dao = handler,
-                    pageIndex = pageIndex,
-                    pageSize = pageSize,
-                    flags = 1
+                    pageIndex,
+                    pageSize,
+                    handler,
+                    1
                 )
             )
             FlowUtils.collectInto(
@@ -65,10 +65,10 @@ class CasinoGamesFetcher(
                 shouldCreateFlow = false,
                 tableNames = arrayOf("casino_games"),
                 executeQuery = CasinoGameQuery(
-                    dao = handler,
-                    pageIndex = pageIndex,
-                    pageSize = pageSize,
-                    flags = 0
+                    pageIndex,
+                    pageSize,
+                    handler,
+                    0
                 )
             )
             FlowUtils.collectInto(

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.flow2.CancelViewModel
 import app.resource.SuccessResult
 import base.BaseActivity
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
@@ -35,12 +36,14 @@ import viewmodel.CasinoLobbyViewModel
  * tiles and the launching of games. A launch posts the backend's answer to [launchGame] (or
  * [launchBonusGame] for a promotion launch): a [ResultEvent] of the [LaunchCasinoGameUI] to open, or
  * of the error. [favouritesUseCase] keeps the casino games' favourites, [liveFavouritesUseCase] the
- * live casino games' ones.
+ * live casino games' ones; the favourite and recently played games load through the casino games
+ * table of [store].
  */
 class CasinoGamesViewModel(
     val favouritesUseCase: FavoritesRepository,
     val liveFavouritesUseCase: FavoritesRepository,
-    private val source: GameSource
+    private val source: GameSource,
+    private val store: CancelViewModel
 ) : ViewModel() {
 
     /** The lobby's pages (its tabs), in order; empty until [loadPages] has run. */
@@ -103,14 +106,20 @@ class CasinoGamesViewModel(
      * written on the main thread, where the screen reads it, whichever thread asked.
      */
     suspend fun fetchFavouriteGames() {
-        val games = (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty()
+        val games = load(CancelViewModel.FAVOURITES, (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty())
         withContext(Dispatchers.Main.immediate) { favouriteGames.value = games }
     }
 
     /** Reloads [recentGames]; signed out the backend refuses and the list empties. */
     suspend fun fetchRecentGames() {
-        val games = (source.recent() as? ApiSuccess)?.data.orEmpty()
+        val games = load(CancelViewModel.RECENTLY_PLAYED, (source.recent() as? ApiSuccess)?.data.orEmpty())
         withContext(Dispatchers.Main.immediate) { recentGames.value = games }
+    }
+
+    /** Keeps [games] in the store's [section] and reads them back from it, in order. */
+    private suspend fun load(section: Int, games: List<CasinoGameModel>): List<CasinoGameModel> {
+        store.save(section, games)
+        return store.games(section, games.size)
     }
 
     /** The same as [fetchRecentGames], as the search screen calls it. */

@@ -1,0 +1,12 @@
+package app.state
+
+/**
+ * The states the flows' refresh jobs emit, under the shrunk name they call: a status, its data and
+ * its message, as the loaders hand them on.
+ */
+object LayoutInflaterHelper {
+
+    /** The state a job emits before its query runs: status 1 is loading, the only one asked for. */
+    @JvmStatic
+    fun initialResult(status: Int, data: Any?, message: Any?): Any = LoadingState()
+}
