@@ -32,7 +32,11 @@ import java.util.Locale
  * each null until [load] has run; [promotionFlow] holds the signed-in account's promotions in
  * progress.
  */
-class CancelViewModel(private val jackpots: JackpotRepository, private val feed: JackpotFeedLoader) : ViewModel() {
+class CancelViewModel(
+    private val jackpots: JackpotRepository,
+    private val feed: JackpotFeedLoader,
+    private val store: app.flow2.CancelViewModel,
+) : ViewModel() {
 
     /** Whether the lobby switches between its game lists; false until started. */
     val switchingGameList = MutableLiveData(false)
@@ -82,9 +86,13 @@ class CancelViewModel(private val jackpots: JackpotRepository, private val feed:
         loadPromotions()
     }
 
-    /** Reloads [promotionFlow]; signed out the backend refuses and it empties. */
+    /**
+     * Reloads [promotionFlow] through the store's casino_promotion_progress_report table; signed out
+     * the backend refuses and it empties.
+     */
     suspend fun loadPromotions() {
-        promotionFlow.value = (jackpots.promotionProgress() as? ApiSuccess)?.data.orEmpty()
+        store.savePromotions("casino_promotion_progress_report", (jackpots.promotionProgress() as? ApiSuccess)?.data.orEmpty())
+        promotionFlow.value = store.promotions(inProgress = true)
     }
 
     /**

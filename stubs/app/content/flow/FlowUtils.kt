@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.StateFlowKt under the shrunk name app.content.flow.FlowUtils:
-// stateFlowOf and create are the served MutableStateFlow(value), collectInto the served emitAll.
+// stateFlowOf and create are the served MutableStateFlow(value), collectInto and emitAll the served emitAll.
 package app.content.flow
 
 import kotlinx.coroutines.flow.Flow
@@ -16,4 +16,7 @@ object FlowUtils {
 
     @JvmStatic
     suspend fun <T> collectInto(collector: FlowCollector<T>, next: Flow<T>) = collector.emitAll(next)
+
+    @JvmStatic
+    suspend fun <T> emitAll(collector: FlowCollector<T>, next: Flow<T>) = collector.emitAll(next)
 }

@@ -360,8 +360,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new PromoViewModel(new GetHomePromoUseCase(sports()));
         }
         if (modelClass == CasinoGamesViewModel.class) {
-            return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource(),
-                    new app.flow2.CancelViewModel((MeridianDatabase) component.meridianDatabaseProvider.get()));
+            return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource(), casinoStore());
         }
         if (modelClass == app.viewmodel.CasinoGamesViewModel2.class) {
             casino.CasinoGamesRepository games = new casino.CasinoGamesRepository(gameSource());
@@ -383,7 +382,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == SearchViewModel.class) {
             return new SearchViewModel(new ListingUseCase(), new RegionsUseCase(), new ListingUseCase(),
                     new FavouritesUseCase(), new FilterUseCase(),
-                    new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get()));
+                    new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), casinoStore()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
             return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
@@ -433,7 +432,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.EventListViewModel(events, events, events);
         }
         if (modelClass == viewmodel.CancelViewModel.class) {
-            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed());
+            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed(), casinoStore());
         }
         // The view models that take nothing.
         try {
@@ -475,6 +474,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     private GameSource gameSource;
 
     /** The casino backend's calls, built as SwitchingProvider case 79 builds them, once. */
+    /** The casino's store of games and promotions, on the app's database. */
+    private app.flow2.CancelViewModel casinoStore() {
+        return new app.flow2.CancelViewModel((MeridianDatabase) component.meridianDatabaseProvider.get());
+    }
+
     private GameSource gameSource() {
         if (gameSource == null) {
             gameSource = (GameSource) new SwitchingProvider(component, 79).get();

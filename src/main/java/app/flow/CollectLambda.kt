@@ -16,6 +16,9 @@ class CollectLambda(
         fallback
     )
 
+    /** The same, as the loaders build it with their lambda's (unread) continuation. */
+    constructor(handler: kotlinx.coroutines.flow.Flow<Any?>, continuation: Any?, fallback: Int) : this(handler, fallback)
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Index 3 gives CollectorAdapter 8, index 27 gives IndexedCollector 2, and any index
         // outside 0..28, including negatives, gives IndexedCollector 4.

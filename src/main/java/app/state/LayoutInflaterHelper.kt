@@ -9,4 +9,8 @@ object LayoutInflaterHelper {
     /** The state a job emits before its query runs: status 1 is loading, the only one asked for. */
     @JvmStatic
     fun initialResult(status: Int, data: Any?, message: Any?): Any = LoadingState()
+
+    /** The same state, as the promotions' collectors ask for it. */
+    @JvmStatic
+    fun result(status: Int, data: Any?, message: Any?): Any = LoadingState()
 }

@@ -64,11 +64,12 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 5;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-tables-5";
+    private static final int VERSION = 6;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-casino_promotion-tables-6";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header"};
+            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
+            "casino_promotion_report", "casino_promotion_progress_report"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -103,6 +104,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `promo_header` (`id` INTEGER NOT NULL, `src` INTEGER NOT NULL, `title` TEXT NOT NULL, "
                 + "`description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `platform` TEXT NOT NULL, `category` TEXT NOT NULL, "
                 + "`startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        // The account's casino promotions (CasinoPromotionProgressItemUI): all of them, and those in progress.
+        "CREATE TABLE IF NOT EXISTS `casino_promotion_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
+                + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
+                + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
+        "CREATE TABLE IF NOT EXISTS `casino_promotion_progress_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
+                + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
+                + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
     };
 
     private volatile GamesDao gamesDao;
