@@ -3,10 +3,18 @@
 // as the served flow builder does.
 package app.content.flow
 
+import app.flow.CollectLambda
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class FlowCollector2(private val wrapped: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = flow { wrapped(this) }.collect(collector)
+class FlowCollector2(private val wrapped: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit) : Flow<Any?> {
+
+    /** The same flow over a [CollectLambda], which takes the shrunk collector type. */
+    constructor(wrapped: CollectLambda) : this({ collector ->
+        wrapped(collector as? FlowCollector<Any?> ?: object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) = collector.emit(value)
+        })
+    })
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = flow { wrapped(this) }.collect(collector)
 }

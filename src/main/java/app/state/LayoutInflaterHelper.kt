@@ -1,12 +1,16 @@
 package app.state
 
-import ch.ApiSuccess
-
 /**
- * The first result the local lists' fetchers emit, ahead of their table's rows: [data] as a
- * success, with the default-argument [mask] the callers were built with; [error] is not read.
+ * The states the flows' refresh jobs emit, under the shrunk name they call: a status, its data and
+ * its message, as the loaders hand them on.
  */
 object LayoutInflaterHelper {
+
+    /** The state a job emits before its query runs: status 1 is loading, the only one asked for. */
     @JvmStatic
-    fun initialResult(mask: Int, data: Any?, error: Any?): ApiSuccess<Any?> = ApiSuccess(data, mask)
+    fun initialResult(status: Int, data: Any?, message: Any?): Any = LoadingState()
+
+    /** The same state, as the promotions' collectors ask for it. */
+    @JvmStatic
+    fun result(status: Int, data: Any?, message: Any?): Any = LoadingState()
 }

@@ -64,11 +64,12 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 6;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-tables-6";
+    private static final int VERSION = 7;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-tables-7";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
-            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header", "payment_methods"};
+            "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
+            "payment_methods", "casino_promotion_report", "casino_promotion_progress_report"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -106,6 +107,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         // The wallet's payment methods (WalletDao), each under its id and type, written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `payment_methods` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `currency` TEXT NOT NULL, "
                 + "`data` TEXT NOT NULL, PRIMARY KEY(`id`, `type`))",
+        // The account's casino promotions (CasinoPromotionProgressItemUI): all of them, and those in progress.
+        "CREATE TABLE IF NOT EXISTS `casino_promotion_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
+                + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
+                + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
+        "CREATE TABLE IF NOT EXISTS `casino_promotion_progress_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
+                + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
+                + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
     };
 
     private volatile GamesDao gamesDao;
