@@ -1,6 +1,10 @@
 package base
 
 import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -38,6 +42,19 @@ abstract class BaseFragment : DialogFragment(), GeneratedComponentHolder {
 
     /** Same as [translate]. */
     fun localizedString(@StringRes resId: Int): String = translate(resId)
+
+    /** A plain list screen's view: [rows] in a scrolling column, filled by [showRows]. */
+    fun rowsView(rows: LinearLayout): View = ScrollView(requireContext()).apply {
+        rows.orientation = LinearLayout.VERTICAL
+        addView(rows)
+    }
+
+    /** Shows [texts] in [rows], one a row, or that there are none. */
+    fun showRows(rows: LinearLayout, texts: List<String>) {
+        rows.removeAllViews()
+        if (texts.isEmpty()) rows.addView(TextView(requireContext()).apply { text = translate(be.evvaria.meridianbet.common.R.string.no_results_found) })
+        texts.forEach { rows.addView(TextView(requireContext()).apply { text = it }) }
+    }
 
     /** Same as [translate]. */
     fun getLocalizedString(@StringRes resId: Int): String = translate(resId)

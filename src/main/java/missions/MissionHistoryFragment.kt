@@ -5,11 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.MissionsViewModel
-import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import com.google.android.gms.internal.measurement.n4_2
 
@@ -23,8 +20,8 @@ class MissionHistoryFragment : base.BaseFragment() {
     private lateinit var rows: LinearLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        return ScrollView(requireContext()).apply { addView(rows) }
+        rows = LinearLayout(requireContext())
+        return rowsView(rows)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,11 +29,7 @@ class MissionHistoryFragment : base.BaseFragment() {
         n4_2.w(this, viewModel.historyResult, { reports ->
             @Suppress("UNCHECKED_CAST")
             val items = reports as List<MissionHistoryReportUI>
-            rows.removeAllViews()
-            if (items.isEmpty()) rows.addView(TextView(requireContext()).apply { text = translate(R.string.no_results_found) })
-            items.forEach { report ->
-                rows.addView(TextView(requireContext()).apply { text = "${report.date}  ${report.name}  -${report.price}" })
-            }
+            showRows(rows, items.map { report -> "${report.date}  ${report.name}  -${report.price}" })
         }, ::handleError)
     }
 

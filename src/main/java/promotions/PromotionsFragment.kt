@@ -5,15 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
 import app.flow.AccountSource
 import app.flow2.PromoHeaderRefreshJob
 import app.flow2.PromoRepository
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import ch.ApiError2
@@ -34,8 +31,8 @@ class PromotionsFragment : base.BaseFragment() {
     private lateinit var rows: LinearLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        return ScrollView(requireContext()).apply { addView(rows) }
+        rows = LinearLayout(requireContext())
+        return rowsView(rows)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,14 +57,7 @@ class PromotionsFragment : base.BaseFragment() {
         }
     }
 
-    private fun show(promos: List<PromoModelUI>) {
-        rows.removeAllViews()
-        if (promos.isEmpty()) rows.addView(TextView(requireContext()).apply { text = translate(R.string.no_results_found) })
-        promos.forEach { promo ->
-            rows.addView(TextView(requireContext()).apply { text = promo.title })
-            rows.addView(TextView(requireContext()).apply { text = promo.description })
-        }
-    }
+    private fun show(promos: List<PromoModelUI>) = showRows(rows, promos.flatMap { listOf(it.title, it.description) })
 
     companion object {
         const val SRC = "src"
