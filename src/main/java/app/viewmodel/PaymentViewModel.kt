@@ -28,8 +28,12 @@ class PaymentViewModel(val paymentRepository: MissionViewHolder) : ViewModel() {
     /** Where the payment calls run. */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** DEPOSIT or WITHDRAW: what the wallet shown is for. */
+    /** DEPOSIT or WITHDRAW: what the wallet shown is for; another type drops the methods shown. */
     var type: String = "DEPOSIT"
+        set(value) {
+            if (value != field) paymentMethods.value = null
+            field = value
+        }
 
     val paymentMethods = MutableLiveData<ResultEvent<*>>()
 

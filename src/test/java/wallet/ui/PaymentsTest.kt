@@ -89,8 +89,7 @@ class PaymentsTest {
     fun eachWalletListsOnlyTheStoredMethodsOfItsTypeInTheBackendsOrder() {
         pick(1002, "DEPOSIT", "Card")
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
-        // The wallets share one view model: the deposit list stays shown until the withdrawal's loads.
-        TestBackend.idleUntil { screen("WITHDRAWAL")?.let { methods(it).firstOrNull()?.text == "Bank transfer" } == true }
+        TestBackend.idleUntil { screen("WITHDRAWAL")?.let { methods(it).isNotEmpty() } == true }
         assertEquals(listOf("Bank transfer", "Cash at a PaySpot"), methods(screen("WITHDRAWAL")!!).map { it.text.toString() })
     }
 
