@@ -81,7 +81,7 @@ class SportsTest {
         shown(sport, "Arsenal - Chelsea")
         assertTrue(texts(sport()).none { it.startsWith("Barcelona - Valencia") })
         // The screen's observers (EventsObserver 16) fill the sports strip from the filter's sports.
-        assertTrue(sport()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_events)!!.adapter!!.itemCount > 0)
+        TestBackend.idleUntil { sport()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_events)!!.adapter!!.itemCount > 0 }
 
         sport()!!.findViewById<SportTabFilter>(R.id.sport_tab_filter)!!.selectTab(1, true)
         shown(sport, "Spain (")
