@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public class a_2 extends MainCoroutineDispatcher {
+    /** The main thread's Handler, which a delayed task is posted to and removed from. */
+    public final android.os.Handler d = new android.os.Handler(android.os.Looper.getMainLooper());
+
     protected a_2() {
     }
 

@@ -20,7 +20,7 @@ import co.codemind.meridianbet.tz.R;
 /**
  * View binding for res/layout/fragment_payout_retail_tickets.xml, written as the Android build generates it from the layout.
  */
-public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
+public final class FragmentPayoutRetailTicketsBinding extends app.binding.PayoutConfirmHolder implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -74,6 +74,7 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
     public final ImageView imageView;
 
     public FragmentPayoutRetailTicketsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView buttonFetchTicket, @NonNull AccountHeaderBinding header, @NonNull EditText editTextTicketNumber, @NonNull ImageFilterView imageViewScanCode, @NonNull PayoutRetailTicketConfirmDialogWidget payoutConfirmDialog, @NonNull ProgressBar progressFetch, @NonNull RecyclerView recyclerView, @NonNull TextView textViewDesc1, @NonNull TextView textViewDesc2, @NonNull TextView textViewDescLink, @NonNull TextView textViewEnterCode, @NonNull View viewHeader, @NonNull View viewHeaderBottom, @NonNull View viewTopSeparator) {
+        super(payoutConfirmDialog);
         this.rootView = rootView;
         this.buttonFetchTicket = buttonFetchTicket;
         this.header = header;

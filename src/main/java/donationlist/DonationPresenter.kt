@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.DonationUI
  * The list of causes in the donate dialog. Each row shows a cause's [DonationUI.name];
  * a tap on a row hands that [DonationUI] to [onSelected].
  */
-class DonationPresenter(val onSelected: (Any?) -> Unit) :
+class DonationPresenter(@JvmField val onSelected: (Any?) -> Unit) :
     RecyclerView.Adapter<DonationPresenter.Holder>() {
 
     var items: List<DonationUI> = emptyList()

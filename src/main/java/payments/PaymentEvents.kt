@@ -4,4 +4,4 @@ package payments
 data class BankSelectedEvent(val bankId: Long?)
 
 /** The retail payout dialog was cleared. */
-object PayoutClearedEvent
+object PayoutClearedEvent : app.payout.PayoutClearedEvent()

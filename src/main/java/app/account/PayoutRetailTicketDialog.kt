@@ -137,6 +137,8 @@ class PayoutRetailTicketDialog : BaseDialogFragment() {
         binding.header.backButton.setOnClickListener(CameraPermissionClickListener(this, 1))
 
         binding.payoutConfirmDialog.setListener(DialogUICallbacks(7, this, binding))
+        // The widget's clearing goes through the same handler as its submission (DispatchFunction case 7).
+        binding.payoutConfirmDialog.onAction = { app.casino2.DispatchFunction(7, this, binding).invoke(it) }
 
         binding.editTextTicketNumber.bindKeyboard(KeyboardListener(binding, 2))
 
@@ -150,5 +152,10 @@ class PayoutRetailTicketDialog : BaseDialogFragment() {
         // Posted after all observers above are registered. postValue hands the value over later on
         // the main thread instead of setting it at once.
         retailViewModel.dialogTrigger.postValue(Unit)
+    }
+
+    /** Done with the code typed in [input]: its keyboard is hidden. */
+    fun applyInput(input: EditText) {
+        (activity as? base.BaseActivity)?.hideKeyboard(input)
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.SQLiteConnection;
 
 import app.account.PayoutRetailTicketDialog;
-import app.adapter.SearchResultAdapter;
-import app.binding.GardeRelBinding;
+import search.SearchResultAdapter;
+import databinding.EarlyPayoutBinding;
 import app.binding.LimitInputView;
 import app.binding.PayoutConfirmHolder;
 import app.dispatch2.DateFormatUtil;
-import app.donation.DonationPresenter;
+import donationlist.DonationPresenter;
 import app.donation.DonationSelected;
 import app.garderel.GardeRelFragment;
 import wv.SportFilterState;
@@ -22,7 +22,7 @@ import app.payout.PayoutEvent;
 import app.payout.PayoutSubmittedEvent;
 import app.settings.SettingsStore;
 import ui.ViewUtils;
-import app.viewmodel.LeagueFilterViewModel;
+import viewmodel.EarlyPayoutViewModel;
 import app.viewmodel.LeagueViewModel2;
 import app.viewmodel.TicketActionSuspend;
 
@@ -253,7 +253,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 13:
                 {
-                    org.kodein.type.s_2 type = (org.kodein.type.s_2) targetValue;
+                    org.kodein.type.TypeToken type = (org.kodein.type.TypeToken) targetValue;
                     ao.d2_2 registry = (ao.d2_2) argumentValue;
                     a00.s_2 resolver = (a00.s_2) input;
                     x50.n_2 matcher = (x50.n_2) resolver.d;
@@ -287,21 +287,21 @@ public final class DispatchFunction implements Function1 {
             case 14:
                 {
                     GardeRelFragment fragment = (GardeRelFragment) targetValue;
-                    GardeRelBinding binding = (GardeRelBinding) argumentValue;
+                    EarlyPayoutBinding binding = (EarlyPayoutBinding) argumentValue;
                     SportUI ui = (SportUI) input;
                     // The shared selected sport id is reset to -1 before the new sport is
                     // selected.
                     SportFilterState.selectedSportId = -1L;
-                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.timeFilter;
+                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.sportTimeFilter;
                     // The hour is set to "ALL" before it is read back, so the view model always
                     // receives "ALL" here.
                     timeFilter.setHour("ALL");
-                    LeagueFilterViewModel filterViewModel = fragment.getGardeRelViewModel();
+                    EarlyPayoutViewModel filterViewModel = fragment.getGardeRelViewModel();
                     boolean time = timeFilter.getTime();
                     String hour = timeFilter.getHour();
-                    filterViewModel.timeEnabled = time;
-                    filterViewModel.hourFilter = hour;
-                    ((SportTabFilter) binding.tabFilter).select(fragment.getGardeRelViewModel().selectedTab, false);
+                    filterViewModel.setLive(time);
+                    filterViewModel.setPeriod(hour);
+                    ((SportTabFilter) binding.sportTabFilter).select(fragment.getGardeRelViewModel().getSelectedTab(), false);
                     fragment.selectSport(ui.getId());
                     fragment.bindSportHeader(ui);
                     return unit;

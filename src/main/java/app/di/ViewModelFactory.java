@@ -296,7 +296,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new viewmodel.GroupViewModel(getTicketUseCase);
         }
         if (modelClass == app.viewmodel.ReportViewModel.class) {
-            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets());
+            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets(),
+                    (app.flow2.TicketRepository) component.ticketRepositoryProvider.get());
             return new app.viewmodel.ReportViewModel(fetchTicketReportUseCase, tickets, tickets);
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {

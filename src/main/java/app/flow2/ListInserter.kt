@@ -20,11 +20,7 @@ class ListInserter(private val repository: ListWriteRepository?) {
                     db = repository!!.database,
                     shouldCreateFlow = false,
                     createFlow = true,
-                    executeQuery = DispatchFunction(
-                        variant = 0,
-                        dao = repository,
-                        operation = items
-                    )
+                    executeQuery = DispatchFunction(0, repository, items)
                 )
             )
         } catch (e: Exception) {

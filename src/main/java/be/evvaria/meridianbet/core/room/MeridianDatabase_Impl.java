@@ -64,12 +64,13 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 7;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-tables-7";
+    private static final int VERSION = 8;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-ticket-tables-8";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
-            "payment_methods", "casino_promotion_report", "casino_promotion_progress_report"};
+            "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "ticket", "ticket_item",
+            "sport", "coupon", "bet"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -114,6 +115,16 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `casino_promotion_progress_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
                 + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
                 + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
+        // The tickets (TicketModel: the account's history, isReport) and their selections (TicketItemModel).
+        "CREATE TABLE IF NOT EXISTS `ticket` (`ticketId` TEXT NOT NULL, `status` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, "
+                + "`isCurrent` INTEGER NOT NULL, `isReport` INTEGER NOT NULL, `isTemporary` INTEGER NOT NULL, `data` TEXT NOT NULL, "
+                + "PRIMARY KEY(`ticketId`))",
+        "CREATE TABLE IF NOT EXISTS `ticket_item` (`ticketId` TEXT NOT NULL, `orderInGroup` INTEGER NOT NULL, `data` TEXT NOT NULL, "
+                + "PRIMARY KEY(`ticketId`, `orderInGroup`))",
+        // The rows of app.casino2's SportDao, CouponDao and BetDao, each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `sport` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `coupon` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `bet` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
     };
 
     private volatile GamesDao gamesDao;
@@ -318,7 +329,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     /** No queries yet, so the DAO is an empty object. */
-    private final SportDao sportDao = new SportDao() {};
+    private final SportDao sportDao = new app.casino2.SportDao(this);
 
     @Override
     public SportDao sportDao() {
@@ -368,7 +379,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     /** No queries yet, so the DAO is an empty object. */
-    private final TicketDaoHolder ticketDaoHolder = new TicketDaoHolder() {};
+    private final TicketDaoHolder ticketDaoHolder = new app.casino2.TicketDaoHolder(this);
 
     @Override
     public TicketDaoHolder ticketDaoHolder() {
@@ -465,7 +476,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     /** No queries yet, so the DAO is an empty object. */
-    private final TicketIdsDao ticketIdsDao = new TicketIdsDao() {};
+    private final TicketIdsDao ticketIdsDao = new app.casino2.TicketIdsDao(this);
 
     @Override
     public TicketIdsDao ticketIdsDao() {
