@@ -6,6 +6,7 @@ import app.casino2.CasinoConverters
 import app.casino2.GamesDao
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import app.content.flow.WrapperCollector
 import ch.ApiSuccess
 import de.zalvenex.mobile.io.ktor.websocket.a_2
 import kotlinx.coroutines.flow.Flow
@@ -81,10 +82,7 @@ class CancelViewModel(database: RoomDatabase) {
     suspend fun promotions(inProgress: Boolean): List<CasinoPromotionProgressItemUI> {
         val collector = CasinoPromotionCollector(this)
         val promotions: Flow<Any?> = flow {
-            val downstream = this
-            val adapter = object : app.content.flow.FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) = downstream.emit(value)
-            }
+            val adapter = WrapperCollector(this)
             with(collector) { if (inProgress) adapter.collectCasinoPromotionProgress() else adapter.collectCasinoPromotionReport() }
         }
         return promotions.filterIsInstance<ApiSuccess<*>>().first().data as List<CasinoPromotionProgressItemUI>? ?: emptyList()

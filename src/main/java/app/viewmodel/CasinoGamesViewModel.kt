@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow2.CancelViewModel
+import app.flow2.RecentCollector
 import app.resource.SuccessResult
 import base.BaseActivity
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
@@ -113,7 +114,7 @@ class CasinoGamesViewModel(
     /** Reloads [recentGames]; signed out the backend refuses and the list empties. */
     suspend fun fetchRecentGames() {
         val games = load(CancelViewModel.RECENTLY_PLAYED, (source.recent() as? ApiSuccess)?.data.orEmpty())
-        withContext(Dispatchers.Main.immediate) { recentGames.value = games }
+        RecentCollector(recentGames).emit(ApiSuccess(games))
     }
 
     /** Keeps [games] in the store's [section] and reads them back from it, in order. */
