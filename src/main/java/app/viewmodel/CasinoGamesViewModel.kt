@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.casino2.CasinoRepository
 import app.flow2.CancelViewModel
 import app.flow2.RecentCollector
 import app.resource.SuccessResult
@@ -118,10 +119,8 @@ class CasinoGamesViewModel(
     }
 
     /** Keeps [games] in the store's [section] and reads them back from it, in order. */
-    private suspend fun load(section: Int, games: List<CasinoGameModel>): List<CasinoGameModel> {
-        store.save(section, games)
-        return store.games(section, games.size)
-    }
+    private suspend fun load(section: Int, games: List<CasinoGameModel>): List<CasinoGameModel> =
+        CasinoRepository.load(CasinoRepository(store, section), games)
 
     /** The same as [fetchRecentGames], as the search screen calls it. */
     suspend fun loadRecentlyPlayed() = fetchRecentGames()

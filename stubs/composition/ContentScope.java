@@ -1,0 +1,17 @@
+// Stands in for a Compose State (the served androidx.compose.runtime.State) under the shrunk name
+// composition.ContentScope: wraps the served state and reads its value.
+package composition;
+
+import androidx.compose.runtime.State;
+
+public final class ContentScope {
+    private final State<?> state;
+
+    public ContentScope(State<?> state) {
+        this.state = state;
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+}
