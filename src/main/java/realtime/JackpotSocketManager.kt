@@ -27,6 +27,11 @@ class JackpotSocketManager(private val loader: JackpotFeedLoader) {
     val webSocket: WebSocket?
         get() = loader.subscription?.socket
 
+    /** Drops the feed's socket at once, without the closing handshake. */
+    fun cancel() {
+        webSocket?.cancel()
+    }
+
     /** Opens the feed again. */
     fun loadJackpotFeed() {
         loader.loadJackpotFeed()

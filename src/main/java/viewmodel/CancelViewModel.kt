@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import realtime.JackpotFeedLoader
+import realtime.JackpotSocketManager
+import app.viewmodel.CancelContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import repository.JackpotRepository
 import java.util.Locale
 
@@ -124,10 +128,18 @@ class CancelViewModel(
         })
     }
 
-    /** Closes the live feed with the lobby. */
+    /** The live feed's socket, which [app.viewmodel.CancelContinuation] closes (case 0) or drops. */
+    val closeWebSocketUseCase = UseCase(JackpotSocketManager(feed))
+
+    val cancelUseCase = closeWebSocketUseCase
+
+    /** Closes the live feed with the lobby, through [app.viewmodel.CancelContinuation]. */
     override fun onCleared() {
-        feed.subscription?.socket?.close(1000, null)
+        CoroutineScope(Dispatchers.IO).launch(block = CancelContinuation(this, 0))
     }
+
+    /** A use case over its [repository]. */
+    class UseCase<R>(val repository: R)
 
     companion object {
         /** Whether this build is the Expanse casino flavor. */

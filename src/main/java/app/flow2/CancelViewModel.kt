@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import app.casino2.CasinoConverters
 import app.casino2.GamesDao
+import app.casino2.ProvidersDao
+import app.casino2.SectionDao
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import app.content.flow.WrapperCollector
@@ -31,6 +33,11 @@ class CancelViewModel(database: RoomDatabase) {
     val progressDao = PromotionDao(database)
 
     val daoBundle = CasinoConverters(database)
+
+    /** The casino_providers and casino_sections tables, which [CasinoSyncLambda] follows. */
+    val providersDao = ProvidersDao(database)
+
+    val sectionsDao = SectionDao(database)
 
     private val gamesDao = GamesDao(database)
 

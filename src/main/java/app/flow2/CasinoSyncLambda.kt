@@ -3,7 +3,7 @@ package app.flow2
 import app.content.flow.d0_2
 import app.content.flow.e2_2
 import app.content.flow.z1_2
-import app.casino2.CasinoDaoBundle
+import app.casino2.CasinoConverters
 import app.casino2.CasinoQueryLambda
 import app.flow.CollectLambda
 import app.flow.FlowErrorHandler
@@ -27,7 +27,7 @@ internal class CasinoSyncLambda(
         // the query and handler arguments.
         when (variant) {
             0 -> {
-                val daoBundle: CasinoDaoBundle = repository.daoBundle
+                val daoBundle: CasinoConverters = repository.daoBundle
                 val flow = m_2.a(
                     daoBundle.database,
                     false,
@@ -73,7 +73,7 @@ internal class CasinoSyncLambda(
 
             3 -> {
                 // Same table as variant 0, but the query lambda gets 0 instead of 1.
-                val daoBundle: CasinoDaoBundle = repository.daoBundle
+                val daoBundle: CasinoConverters = repository.daoBundle
                 val flow = m_2.a(
                     daoBundle.database,
                     false,

@@ -13,4 +13,8 @@ object LayoutInflaterHelper {
     /** The same state, as the promotions' collectors ask for it. */
     @JvmStatic
     fun result(status: Int, data: Any?, message: Any?): Any = LoadingState()
+
+    /** The same state, as the casino sync's collectors ask for it. */
+    @JvmStatic
+    fun success(status: Int, data: Any?, message: Any?): Any = LoadingState()
 }

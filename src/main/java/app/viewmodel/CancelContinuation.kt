@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import viewmodel.CancelViewModel
 
 /** Coroutine bodies launched by [CancelViewModel]; [caseId] selects which one runs. */
 class CancelContinuation(
@@ -14,8 +15,8 @@ class CancelContinuation(
                 // Closes the socket with code 1000 and cancels its underlying call.
                 val client = viewModel.closeWebSocketUseCase.repository
                 // Both calls are skipped when no socket is held.
-                client.webSocket?.b(1000, null)
-                client.webSocket?.h?.cancel()
+                client.webSocket?.close(1000, null)
+                client.webSocket?.cancel()
             }
             else -> {
                 // Every caseId other than 0 takes this branch.
