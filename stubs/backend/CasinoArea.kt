@@ -125,6 +125,21 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
                 server.requireMethod(method, "GET")
                 sections(segments[3].toIntOrNull(), optionalAccount(exchange))
             }
+            segments.size == 5 && segments[2] == "sections" && segments[4] == "games" -> {
+                server.requireMethod(method, "GET")
+                val query = query(exchange)
+                sectionGames(segments[3].toIntOrNull(), page(query), optionalAccount(exchange))
+            }
+            path == "api/casino/games/by-providers" -> {
+                server.requireMethod(method, "GET")
+                val query = query(exchange)
+                val providers = query["providers"].orEmpty().split(',').filter { it.isNotBlank() }
+                val categoryId = query["categoryId"]?.toIntOrNull() ?: 0
+                val ids = synchronized(server.lock) {
+                    games.values.filter { (categoryId == 0 || categoryId in it.categories.orEmpty()) && it.provider in providers }.map { it.id }
+                }
+                gamesJson(page(query)(ids), optionalAccount(exchange))
+            }
             path == "api/casino/categories" -> { server.requireMethod(method, "GET"); synchronized(server.lock) { categories.map(::categoryJson) } }
             path == "api/casino/games" -> {
                 server.requireMethod(method, "GET")
@@ -187,12 +202,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         val page = pages.firstOrNull { it.id == pageId } ?: throw BackendServer.HttpError(404, "No page $pageId")
         JsonArray().apply {
             page.sections.orEmpty().forEach { section ->
-                val ids = when (section.type) {
-                    "FAVOURITES" -> account?.let { favourites[it.id] }.orEmpty()
-                    "RECENTLY_PLAYED" -> account?.let { recent[it.id] }.orEmpty()
-                    else -> games.values.filter { section.categoryId in it.categories.orEmpty() }
-                        .map { it.id }.take(section.limit ?: Int.MAX_VALUE)
-                }
+                val ids = sectionGameIds(section, account, section.limit ?: Int.MAX_VALUE)
                 add(JsonObject().apply {
                     addProperty("id", section.id)
                     addProperty("name", section.name)
@@ -202,6 +212,30 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
                 })
             }
         }
+    }
+
+    /** The ids of the section's games: the account's lists, or the first [limit] of its category. */
+    private fun sectionGameIds(section: Section, account: BackendServer.Account?, limit: Int = Int.MAX_VALUE): List<Int> = when (section.type) {
+        "FAVOURITES" -> account?.let { favourites[it.id] }.orEmpty()
+        "RECENTLY_PLAYED" -> account?.let { recent[it.id] }.orEmpty()
+        else -> games.values.filter { section.categoryId in it.categories.orEmpty() }.map { it.id }.take(limit)
+    }
+
+    /** The page of a list that the query's page (from 0) and size ask for; all of it without a size. */
+    private fun page(query: Map<String, String>): (List<Int>) -> List<Int> {
+        val size = query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: return { it }
+        val page = query["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        return { it.drop(page * size).take(size) }
+    }
+
+    /** One page of the games of the section [sectionId], of whichever page it is on. */
+    private fun sectionGames(sectionId: Int?, page: (List<Int>) -> List<Int>, account: BackendServer.Account?): JsonArray {
+        val ids = synchronized(server.lock) {
+            val section = pages.flatMap { it.sections.orEmpty() }.firstOrNull { it.id == sectionId }
+                ?: throw BackendServer.HttpError(404, "No section $sectionId")
+            page(sectionGameIds(section, account))
+        }
+        return gamesJson(ids, account)
     }
 
     private fun search(text: String?, categoryId: Int, account: BackendServer.Account?): JsonArray {

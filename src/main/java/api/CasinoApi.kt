@@ -36,6 +36,18 @@ interface CasinoApi {
     @GET("api/casino/games")
     suspend fun getGames(@Query("search") search: String?, @Query("categoryId") categoryId: Int): Response<List<CasinoGameModel>>
 
+    @GET("api/casino/sections/{id}/games")
+    suspend fun getSectionGames(@Path("id") sectionId: Int, @Query("page") page: Int, @Query("size") size: Int): Response<List<CasinoGameModel>>
+
+    /** [providers] joined by commas. */
+    @GET("api/casino/games/by-providers")
+    suspend fun getProviderGames(
+        @Query("categoryId") categoryId: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("providers") providers: String,
+    ): Response<List<CasinoGameModel>>
+
     @GET("api/casino/favourites")
     suspend fun getFavourites(): Response<List<CasinoGameModel>>
 

@@ -8,6 +8,8 @@ import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
 import ch.Result
 
 /**
@@ -29,6 +31,12 @@ class GameSource(
     suspend fun categories(): Result<List<SearchCasinoCategoryUI>> = call { api.getCategories() }
 
     suspend fun games(search: String?, categoryId: Int): Result<List<CasinoGameModel>> = call { api.getGames(search, categoryId) }
+
+    suspend fun sectionGames(value: GetCasinoGamesBySectionIdValue): Result<List<CasinoGameModel>> =
+        call { api.getSectionGames(value.sectionId, value.pageNo, value.pageSize) }
+
+    suspend fun providerGames(value: FetchCasinoGamesByProvidersValue): Result<List<CasinoGameModel>> =
+        call { api.getProviderGames(value.categoryId, value.pageNo, value.pageSize, value.providers.joinToString(",")) }
 
     suspend fun favourites(): Result<List<CasinoGameModel>> = call { api.getFavourites() }
 

@@ -10,7 +10,7 @@ import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope as d0_2
 
 suspend fun d0_2.fetchCasinoGamesBySection(
-    viewModel: CasinoGamesViewModel,
+    viewModel: CasinoGamesViewModel2,
     categoryId: Int,
     pageNo: Int,
     pageSize: Int,
@@ -26,7 +26,7 @@ suspend fun d0_2.fetchCasinoGamesBySection(
 }
 
 suspend fun fetchCasinoGamesByProviders(
-    viewModel: CasinoGamesViewModel,
+    viewModel: CasinoGamesViewModel2,
     categoryId: Int,
     pageNo: Int,
     pageSize: Int,

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.ModelHolder
 import androidx.compose.runtime.MutableState
@@ -7,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import ch.ApiSuccess
+import ch.ResultEvent
 import casino.CasinoGamesRepository
 import favorites.FavoritesRepository
 import repositories.CasinoSectionRepository
@@ -95,6 +97,9 @@ class CasinoGamesViewModel2(
 
     /** Changes whenever another page is picked, so the live casino's pages scroll back to the top. */
     fun refreshCounter(): Int = getSelectedIndex()
+
+    /** The games of a section or of the picked providers, page by page, as a [ch.ResultEvent]. */
+    val gamesLiveData = MutableLiveData<ResultEvent<*>>()
 
     /** The casino's game categories; empty until [loadCategories] has run. */
     val categories = mutableStateOf<List<SearchCasinoCategoryUI>>(emptyList())

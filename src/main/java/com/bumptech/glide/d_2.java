@@ -58,4 +58,10 @@ public abstract class d_2 {
         picked.setIncludedInPromotion(game.isIncludedInPromotion());
         return picked;
     }
+
+    /** Collects {@code flow} into {@code collector} in a coroutine of {@code scope}. */
+    public static kotlinx.coroutines.Job i0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.FlowCollector collector) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (receiver, continuation) -> flow.collect(collector, continuation));
+    }
 }
