@@ -7,6 +7,15 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostUI
 import ch.ApiSuccess
 import ch.Result
+import app.flow2.EventFeaturedFetcher
+import app.flow2.EventRepository
+import app.flow2.LocalBannerEvents
+import app.flow2.SportRepository
+import app.flow2.SportsList
+import app.flow2.SportsListFetcher
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import remote.SportsService
 
 /**
@@ -14,9 +23,11 @@ import remote.SportsService
  * offer, bet boosts, featured events and the home casino.
  *
  * The sports sections come from the server's offer ([sports]); a load the server can't answer
- * finds nothing. The promotions and the home casino have no backend path yet and are empty.
+ * finds nothing. The live sports and the featured events are kept in the app database ([events])
+ * and read back through the first commit's fetchers, so a failed load shows those kept last. The
+ * promotions and the home casino have no backend path yet and are empty.
  */
-class GetHomePromoUseCase(private val sports: SportsService) {
+class GetHomePromoUseCase(private val sports: SportsService, private val events: EventRepository) {
 
     /** The promotions of the home screen. */
     suspend fun load(): Result<List<Any>> = ApiSuccess(emptyList())
@@ -27,8 +38,12 @@ class GetHomePromoUseCase(private val sports: SportsService) {
     /** The sports whose matches offer early payout. */
     suspend fun earlyPayoutSports(): List<SportUI> = sports.fetch { getEarlyPayoutSports() }.orEmpty().map { it.toUI() }
 
-    /** The sports that have live events. */
-    suspend fun sportsHighlights(): List<SportUI> = sports.fetch { getSports(true) }.orEmpty().map { it.toUI() }
+    /** The sports that have live events (but the e-sports), counted from the live events kept ([SportsListFetcher]). */
+    suspend fun sportsHighlights(): List<SportUI> {
+        events.saveEvents(live = true)
+        return firstLoaded<SportsList?> { SportsListFetcher(SportRepository(events.eventDao)).fetch(it, null) }.orEmpty()
+            .map { SportUI(it.sportId, it.sportName, it.eventCount, totalEventCount = it.eventCount) }
+    }
 
     /** The matches that start within the next day. */
     suspend fun standardEvents(): List<EventUI> =
@@ -36,8 +51,18 @@ class GetHomePromoUseCase(private val sports: SportsService) {
 
     suspend fun betBoostEvents(): List<BetBoostUI> = sports.fetch { getBetBoosts() }.orEmpty().map { it.toUI() }
 
-    /** The featured events. */
-    suspend fun selroNia(): List<EventUI> = sports.fetch { getEvents(featured = true) }.orEmpty().map { it.toRow() }
+    /** The featured events, as kept ([EventFeaturedFetcher]). */
+    suspend fun selroNia(): List<EventUI> {
+        events.saveFeatured()
+        return firstLoaded<LocalBannerEvents?> { EventFeaturedFetcher(FEATURED, events).fetch(it, null) }?.events.orEmpty().map { it.toRow() }
+    }
+
+    /** The first data that [fetch] reads from the app database (past the null it is handed first); null when reading fails. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> firstLoaded(fetch: suspend (FlowCollector<ApiSuccess<T>>) -> Unit): T? =
+        flow<Any?> { fetch(this as FlowCollector<ApiSuccess<T>>) }
+            .first { it !is ApiSuccess<*> || it.data != null }
+            .let { (it as? ApiSuccess<*>)?.data as T? }
 
     suspend fun casinoGames(): List<HomeCasinoGameUI> = emptyList()
 
@@ -45,5 +70,8 @@ class GetHomePromoUseCase(private val sports: SportsService) {
 
     private companion object {
         const val STANDARD_HOURS = 24L
+
+        /** [EventFeaturedFetcher]'s type that reads the featured events. */
+        const val FEATURED = 0
     }
 }

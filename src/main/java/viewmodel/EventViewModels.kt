@@ -36,10 +36,11 @@ import usecase.GetTicketUseCase
  * [betBoostResult] its bet boosts. While [startRefreshing] runs, a live event is loaded again every
  * [REFRESH_MS], so that its score and odds move.
  */
-class EventViewModel(private val sports: SportsService) : ViewModel() {
-
+class EventViewModel(
+    private val sports: SportsService,
     /** Loads the event and hands it to the jobs that follow it. */
-    private val repository = app.flow2.EventRepository(sports)
+    private val repository: app.flow2.EventRepository,
+) : ViewModel() {
 
     var eventId: Long = -1L
 

@@ -208,6 +208,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return kenoRepository;
     }
 
+    private app.flow2.EventRepository eventRepository;
+
+    /** The one repository of the sports offer's events, over the backend and the app database's event tables. */
+    private synchronized app.flow2.EventRepository eventRepository() {
+        if (eventRepository == null) {
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            eventRepository = new app.flow2.EventRepository(sports(), database.eventFeaturedDao(), database.eventDao());
+        }
+        return eventRepository;
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -290,7 +301,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.OutrightEventsViewModel(sports());
         }
         if (modelClass == viewmodel.EventViewModel.class) {
-            return new viewmodel.EventViewModel(sports());
+            return new viewmodel.EventViewModel(sports(), eventRepository());
         }
         if (modelClass == viewmodel.GroupViewModel.class) {
             return new viewmodel.GroupViewModel(getTicketUseCase);
@@ -330,7 +341,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new TicketDetailsViewModel(getTicketUseCase);
         }
         if (modelClass == HomeViewModel.class) {
-            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports()));
+            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports(), eventRepository()));
         }
         if (modelClass == PaymentMethodViewModel.class) {
             PaymentRemoteRepository payments = new PaymentRemoteRepository((WalletService) component.walletServiceProvider.get());
@@ -357,7 +368,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new CheckInViewModel();
         }
         if (modelClass == PromoViewModel.class) {
-            return new PromoViewModel(new GetHomePromoUseCase(sports()));
+            return new PromoViewModel(new GetHomePromoUseCase(sports(), eventRepository()));
         }
         if (modelClass == CasinoGamesViewModel.class) {
             return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource(), casinoStore());

@@ -20,6 +20,8 @@ public abstract class SportMapper {
 
   public static final HashMap idToIconRes;
   public static final Long[] defaultIds;
+  /** The e-sports, which the live sports list leaves out. */
+  public static final Long[] liveNoesportsapi = {122L, 130L, 131L, 132L, 133L, 134L, 135L, 136L, 137L, 138L, 139L, 140L};
 
   /**
    * Returns R.drawable.sport_default for any id not in idToIconRes, including ids that have a name

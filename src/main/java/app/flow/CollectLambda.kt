@@ -9,7 +9,7 @@ import app.source.Flow
 class CollectLambda(
     private val source: Flow<Any?>,
     private val index: Int
-) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
     /** The same lambda over a served flow ([handler]), collected through the adapter of [fallback]. */
     constructor(handler: kotlinx.coroutines.flow.Flow<Any?>, fallback: Int) : this(
         handler as? Flow<Any?> ?: object : Flow<Any?>, kotlinx.coroutines.flow.Flow<Any?> by handler {},
@@ -18,6 +18,13 @@ class CollectLambda(
 
     /** The same, as the loaders build it with their lambda's (unread) continuation. */
     constructor(handler: kotlinx.coroutines.flow.Flow<Any?>, continuation: Any?, fallback: Int) : this(handler, fallback)
+
+    /** The flow block that collects [source] into the flow builder's collector. */
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        invoke(collector as? FlowCollector<Any?> ?: object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) = collector.emit(value)
+        })
+    }
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Index 3 gives CollectorAdapter 8, index 27 gives IndexedCollector 2, and any index

@@ -1,7 +1,6 @@
 package app.flow2
 
 import app.flow.CollectLambda
-import app.flow.FlowErrorHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -29,11 +28,11 @@ class EventFeaturedFetcher(
                 a30.d0_2(
                     flow(
                         CollectLambda(
-                            flow = repo.eventFeaturedDao.getFeaturedEvents(),
-                            data = 23
+                            handler = repo.eventFeaturedDao.getFeaturedEvents(),
+                            fallback = 23
                         )
                     ),
-                    FlowErrorHandler<EventsVTO, ApiSuccess<LocalBannerEvents>>(
+                    SuspendEmitLambda<EventsVTO, ApiSuccess<LocalBannerEvents>>(
                         collector = collector,
                         data = 25
                     )
@@ -45,11 +44,11 @@ class EventFeaturedFetcher(
                 a30.d0_2(
                     flow(
                         CollectLambda(
-                            flow = repo.eventDao.getEventWithId(),
-                            data = 24
+                            handler = repo.eventDao.getEventWithId(),
+                            fallback = 24
                         )
                     ),
-                    FlowErrorHandler<EventsVTO?, ApiSuccess<LocalBannerEvents>>(
+                    SuspendEmitLambda<EventsVTO?, ApiSuccess<LocalBannerEvents>>(
                         collector = collector,
                         data = 26
                     )
@@ -59,11 +58,11 @@ class EventFeaturedFetcher(
                 a30.d0_2(
                     flow(
                         CollectLambda(
-                            flow = repo.eventDao.getEvents(),
-                            data = 25
+                            handler = repo.eventDao.getEvents(),
+                            fallback = 25
                         )
                     ),
-                    FlowErrorHandler<EventsVTO, ApiSuccess<LocalBannerEvents>>(
+                    SuspendEmitLambda<EventsVTO, ApiSuccess<LocalBannerEvents>>(
                         collector = collector,
                         data = 27
                     )
@@ -73,11 +72,11 @@ class EventFeaturedFetcher(
                 a30.d0_2(
                     flow(
                         CollectLambda(
-                            flow = repo.eventDao.getAllEvents(),
-                            data = 26
+                            handler = repo.eventDao.getAllEvents(),
+                            fallback = 26
                         )
                     ),
-                    FlowErrorHandler<EventsVTO, ApiSuccess<LocalBannerEvents>>(
+                    SuspendEmitLambda<EventsVTO, ApiSuccess<LocalBannerEvents>>(
                         collector = collector,
                         data = 29
                     )

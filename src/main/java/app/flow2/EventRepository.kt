@@ -7,11 +7,35 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import remote.SportsService
 
+/** Events read from the app database's event tables, as [EventFeaturedFetcher] hands them on. */
+class EventsVTO(val events: List<EventResponse>)
+
+/** The events of the home screen's banner of featured matches. */
+typealias LocalBannerEvents = EventsVTO
+
 /**
- * The event screen's event from the backend ([sports]): [load] fetches the event asked for, which
- * [waitForEvent] and [awaitWithTimeout] hand to the screen's other jobs.
+ * The sports offer's events: the event screen's event from the backend ([sports]), which [load]
+ * fetches and [waitForEvent] and [awaitWithTimeout] hand to the screen's other jobs; and the events
+ * kept in the app database, the featured ones ([eventFeaturedDao], [saveFeatured]) and the live
+ * and prematch ones ([eventDao], [saveEvents]), which [EventFeaturedFetcher] reads.
  */
-class EventRepository(private val sports: SportsService) {
+class EventRepository(
+    private val sports: SportsService,
+    val eventFeaturedDao: dao.EventFeaturedDao,
+    val eventDao: dao.EventDao,
+) {
+
+    /** Keeps the featured events the backend answers; false when it can't be reached. */
+    suspend fun saveFeatured(): Boolean {
+        eventFeaturedDao.replace(sports.fetch { getEvents(featured = true) } ?: return false)
+        return true
+    }
+
+    /** Keeps the [live] (or prematch) events the backend answers; false when it can't be reached. */
+    suspend fun saveEvents(live: Boolean): Boolean {
+        eventDao.replace(live, sports.fetch { getEvents(live = live) } ?: return false)
+        return true
+    }
 
     /** The id of the event asked for last: the one [waitForEvent] waits for. */
     @Volatile

@@ -1,9 +1,9 @@
 package app.flow2
 
+import app.content.flow.FlowCollector2
 import app.dispatch2.SportMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 
 /**
  * Emits the given sports list, then sport event counts; unlike the other fetchers there is no type
@@ -23,10 +23,11 @@ class SportsListFetcher(
         // Counts are queried for SportMapper.liveNoesportsapi converted to a list.
         collector.emitAll(
             a30.d0_2(
-                flow(
+                FlowCollector2(
                     CollectingLambda(
                         flow = userRepo.gameDao.getSportEventCountsV2(SportMapper.liveNoesportsapi.toList()),
-                        data = 22
+                        completion = null,
+                        index = 22
                     )
                 ),
                 SuspendEmitLambda<List<SportWithLeagueCount>, ApiSuccess<SportsList>>(

@@ -69,6 +69,8 @@ class SportsTest {
         shown({ activity.window.decorView }, "Premier League")
         shown({ activity.window.decorView }, "Arsenal and Real Madrid to win  3.26 → 3.75")
         shown({ activity.window.decorView }, "Barcelona - Valencia")
+        // The live sports are counted from the live events the app database keeps (SportsListFetcher).
+        TestBackend.idleUntil { texts().containsAll(listOf("Football", "Basketball")) }
         shown({ activity.window.decorView }, "Arsenal - Chelsea\n").performClick()
         TestBackend.idleUntil { screen("EVENT")?.view != null }
     }

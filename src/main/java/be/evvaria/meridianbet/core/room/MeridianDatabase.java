@@ -27,6 +27,7 @@ import dao.CasinoSettingsDao;
 import dao.ContactDao;
 import dao.CountriesDao;
 import dao.EventDao;
+import dao.EventFeaturedDao;
 import dao.FeedDao;
 import dao.FilterDao;
 import dao.JackpotDao;
@@ -107,4 +108,5 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract LeagueDao2 leagueDao2();
     public abstract RegistrationDao registrationDao();
     public abstract EventDao eventDao();
+    public abstract EventFeaturedDao eventFeaturedDao();
 }

@@ -32,6 +32,7 @@ import dao.CasinoSettingsDao;
 import dao.ContactDao;
 import dao.CountriesDao;
 import dao.EventDao;
+import dao.EventFeaturedDao;
 import dao.FeedDao;
 import dao.FilterDao;
 import dao.JackpotDao;
@@ -60,16 +61,16 @@ import dao.WalletDao;
  * schema of the tables the DAOs read and write, and one instance of each DAO. Tables are keyed
  * as the DAOs address their rows: a casino game per (id, sectionId), since the same game is
  * listed in several sections; a section per sectionId; a provider per (providerId, pageId); the
- * account (my_account, one row), the notifications, regions and leagues per id.
+ * account (my_account, one row), the notifications, regions, leagues and events per id.
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 7;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-tables-7";
+    private static final int VERSION = 8;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-tables-8";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
-            "payment_methods", "casino_promotion_report", "casino_promotion_progress_report"};
+            "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -114,6 +115,11 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `casino_promotion_progress_report` (`playerPromotionId` TEXT NOT NULL, `promotionName` TEXT, `status` TEXT, `promotionValidUntilTime` TEXT NOT NULL, "
                 + "`bonusAmount` REAL NOT NULL, `currencyCode` TEXT, `rolloverCount` INTEGER NOT NULL, `wagered` REAL NOT NULL, "
                 + "`required` REAL NOT NULL, `percentage` REAL, PRIMARY KEY(`playerPromotionId`))",
+        // The sports offer's events as last loaded (EventDao: type 1 prematch, 2 live) and the featured ones
+        // (EventFeaturedDao, in their order), each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, "
+                + "`sportName` TEXT NOT NULL, `leagueId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `event_featured` (`id` INTEGER NOT NULL, `position` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
@@ -604,8 +610,24 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return registrationDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final EventDao eventDao = new EventDao() {};
+    private final EventDao eventDao = new EventDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    private final EventFeaturedDao eventFeaturedDao = new EventFeaturedDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
+
+    @Override
+    public EventFeaturedDao eventFeaturedDao() {
+        return eventFeaturedDao;
+    }
 
     @Override
     public EventDao eventDao() {
