@@ -9,6 +9,9 @@ import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import androidx.lifecycle.MediatorLiveData
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
+import androidx.lifecycle.switchMap
+import app.viewmodel.LeagueCoroutine
+import app.viewmodel.LeagueLiveDataMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -25,7 +28,7 @@ import usecase.GetFeaturedLeaguesUseCase
  * ([loadLeagues]) and whether it is a favourite ([favoriteResult], [toggleFavoriteLeague]).
  */
 class LeagueViewModel(
-    private val featuredLeaguesUseCase: GetFeaturedLeaguesUseCase,
+    val featuredLeaguesUseCase: GetFeaturedLeaguesUseCase,
     private val favoriteLeagueUseCase: usecase.UpdateFavoriteLeagueUseCase,
 ) : ViewModel() {
 
@@ -33,11 +36,13 @@ class LeagueViewModel(
     @Volatile
     var selectedLeagueId: Long? = null
 
-    private val leaguesData = MutableLiveData<List<LeagueItemUI>>()
+    private val leaguesRefresh = MutableLiveData<Unit>()
     private val leagueEventsData = MutableLiveData<List<EventUI>>()
 
-    val leagues: LiveData<List<LeagueItemUI>>
-        get() = leaguesData
+    /** The featured leagues, loaded anew by each [refresh] ([LeagueLiveDataMapper]'s second source). */
+    @Suppress("UNCHECKED_CAST")
+    val leagues: LiveData<List<LeagueItemUI>> =
+        leaguesRefresh.switchMap(LeagueLiveDataMapper(this, 1)) as LiveData<List<LeagueItemUI>>
 
     val leagueEvents: LiveData<List<EventUI>>
         get() = leagueEventsData
@@ -46,9 +51,7 @@ class LeagueViewModel(
 
     /** Reloads the featured leagues, off the main thread. */
     fun refresh() {
-        viewModelScope.launch(Dispatchers.IO) {
-            leaguesData.postValue(featuredLeaguesUseCase.featuredLeagues())
-        }
+        leaguesRefresh.postValue(Unit)
     }
 
     /**
@@ -76,7 +79,7 @@ class LeagueViewModel(
     /** Loads the events of the selected league (or of the first featured league). */
     suspend fun loadLeagueEvents() {
         val leagueId = selectedLeagueId
-            ?: leaguesData.value?.firstOrNull()?.leagueId
+            ?: leagues.value?.firstOrNull()?.leagueId
             ?: featuredLeaguesUseCase.featuredLeagues().firstOrNull()?.leagueId
             ?: return
         leagueEventsData.postValue(featuredLeaguesUseCase.leagueEvents(leagueId))
@@ -86,14 +89,15 @@ class LeagueViewModel(
     val leagueRequest = MutableLiveData<GetLeagueValue>()
 
     private val league = MediatorLiveData<Any>().apply {
-        addSource(leagueRequest) { value -> viewModelScope.launch(Dispatchers.IO) { postLeague(value.leagueId) } }
+        addSource(leagueRequest.switchMap(LeagueLiveDataMapper(this@LeagueViewModel, 0))) { value = it }
     }
 
     /** The league screen's league: its row ([LeagueItemUI], for the header) and its matches, as each loads. */
     val leagueResult: LiveData<Any>
         get() = league
 
-    private val favorite = MutableLiveData<Boolean>()
+    /** Posted by [LeagueCoroutine] once the league is loaded, and after each change. */
+    val favorite = MutableLiveData<Boolean>()
 
     /** Whether the league screen's league is a favourite, after it loads and after each change. */
     val favoriteResult: LiveData<Boolean>
@@ -102,10 +106,8 @@ class LeagueViewModel(
     /** Sets [value] on [leagueResult] from the main thread, so that each value reaches the screen (posted ones would merge). */
     private suspend fun deliver(value: Any) = withContext(Dispatchers.Main) { league.value = value }
 
-    private suspend fun postLeague(leagueId: Long) {
-        featuredLeaguesUseCase.league(leagueId)?.let { deliver(it) }
-        favorite.postValue(favoriteLeagueUseCase.favorites().any { it.endsWith(":$leagueId") })
-    }
+    /** Whether the league [leagueId] is one of the favourites. */
+    fun isFavorite(leagueId: Long): Boolean = favoriteLeagueUseCase.favorites().any { it.endsWith(":$leagueId") }
 
     /** Loads the matches of the league [leagueId] into [leagueResult]; [refresh] is always the case here. */
     fun loadLeagues(sportId: Long, regionId: Long, leagueId: Long, refresh: Boolean) {
@@ -113,7 +115,8 @@ class LeagueViewModel(
     }
 
     /** Loads the league again for the screen's header, before its outrights are shown. */
-    suspend fun fetchOutrights(sportId: Long, regionId: Long, leagueId: Long) = postLeague(leagueId)
+    suspend fun fetchOutrights(sportId: Long, regionId: Long, leagueId: Long) =
+        leagueRequest.postValue(GetLeagueValue(leagueId, regionId, sportId))
 
     /** Adds the league of [value] to the favourites or removes it; [favoriteResult] follows. */
     fun toggleFavoriteLeague(value: FavoriteLeagueValue) {

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import api.EventResponse
+import app.viewmodel.EventsLiveDataMapper
+import app.viewmodel.EventsViewModel
 import app.viewmodel.LeagueViewModel
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import helper.inflateSimpleContent
@@ -20,11 +22,13 @@ import util.TranslationUtil
 class FavoritesFragment : base.BaseFragmentCore() {
 
     private val leagueViewModel: LeagueViewModel by viewModels()
+    private val eventsViewModel: EventsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("menu_item_53"))
         val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }.also { root.addView(it) }
-        leagueViewModel.favoriteRows.observe(viewLifecycleOwner) { rows ->
+        eventsViewModel.leagueEvents.observe(viewLifecycleOwner) { rows ->
+            rows as List<*>
             list.removeAllViews()
             rows.forEach { row ->
                 list.addView(TextView(requireContext()).apply {
@@ -42,7 +46,7 @@ class FavoritesFragment : base.BaseFragmentCore() {
             }
             if (rows.isEmpty()) list.addView(TextView(requireContext()).apply { text = TranslationUtil.translateKey("no_favorite_leagues") })
         }
-        leagueViewModel.refreshEvent.value = Unit
+        EventsLiveDataMapper(eventsViewModel, 2).invoke(leagueViewModel.favorites().toList())
         return root
     }
 }

@@ -1,5 +1,6 @@
 package app.events
 
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import android.util.Log
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +89,7 @@ class RegionFragmentLambda(
 			1 -> {
 				Log.e("ITEMS_COUINT", "FETCH")
 				fragment.regionViewModel.fetchItems(false)
+				fragment.eventViewModel.regionEventsRequest.postValue(GetStandardEventByRegionValue(fragment.regionViewModel.sportId, fragment.regionViewModel.regionId))
 			}
 			2 -> {
 				val it = value as RegionDisplayModel?

@@ -43,7 +43,7 @@ class RegionSportDialogFragment : BaseDialogFragment() {
 
     val regionViewModel: LeagueFilterViewModel by viewModels()
 
-    private val eventViewModel: LiveEventsViewModel by viewModels()
+    val eventViewModel: LiveEventsViewModel by viewModels()
 
     val marketViewModel: LeagueViewModel by viewModels()
 
@@ -151,7 +151,7 @@ class RegionSportDialogFragment : BaseDialogFragment() {
             gotoTabEvents(regionId, eventId)
         })
         regionViewModel.regionId = regionId
-        m5_2.v(this, regionViewModel.eventsResult, RegionFragmentLambda(this, 3))
+        m5_2.v(this, eventViewModel.regionEvents, RegionFragmentLambda(this, 3))
         m5_2.v(this, regionViewModel.regionResult, RegionFragmentLambda(this, 2))
         m5_2.v(this, regionEventsViewModel.refresh, RegionFragmentLambda(this, 1))
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.byLeague
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
-import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -117,19 +116,16 @@ class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
     }
 
     /**
-     * Loads the region screen's list: the region [regionId] of the sport with its leagues and
-     * their matches. With [replace] the list replaces the rows shown.
+     * Loads the region [regionId] of the sport for the region screen's title; its rows are
+     * [LiveEventsViewModel.regionEvents]. [replace] is kept for the rows that follow.
      */
     fun fetchItems(replace: Boolean) {
         replaceItems = replace
         val sport = sportId
         val regionId = regionId
-        load(false) {
-            val found = sports.fetch { getRegions(sport, null) }.orEmpty().firstOrNull { it.id == regionId }
-                ?: return@load emptyList()
-            region.postValue(RegionDisplayModel(found.id, found.name))
-            val events = sports.fetch { getEvents(sportId = sport, regionId = regionId) }.orEmpty()
-            listOf<Any>(NewRegionItemUI(found.id.toString(), found.name, sport, found.eventCount, true)) + events.byLeague()
+        viewModelScope.launch(Dispatchers.IO) {
+            sports.fetch { getRegions(sport, null) }.orEmpty().firstOrNull { it.id == regionId }
+                ?.let { region.postValue(RegionDisplayModel(it.id, it.name)) }
         }
     }
 

@@ -65,12 +65,8 @@ class LeagueViewModel(
         }
     }
 
-    /** The favourites screen's rows: each favourite league followed by its matches ([api.EventResponse]). */
-    val favoriteRows: LiveData<List<Any>> = leagues.switchMap { leagues ->
-        liveData(Dispatchers.IO) {
-            emit(leagues.flatMap { listOf(it) + leagueForNotificationUseCase.getEvents(it.leagueId) })
-        }
-    }
+    /** The favourite leagues, as "sportId:leagueId". */
+    fun favorites(): Set<String> = favoriteLeagueUseCase.favorites()
 
     private val picked = MutableLiveData<SportUiEvent>()
 

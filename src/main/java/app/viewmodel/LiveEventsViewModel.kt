@@ -266,6 +266,17 @@ class LiveEventsViewModel(
         }
     }
 
+    /** The region screen's matches ([StandardEventLiveSuspend]), under both use cases' names. */
+    val regionEventsUseCase: usecase.StandardEventsUseCase by lazy { usecase.StandardEventsUseCase(sports) }
+    val standardEventsUseCase: usecase.StandardEventsUseCase
+        get() = regionEventsUseCase
+
+    /** The region screen's region; [regionEvents] follows it: the region's row, then its matches by league. */
+    val regionEventsRequest = MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue>()
+    val regionEvents: LiveData<Any> = regionEventsRequest.switchMap { value ->
+        androidx.lifecycle.liveData { StandardEventLiveSuspend(this@LiveEventsViewModel, value, 1).invoke(this) }
+    }
+
     /** Forgets the league screen's matches. */
     fun clearEvents() {
         leagueGames.postValue(emptyList())
