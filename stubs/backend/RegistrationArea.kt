@@ -21,7 +21,8 @@
  *   POST api/registration/sms/verify       { "phone", "code" }
  *        200 { "phone", "verified": true }; 400 WRONG_CODE (no code sent, or another one)
  *
- *   POST api/registration                  { "fields": { "<row id>": "<value>", ... } }
+ *   POST api/registration                  { "fields": { "<row id>": "<value>", ... } }   a DOCUMENT row's
+ *        value is the document type picked, whose number comes under the type's id
  *        200 { "accountId", "createTime": "<ISO-8601>", "accountActivationMethod", "phone", "email",
  *              "personalId", "firstNameLastNameBDay" }   the new account, kept in memory with a balance
  *              of 0; it signs in with its username, e-mail or phone and its password
@@ -146,7 +147,6 @@ internal class RegistrationArea(server: BackendServer) : BackendArea(server) {
             row.text("type") == "EMAIL" && !EMAIL.matches(value) -> "INVALID_EMAIL"
             row.text("type") == "PHONE" && !validPhone(value) -> "INVALID_PHONE"
             row.text("type") == "DOCUMENT" && options.isNotEmpty() && value !in options -> "INVALID_DOCUMENT_TYPE"
-            id == "DOCUMENT_NUMBER" -> null
             row.get("unique")?.asBoolean == true -> takenKey(id, value)
             else -> null
         }
@@ -159,8 +159,9 @@ internal class RegistrationArea(server: BackendServer) : BackendArea(server) {
         fun fail(field: String, key: String) = errors.add(JsonObject().apply { addProperty("field", field); addProperty("key", key) })
         rows().forEach { row -> rowError(row, value(row.text("id").orEmpty()))?.let { fail(row.text("id").orEmpty(), it) } }
         // A personal id is a number of 8 to 20 digits; other documents take any number.
-        if (value("DOCUMENT_TYPE") == "PERSONAL_ID" && value("DOCUMENT_NUMBER").isNotEmpty() &&
-            !value("DOCUMENT_NUMBER").matches(Regex("\\d{8,20}"))) fail("DOCUMENT_NUMBER", "INVALID_PERSONAL_ID")
+        val documentNumber = value(value("DOCUMENT_TYPE"))
+        if (value("DOCUMENT_TYPE") == "PERSONAL_ID" && documentNumber.isNotEmpty() &&
+            !documentNumber.matches(Regex("\\d{8,20}"))) fail("DOCUMENT_TYPE", "INVALID_PERSONAL_ID")
         val method = configuration.text("accountActivationMethod") ?: "EMAIL"
         val account = synchronized(server.lock) {
             if (method == "SMS" && value("PHONE") !in verifiedPhones && errors.none { it.asJsonObject.text("field") == "PHONE" }) {
@@ -185,7 +186,7 @@ internal class RegistrationArea(server: BackendServer) : BackendArea(server) {
             addProperty("accountActivationMethod", method)
             addProperty("phone", account.phone)
             addProperty("email", account.email)
-            addProperty("personalId", value("DOCUMENT_NUMBER"))
+            addProperty("personalId", documentNumber)
             addProperty("firstNameLastNameBDay", account.name)
         }
     }

@@ -43,6 +43,16 @@ public final class DocumentBinding implements ViewBinding {
         this.textViewSelectedValue = textViewSelectedValue;
     }
 
+    /** The options list, as the picker's click listener reads it. */
+    public RecyclerView getOptionsList() {
+        return recyclerViewValues;
+    }
+
+    /** The selected value's box, whose background shows the list open or closed. */
+    public View getInputBackground() {
+        return textViewSelectedValue;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

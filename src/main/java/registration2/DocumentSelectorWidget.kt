@@ -119,6 +119,8 @@ class DocumentSelectorWidget(context: Context) : BaseDocumentView(context, null,
     }
 
     private var expanded = false
+    val isOpen get() = expanded
+    val editTextUi get() = document
     fun toggleRecycler() {
         // Closes the keyboard so it does not cover the list being opened.
         context.hideKeyboard(binding.rootView)

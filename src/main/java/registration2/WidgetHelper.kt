@@ -14,5 +14,8 @@ class WidgetHelper @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun handleClick(widget: WidgetHelper) {
             widget.onClick?.invoke()
         }
+
+        @JvmStatic
+        fun handleEvent(widget: WidgetHelper, binding: app.databinding.WidgetBinding) = handleClick(widget)
     }
 }

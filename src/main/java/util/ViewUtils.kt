@@ -17,3 +17,9 @@ object ViewUtils {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
             .roundToInt()
 }
+
+/** Hides the soft keyboard that [view] has open. */
+fun Context.hideKeyboard(view: android.view.View) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}

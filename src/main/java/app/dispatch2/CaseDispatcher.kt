@@ -46,7 +46,7 @@ import app.registration.ActionbuilderWidget
 import app.registration.AutoCompleteEditTextList
 import app.registration.CompatNumberInputWidget
 import app.registration.PersonaRegisterWidget
-import app.registration.PhoneInputWidget
+import registration2.DocumentSelectorWidget
 import app.ticketstream.CancelEvent
 import app.ticketstream.ConfirmEvent
 import app.ticketstream.HideEvent
@@ -247,9 +247,9 @@ class CaseDispatcher(
                 Unit
             }
             26 -> {
-                val self = receiver as PhoneInputWidget
+                val self = receiver as DocumentSelectorWidget
                 val phone = p1 as DefaultEditTextUI
-                self.setData(phone, true, false)
+                self.selectItem(phone, true, false)
                 Unit
             }
             28 -> {

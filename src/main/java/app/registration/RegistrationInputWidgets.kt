@@ -3,7 +3,6 @@ package app.registration
 import android.content.Context
 import android.widget.TextView
 import app.formevent.UniqueValueChanged
-import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationRowUI
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
 
@@ -28,14 +27,3 @@ class CompatNumberInputWidget(context: Context) : TextView(context) {
 
 /** A picker of the registration form (gender...): shows the picked item's label. */
 class PersonaRegisterWidget(context: Context) : RegisterPeruCityAutocompleteTextWidget(context)
-
-/** The phone number field, set up by [data]. */
-class PhoneInputWidget(context: Context) : TextView(context) {
-    var data: DefaultEditTextUI? = null
-
-    fun setData(data: DefaultEditTextUI, notify: Boolean, showError: Boolean) {
-        this.data = data
-        isEnabled = data.isEditable
-        visibility = if (data.isVisible) VISIBLE else GONE
-    }
-}

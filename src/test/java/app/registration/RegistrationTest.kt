@@ -1,7 +1,8 @@
 package app.registration
 
 import android.view.View
-import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.RegistrationArea
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import registration2.DocumentSelectorWidget
 import start.TestBackend
 import start.startHome
 import start.shownTexts
@@ -51,8 +53,14 @@ class RegistrationTest {
         tap(RegistrationPagesWidget.NEXT_TAG)
         assertFalse(visible(form.findViewWithTag("PHONE")))
         field("LAST_NAME").setText("Mollel")
-        form.findViewWithTag<RadioButton>("PERSONAL_ID")!!.performClick()
-        field("DOCUMENT_NUMBER").setText("19900101123")
+        // The document picker opens its list through the first commit's click listeners; a pick shows the number's input.
+        val document = form.findViewWithTag<DocumentSelectorWidget>("DOCUMENT_TYPE")!!
+        document.findViewById<View>(R.id.text_view_selected_value)!!.performClick()
+        val types = document.findViewById<RecyclerView>(R.id.recycler_view_values)!!
+        TestBackend.idleUntil { types.childCount == 3 }
+        (0 until types.childCount).map { types.getChildAt(it) as TextView }.single { it.text == "Personal ID" }.performClick()
+        assertFalse(visible(types))
+        document.findViewById<DefaultEditTextWidget>(R.id.input)!!.editText.setText("19900101123")
         tap(RegistrationPagesWidget.NEXT_TAG)
 
         // The phone step: the stand-in keeps the code it "sent" by SMS.

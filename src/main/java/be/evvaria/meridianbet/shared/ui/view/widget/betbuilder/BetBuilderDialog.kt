@@ -17,6 +17,13 @@ class BetBuilderDialog @JvmOverloads constructor(context: Context, attrs: Attrib
         get() = listener
     var onCloseClick: ((Any?) -> Unit)? = null
 
+    /** Whether the panel shows its content; a change goes to [onExpandedChanged]. */
+    var expanded = false
+    var onExpandedChanged: ((Boolean) -> Unit)? = null
+
+    /** Lays the panel out again after its content changed. */
+    fun refresh() = requestLayout()
+
     init {
         visibility = GONE
     }

@@ -12,8 +12,18 @@ open class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(cont
     var item: AutocompleteUI? = null
         private set
 
+    /** Told when the city field is tapped, to offer the cities. */
+    var onCityClick: (() -> Unit)? = null
+
     fun setItem(item: AutocompleteUI, notify: Boolean) {
         this.item = item
         text = item.label
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleCityEvent(widget: RegisterPeruCityAutocompleteTextWidget, binding: app.databinding.CityBinding) {
+            widget.onCityClick?.invoke()
+        }
     }
 }

@@ -3,12 +3,9 @@ package be.evvaria.meridianbet.shared.ui.view.widget.registration
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
@@ -19,7 +16,9 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.modelui.RegistrationRowUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import ej.FillFormEffect
+import ej.LocationEvent
 import registration2.BaseDocumentView
+import registration2.DocumentSelectorWidget
 import util.TranslationUtil
 
 /**
@@ -123,9 +122,9 @@ class RegistrationPagesWidget @JvmOverloads constructor(
             label("registration_" + row.id.lowercase()),
             required = row.required,
             maxLength = row.maxLength,
-            innerList = row.options.map { DefaultEditTextUI(it, 0) },
+            innerList = row.options.map { DefaultEditTextUI(it, label(it.lowercase())) },
         )
-        val view = if (row.type == "DOCUMENT") ChoiceRowView(context) else DefaultEditTextWidget(context).apply {
+        val view = if (row.type == "DOCUMENT") DocumentSelectorWidget(context) else DefaultEditTextWidget(context).apply {
             editText.inputType = when (row.type) {
                 "PASSWORD" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 "EMAIL" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -147,7 +146,8 @@ class RegistrationPagesWidget @JvmOverloads constructor(
         view.tag = row.id
         view.shouldHaveOptionalOrRequired = true
         view.bindData(ui)
-        view.event = { onEvent?.invoke(it) }
+        // The screen handles the rows' location events; a picker's own events (a list opened) stay in the row.
+        view.event = { if (it is LocationEvent) onEvent?.invoke(it) }
         pageOf(row).addView(view)
         view
     }
@@ -210,7 +210,14 @@ class RegistrationPagesWidget @JvmOverloads constructor(
             selectedPage = page + 1
             updatePages()
         } else {
-            onSubmit?.invoke(rowViews.mapValues { it.value.getValue().value?.toString()?.trim().orEmpty() })
+            // The document picker's row holds the type picked; the number typed for it goes under the type's key.
+            onSubmit?.invoke(LinkedHashMap<String, String>().apply {
+                rowViews.forEach { (id, view) ->
+                    val filled = view.getValue()
+                    if (view is DocumentSelectorWidget) put(id, view.itemId)
+                    put(if (view is DocumentSelectorWidget) filled.id else id, filled.value?.toString()?.trim().orEmpty())
+                }
+            })
         }
     }
 
@@ -339,57 +346,6 @@ class RegistrationPagesWidget @JvmOverloads constructor(
 
     fun setStreetCountry(countryId: Int) {
         this.countryId = countryId
-    }
-
-    /** A row that picks one of its field's options ([DefaultEditTextUI.innerList]), such as the document type. */
-    private class ChoiceRowView(context: Context) : BaseDocumentView(context, null, 0) {
-        private val name = TextView(context)
-        private val choices = RadioGroup(context)
-        private val error = TextView(context).apply { visibility = GONE }
-        private var document: DefaultEditTextUI? = null
-
-        init {
-            addView(name)
-            addView(choices)
-            addView(error)
-            choices.setOnCheckedChangeListener { _, _ -> setErrorText(null) }
-        }
-
-        override val itemId: String
-            get() = document?.key ?: tag.toString()
-
-        private fun selected(): String? = choices.findViewById<RadioButton>(choices.checkedRadioButtonId)?.tag as String?
-
-        override fun getValue() = RegistrationFilledRow(
-            itemId, isValid(), (parent as? LinearLayout)?.indexOfChild(this) ?: 0, selected(), document?.required != true,
-        )
-
-        override fun setValue(value: Any) {
-            choices.findViewWithTag<RadioButton>(value)?.isChecked = true
-        }
-
-        override fun bindData(document: DefaultEditTextUI) {
-            this.document = document
-            name.text = (if (document.hint != 0) context.getString(document.hint) else document.key) +
-                document.getRequiredOrOptional(shouldHaveOptionalOrRequired)
-            choices.removeAllViews()
-            document.innerList.forEach { option ->
-                choices.addView(RadioButton(context).apply {
-                    id = View.generateViewId()
-                    tag = option.key
-                    text = TranslationUtil.translateKey(option.key.lowercase())
-                })
-            }
-        }
-
-        override fun clearValue() = choices.clearCheck()
-
-        override fun isValid() = document?.required != true || selected() != null
-
-        override fun setErrorText(errorText: String?) {
-            error.text = errorText
-            error.visibility = if (errorText.isNullOrEmpty()) GONE else VISIBLE
-        }
     }
 
     companion object {
