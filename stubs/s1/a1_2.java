@@ -5,4 +5,7 @@ package s1;
 import androidx.compose.runtime.MutableState;
 
 public interface a1_2 extends MutableState<Object>, q2_2 {
+    /** Declared again so that Kotlin callers may call the setter by name, as the compiled code does. */
+    @Override
+    void setValue(Object value);
 }

@@ -44,7 +44,7 @@ class CasinoGamesViewModel(
     val liveFavouritesUseCase: FavoritesRepository,
     private val source: GameSource,
     private val store: CancelViewModel
-) : ViewModel() {
+) : ViewModel(), casinoui.CasinoGameLauncher {
 
     /** The lobby's pages (its tabs), in order; empty until [loadPages] has run. */
     val pages = mutableStateOf<List<CasinoPageUI>>(emptyList())
@@ -217,6 +217,8 @@ class CasinoGamesViewModel(
     fun launchGameWithValue(value: CasinoLaunchGameValue) {
         post(if (value.launchSource == "CASINO_PROMO") launchBonusGame else launchGame, value)
     }
+
+    override fun launch(value: CasinoLaunchGameValue) = launchGameWithValue(value)
 
     /** The same as [launchGameWithValue], as the casino's own screen asks for it. */
     fun launchGame(value: CasinoLaunchGameValue) = launchGameWithValue(value)

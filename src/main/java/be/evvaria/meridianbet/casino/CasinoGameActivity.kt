@@ -42,6 +42,13 @@ class CasinoGameActivity : AppCompatActivity() {
 
     val userViewModel: AccountViewModel by viewModels()
 
+    /** The game, its provider, the casino section and page it was opened from, and its launch type, as the opener put them. */
+    val gameId: Int get() = intent.getIntExtra("gameId", 0)
+    val providerId: Int get() = intent.getIntExtra("providerId", 0)
+    val categoryId: Int? get() = intent.extras?.get("sectionId") as? Int
+    val tableId: Int? get() = intent.extras?.get("pageId") as? Int
+    val gameName: String? get() = intent.getStringExtra("launchType")
+
     /** The view models are built by the application's component, as in the other screens. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = (application as MeridianApp).viewModelFactory

@@ -54,4 +54,9 @@ public final class Url {
     public static String f(Url url) {
         return url.served.getEncodedFragment();
     }
+
+    /** encodedPath as the lazy part computes it from the path segments: "" when there are none. */
+    public static String g(List<?> pathSegments, Url url) {
+        return pathSegments.isEmpty() ? "" : url.served.getEncodedPath();
+    }
 }
