@@ -103,6 +103,11 @@ class TicketsTest {
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1012))
         val history = screen("TICKET_HISTORY_FRAGMENT")
         for (row in listOf("5001  Open", "5002  Won", "5003  Lost", "5004  Won")) text(history, row)
+        // The history shown is the one kept in the app database's ticket tables, each ticket with its selections.
+        val tickets = (activity.application as be.evvaria.meridianbet.MeridianApp).appComponent.ticketRepositoryProvider.get() as app.flow2.TicketRepository
+        val kept = kotlinx.coroutines.runBlocking { androidx.room.util.performSuspending(tickets.ticketDao.db, true, false, app.dao.TicketLambda("5002", tickets.ticketDao, 2)) }
+        assertEquals(listOf("5002"), kept.map { it.ticketId })
+        assertTrue(kept.single().ticketItems!!.isNotEmpty())
 
         for (filter in listOf("Open", "Lost", "Sport bonus")) all(history).filterIsInstance<CheckBox>().first { it.text == filter }.performClick()
         history.findViewById<Button>(R.id.button_apply)!!.performClick()
