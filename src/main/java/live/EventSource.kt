@@ -22,6 +22,9 @@ class EventSource {
      */
     fun getLiveEvents(value: GetLiveEventsBySportValue): Result<List<Any>> = ApiSuccess(events(value.sportId))
 
+    /** [getLiveEvents] under the name the live-events loader calls. */
+    fun getLiveEventsBySport(value: GetLiveEventsBySportValue): Result<List<Any>> = getLiveEvents(value)
+
     /** The ids of the sports that have live events, ascending. */
     fun sportIds(): List<Long> = eventsBySport.filterValues { it.isNotEmpty() }.keys.sorted()
 

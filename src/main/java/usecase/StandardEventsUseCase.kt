@@ -4,6 +4,11 @@ import api.byLeague
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import remote.SportsService
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
 
 /** The standard (pre-match) offer of a region, from the server's offer, as [repositories] reach it. */
 class StandardEventsUseCase(sports: SportsService) {
@@ -11,6 +16,13 @@ class StandardEventsUseCase(sports: SportsService) {
     class Repositories(val eventRepository: StandardEventRepository)
 
     val repositories = Repositories(StandardEventRepository(sports))
+
+    private val sports = sports
+
+    /** The leagues of the value's region, as a use-case result (a failure when the server can't be reached). */
+    suspend fun getLeaguesPerRegion(value: GetLeaguesPerRegionValue): Result<List<LeagueItemUI>> =
+        sports.fetch { getLeagues(sportId = value.sportId, regionId = value.regionId) }
+            ?.let { ApiSuccess(it.map { league -> league.toUI() }) } ?: ApiError2(errors.ErrorWrapper(java.io.IOException("No leagues")))
 }
 
 class StandardEventRepository(private val sports: SportsService) {

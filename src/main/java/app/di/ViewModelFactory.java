@@ -286,6 +286,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == LeagueFilterViewModel.class) {
             return new LeagueFilterViewModel(sports());
         }
+        if (modelClass == app.viewmodel.RegionViewModel.class) {
+            return new app.viewmodel.RegionViewModel(new usecase.StandardEventsUseCase(sports()));
+        }
         if (modelClass == app.viewmodel.EventsViewModel.class) {
             return new app.viewmodel.EventsViewModel(new GetLeagueForNotificationUseCase(sports()));
         }

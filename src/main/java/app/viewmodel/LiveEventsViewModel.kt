@@ -73,6 +73,12 @@ class LiveEventsViewModel(
     val liveEventsLiveData: MutableLiveData<Any?>
         get() = liveEventsData
 
+    /** [liveEventsData] and [eventSource] under the names [loadLiveEventsBySport] uses. */
+    val eventsLiveData: MutableLiveData<Any?>
+        get() = liveEventsData
+    val settingsRepository: live.EventSource
+        get() = eventSource
+
     /** The live events source ([eventSource]) under the name the sport live-events body reads. */
     val sportsUseCase: live.EventSource
         get() = eventSource

@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModel
  * ([selectedIds], [secondarySelectedIds]); [refresh] asks for its list to be loaded again (by
  * [LeagueFilterViewModel.fetchItems]) after each change, [o0] names an event to bring into view.
  */
-class RegionViewModel : ViewModel() {
+class RegionViewModel(val credentialUseCase: usecase.StandardEventsUseCase) : ViewModel() {
+
+    /** The leagues of the region, as [loadLeaguesPerRegion] posts them. */
+    val leaguesLiveData = MutableLiveData<Any?>()
 
     /** The arguments of an event to open through the navigation graph; this build opens events through the navigation controller. */
     val m0 = MutableLiveData<Bundle>()

@@ -6,5 +6,5 @@ package be.evvaria.meridianbet.core.usecase.model
  */
 data class GetLiveEventsBySportValue(
     val sportId: Long,
-    val filterId: Int? = null,
+    val filterId: Long? = null,
 )
