@@ -3,16 +3,33 @@ package usecase
 import api.byLeague
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import app.flow2.League
+import app.flow2.LeagueRepository
+import app.flow2.RegionStore
+import ch.ApiSuccess
 import remote.SportsService
 
 /**
  * The leagues the home screen features, and the events of one of them, from the server's offer
- * ([sports]); a load the server can't answer finds nothing.
+ * ([sports]); a load the server can't answer finds nothing. The featured leagues are kept in the
+ * app database's league table ([regions] writes it, [leagues] deletes and reads it), so a failed
+ * load shows those kept last.
  */
-class GetFeaturedLeaguesUseCase(private val sports: SportsService) {
+class GetFeaturedLeaguesUseCase(
+    private val sports: SportsService,
+    private val leagues: LeagueRepository,
+    private val regions: RegionStore,
+) {
 
-    suspend fun featuredLeagues(): List<LeagueItemUI> =
-        sports.fetch { getLeagues(featured = true) }.orEmpty().map { it.toUI() }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun featuredLeagues(): List<LeagueItemUI> {
+        sports.fetch { getLeagues(featured = true) }?.let { featured ->
+            leagues.deleteLeaguesNotIn(ArrayList(featured.map { it.id }))
+            regions.saveLeagues(featured.map { League(it.id, it.regionId, it.sportId, it.name) })
+        }
+        return (leagues.load(null) as? ApiSuccess<List<League>>)?.data.orEmpty()
+            .map { LeagueItemUI(it.id, it.regionId, it.sportId, it.name) }
+    }
 
     suspend fun leagueEvents(leagueId: Long): List<EventUI> =
         sports.fetch { getEvents(leagueId = leagueId) }.orEmpty().map { it.toRow() }

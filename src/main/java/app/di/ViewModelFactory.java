@@ -219,6 +219,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return eventRepository;
     }
 
+    /** The featured leagues over the backend and the app database's league table. */
+    private GetFeaturedLeaguesUseCase featuredLeaguesUseCase() {
+        MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+        return new GetFeaturedLeaguesUseCase(sports(), (app.flow2.LeagueRepository) component.leagueRepositoryProvider.get(),
+                new app.flow2.RegionStore(database.regionDao(), database.leagueDao2()));
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -396,7 +403,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), casinoStore()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
-            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
+            return new viewmodel.LeagueViewModel(featuredLeaguesUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == viewmodels.TicketDetailsViewModel.class) {
             return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(sports()), leftMenuUseCase);

@@ -5,6 +5,7 @@ import app.casino2.LeagueDao
 import app.casino2.LeagueDeleteQuery
 import app.casino2.QueryAction
 import app.content.flow.FlowUtils
+import com.google.gson.Gson
 import dbutil.PlaceholderBuilder
 import dbutil.RoomTransactionRunner
 import errors.ErrorWrapper
@@ -55,6 +56,34 @@ class LeagueRepository (
             QueryAction(13, leagueDao, eventIds)
         )
         ApiSuccess(data = data)
+    } catch (e: Exception) {
+        ApiError2(
+            errorWrapper = ErrorWrapper(
+                error = e
+            )
+        )
+    }
+
+    /**
+     * The leagues kept in the league table: those of [ids], or all of them when null, by id; an
+     * ApiSuccess of [League]s or an ApiError2 wrapping the failure, as [fetchLeagues] answers.
+     */
+    suspend fun load(ids: List<Long>?): Any = try {
+        ApiSuccess(data = RoomTransactionRunner.perform(leagueDao.db, true, false) { connection ->
+            val sql = StringBuilder("SELECT data FROM league")
+            if (ids != null) {
+                sql.append(" WHERE id IN (")
+                PlaceholderBuilder.appendPlaceholders(ids.size, sql)
+                sql.append(")")
+            }
+            connection.prepare(sql.append(" ORDER BY id").toString()).use { statement ->
+                ids?.forEachIndexed { i, id -> statement.bindLong(i + 1, id) }
+                val gson = Gson()
+                val leagues = ArrayList<League>()
+                while (statement.step()) leagues.add(gson.fromJson(statement.getText(0), League::class.java))
+                leagues
+            }
+        })
     } catch (e: Exception) {
         ApiError2(
             errorWrapper = ErrorWrapper(
