@@ -1,5 +1,6 @@
 package api
 
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
@@ -55,14 +56,5 @@ interface CasinoApi {
     suspend fun launch(@Body value: CasinoLaunchGameValue): Response<LaunchCasinoGameUI>
 }
 
-/**
- * A section of a casino page: a category's games ("CATEGORY"), or the account's "FAVOURITES" or
- * "RECENTLY_PLAYED"; [fullListPageId] is the page that lists the whole category (null for none).
- */
-data class CasinoSectionResponse(
-    val id: Int,
-    val name: String,
-    val type: String,
-    val fullListPageId: Int?,
-    val games: List<CasinoGameModel>,
-)
+/** A section of a casino page, as the backend sends it ([CasinoSectionsUI]). */
+typealias CasinoSectionResponse = CasinoSectionsUI

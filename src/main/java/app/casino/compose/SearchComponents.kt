@@ -13,16 +13,23 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.ui2.GameTiles
 import app.theme.LocalAppColors
+import app.search.ui.SearchTextContent
+import app.dispatch2.CaseDispatcher
+import runtime.ComposerWrapper
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 
@@ -51,19 +58,34 @@ fun SearchHint(query: String, translate: (Int) -> String, modifier: Modifier) {
 }
 
 /**
- * The casino search's field: keeps the text typed (it starts empty), handing each change to
- * [onQuery]; the [hint] shows while it is empty. The lucky button beside it runs [onLucky]; it is
- * marked while the "feeling lucky" mode is on ([lucky]).
+ * The casino search's field, empty at first ([SearchField] with no text typed).
  */
 @Composable
 fun SearchField(hint: String, onQuery: (String) -> Unit, onLucky: () -> Unit, lucky: Boolean) {
-    val query = remember { mutableStateOf("") }
+    SearchField(hint, "", lucky, onQuery, onLucky, currentComposer, 0)
+}
+
+/**
+ * The casino search's field: keeps the text typed (it starts as [text]), handing each change to
+ * [onQuery]; the [hint] shows while it is empty. The lucky button beside it runs [onLucky]; it is
+ * marked while the "feeling lucky" mode is on ([lucky]). Called with the composer, in a restart group
+ * that reruns through its restart lambda ([casino.ui2.DeferredContent], case 1).
+ */
+fun SearchField(hint: String, text: String, lucky: Boolean, onQuery: (String) -> Unit, onLucky: () -> Unit, composer: Composer, changed: Int) {
+    val real = ComposerWrapper.wrap(composer).unwrap()
+    real.startRestartGroup(-460413941)
+    (searchField as ComposableLambda).invoke(hint, text, lucky, onQuery, onLucky, real, 0)
+    real.endRestartGroup()?.updateScope { c, _ -> casino.ui2.DeferredContent(hint, text, lucky, onQuery, onLucky, changed).invoke(c, 0) }
+}
+
+private val searchField: @Composable (String, String, Boolean, (String) -> Unit, () -> Unit) -> Unit = { hint, text, lucky, onQuery, onLucky ->
+    val query = remember { mutableStateOf(text) }
     Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
         TextField(
             query.value,
-            { text ->
-                query.value = text
-                onQuery(text)
+            { typed ->
+                query.value = typed
+                onQuery(typed)
             },
             Modifier.weight(1f),
             placeholder = { SearchHint(hint, true) },
@@ -83,27 +105,47 @@ fun SearchField(hint: String, onQuery: (String) -> Unit, onLucky: () -> Unit, lu
 /** The casino search's heading, [title]. */
 @Composable
 fun SearchComponents(title: String, onAction: (Any) -> Unit) {
-    Text(title.uppercase(), Modifier.padding(top = 25.dp, bottom = 15.dp), color = Color.White, fontSize = 18.sp)
+    SearchTextContent.Content(title, currentComposer, 0)
 }
 
 /**
- * The categories holding games that match the search, as chips, the one of [selectedId] marked: a
- * tapped one is handed to [onPick] to narrow the results to it.
+ * The categories holding games that match the search, as chips ([FragmentEntryPoint.CategoryItem]),
+ * the one of [selectedId] marked: a tapped one is handed to [onPick] to narrow the results to it.
  */
 @Composable
 fun ResultsList(categories: List<SearchCasinoCategoryUI>, selectedId: Int, onPick: (SearchCasinoCategoryUI) -> Unit, translate: (Int) -> String) {
-    val colors = LocalAppColors.current
+    val translator = CaseDispatcher(LocalContext.current, 0)
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
         categories.forEach { category ->
-            Text(
-                category.name,
-                Modifier.clickable { onPick(category) }
-                    .background(if (category.id == selectedId) colors.divider else colors.background)
-                    .padding(horizontal = 12.dp, vertical = 8.dp),
-                color = if (category.id == selectedId) colors.accent else colors.text,
-                fontSize = 13.sp,
-            )
+            FragmentEntryPoint.CategoryItem(category, category.id == selectedId, onPick, translator, currentComposer, 0)
         }
+    }
+}
+
+/** The casino search's category chips. */
+object FragmentEntryPoint {
+    /**
+     * One category's chip, marked when [selected]; a tap hands [category] to [onPick]. Called with the
+     * composer, in a restart group that reruns through its restart lambda ([CasinoSearchLambda], kind 0).
+     */
+    @JvmStatic
+    fun CategoryItem(category: SearchCasinoCategoryUI, selected: Boolean, onPick: (SearchCasinoCategoryUI) -> Unit, translate: CaseDispatcher, composer: Composer, changed: Int) {
+        val real = ComposerWrapper.wrap(composer).unwrap()
+        real.startRestartGroup(1263349030)
+        (chip as ComposableLambda).invoke(category, selected, onPick, real, 0)
+        real.endRestartGroup()?.updateScope { c, _ -> CasinoSearchLambda(category, selected, onPick, translate, changed).invoke(c, 0) }
+    }
+
+    private val chip: @Composable (SearchCasinoCategoryUI, Boolean, (SearchCasinoCategoryUI) -> Unit) -> Unit = { category, selected, onPick ->
+        val colors = LocalAppColors.current
+        Text(
+            category.name,
+            Modifier.clickable { onPick(category) }
+                .background(if (selected) colors.divider else colors.background)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            color = if (selected) colors.accent else colors.text,
+            fontSize = 13.sp,
+        )
     }
 }
 

@@ -11,11 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalAppColors
+import app.casino.ui.ButtonActionFunction
+import runtime.ComposerWrapper
 
 /**
  * Grey placeholder tiles, three a row, one per entry of [placeholders], while the search loads; a
@@ -42,10 +45,7 @@ fun SearchLoading(placeholders: ArrayList<*>, onClick: () -> Unit, clickable: Bo
 @Composable
 fun LoadMoreButton(modifier: Modifier, onClick: () -> Unit) {
     Box(modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
-        Text(
-            LocalizedNameResolver.translate("load_more"),
-            Modifier.clickable(onClick = onClick).background(LocalAppColors.current.divider).padding(horizontal = 20.dp, vertical = 8.dp),
-            color = LocalAppColors.current.accent,
-        )
+        // The first commit's button content (ButtonActionFunction, kind 2): ButtonComposable with the text.
+        ButtonActionFunction(LocalizedNameResolver.translate("load_more"), onClick).invoke(ComposerWrapper.wrap(currentComposer), 0)
     }
 }

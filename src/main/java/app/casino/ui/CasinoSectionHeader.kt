@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSectionHeader")
+
 package app.casino.ui
 
 import androidx.compose.foundation.background
@@ -10,6 +12,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -18,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import app.theme.LocalMeridianColors
 import app.theme.MeridianTextStyles
+import runtime.ComposerWrapper
 
 /**
  * Upper-case section title with a close icon, followed by a divider line.
@@ -60,3 +64,16 @@ fun SectionHeader(
             .background(LocalMeridianColors.current.divider)
     )
 }
+
+/**
+ * [SectionHeader] in the shape its restart lambda ([ButtonActionFunction], kind 0) calls, in a restart
+ * group of its own that reruns through that lambda.
+ */
+fun SectionHeader(changed: Int, onRefresh: () -> Unit, title: String, composer: runtime.Composer) {
+    val real = ComposerWrapper.wrap(composer).unwrap()
+    real.startRestartGroup(-1190411467)
+    (header as ComposableLambda).invoke(title, onRefresh, real, 0)
+    real.endRestartGroup()?.updateScope { c, _ -> ButtonActionFunction(title, onRefresh, changed).invoke(ComposerWrapper.wrap(c), 0) }
+}
+
+private val header: @Composable (String, () -> Unit) -> Unit = { title, onRefresh -> SectionHeader(title, onRefresh) }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +30,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import api.CasinoSectionResponse
 import app.casino.CasinoActivityCallback
 import app.casino.CasinoModalHost
-import app.casino.compose.SearchScreen
+import games.CasinoGamesScreen as SearchGamesScreen
+import app.casino.compose.CasinoItemContent
 import app.casino.event.CasinoUiEvent
 import app.casino.event.LaunchGame
 import app.casino.event.OpenLogin
@@ -39,7 +39,6 @@ import app.casino.event.SelectGame
 import app.casino.ui.CasinoGamesScreen
 import app.casino.ui.CasinoNavigationAction
 import app.dispatch2.LocalizedNameResolver
-import app.resource.SuccessResult
 import app.theme.LocalAppColors
 import app.viewmodel.CasinoGamesViewModel2
 import app.viewmodel.CasinoPagesViewModel
@@ -48,7 +47,6 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import casino.ui2.GameModal
-import ch.ApiSuccess
 import ch.ResultEvent
 import game.CasinoGameHandler
 import launch.LaunchRequest
@@ -62,7 +60,7 @@ import viewmodel.CasinoPageViewModel
 /**
  * The casino lobby, as the casino activity's screen shows it: the pages ([CasinoScreen]; the live
  * casino's, [renderCasinoPage] in the live-dealer host [CasinoModalHost], when it was opened as the live casino), the
- * casino search ([SearchScreen], first when the casino was opened on it) or a games list
+ * casino search ([SearchGamesScreen.Content], first when the casino was opened on it) or a games list
  * ([CasinoGamesScreen]: the account's favourites or recently played games), with the info of the
  * game picked over them ([GameModal]). The header's and the game info's requests go to the
  * activity through [CasinoActivityCallback] (case 8); back returns to the pages.
@@ -120,10 +118,7 @@ fun CasinoLobby(activity: CasinoActivity) {
                 lobby,
                 casinoGamesViewModel = gamesViewModel,
             )
-            CasinoLobbyViewModel.SEARCH -> {
-                val state = remember { derivedStateOf { ApiSuccess(SuccessResult(account)) } }
-                SearchScreen(activity, gameHandler, { game -> gameHandler.openGame(game) }, gamesViewModel2, state)
-            }
+            CasinoLobbyViewModel.SEARCH -> SearchGamesScreen.Content(activity, gamesViewModel2, account != null, { game -> gameHandler.openGame(game) }, currentComposer, 0)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 CasinoGamesScreen(
@@ -211,7 +206,7 @@ fun CasinoPageContent(
             }
         }.filter { it.second.isNotEmpty() || it.first.type == "TOURNAMENTS" }
         if (sections.isEmpty() && emptyText != null) Text(emptyText, Modifier.padding(20.dp), color = LocalAppColors.current.text)
-        sections.forEach { (section, games) ->
+        sections.forEachIndexed { position, (section, games) ->
             Row(
                 Modifier.fillMaxWidth().clickable { callbacks.onSeeAll(section) }.padding(start = 12.dp, end = 12.dp, top = 16.dp, bottom = 8.dp)
             ) {
@@ -219,7 +214,12 @@ fun CasinoPageContent(
                 Text(LocalizedNameResolver.translate("see_all"), color = LocalAppColors.current.accent, fontSize = 12.sp)
             }
             // A tournaments section shows the casino's tournaments.
-            if (section.type == "TOURNAMENTS") CasinoTournaments(activity, gameHandler) else GameTiles(games) { game -> gameHandler.openGame(game) }
+            when {
+                section.type == "TOURNAMENTS" -> CasinoTournaments(activity, gameHandler)
+                // A category's own games ([CasinoItemContent]); the account's lists come from its games.
+                games === section.games -> CasinoItemContent.render(section, position, { game -> gameHandler.openGame(game) }, currentComposer, 0)
+                else -> GameTiles(games) { game -> gameHandler.openGame(game) }
+            }
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +19,9 @@ import androidx.compose.ui.unit.sp
 import app.coroutine.BundleContainer
 import app.dispatch2.LocalizedNameResolver
 import app.viewmodel.GameSearchViewModel
+import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import kotlinx.coroutines.launch
 import ui.tournaments.ClickAction
 
 /** A casino tournament's card. */
@@ -51,6 +55,33 @@ object MissionViewHolder {
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * [tournament]'s row in the tournaments list (the [position]th): its name, prize and end; a tap
+     * opens its card ([GameSearchViewModel.select]). Called with the composer, in a restart group that
+     * reruns through its restart lambda ([app.casino.compose.CasinoComposeLambda], case 1).
+     */
+    @JvmStatic
+    fun bindSearch(position: Int, tournament: CasinoTournamentsUI, viewModel: GameSearchViewModel, composer: Composer, changed: Int) {
+        val real = runtime.ComposerWrapper.wrap(composer).unwrap()
+        real.startRestartGroup(-2081930611)
+        (row as ComposableLambda).invoke(tournament, viewModel, real, 0)
+        real.endRestartGroup()?.updateScope { c, _ ->
+            app.casino.compose.CasinoComposeLambda(position, tournament, viewModel, changed).invoke(runtime.ComposerWrapper.wrap(c), 0)
+        }
+    }
+
+    private val row: @Composable (CasinoTournamentsUI, GameSearchViewModel) -> Unit = { tournament, viewModel ->
+        // In the view model's scope: the row leaves the screen as the card opens, before the leaderboard loads.
+        Column(Modifier.fillMaxWidth().clickable { viewModel.viewModelScope.launch { viewModel.select(tournament) } }.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Text(tournament.name, color = Color.White, fontSize = 14.sp)
+            Text(
+                "${LocalizedNameResolver.translate("tournament_prize")}: ${tournament.prize} \u00b7 " +
+                    "${LocalizedNameResolver.translate("tournament_ends")}: ${tournament.endsAt}",
+                color = Color(0xFFA1ABAE), fontSize = 11.sp,
+            )
         }
     }
 
