@@ -12,6 +12,9 @@ open class Player {
     open fun updateState(state: Int, internal: Boolean) {
         playbackState = state
     }
+
+    /** What listeners are told of the player's state: its playback state. */
+    val stateSnapshot: Any? get() = playbackState
 }
 
 class PlayerHost(@JvmField val player: Player)
@@ -38,3 +41,5 @@ class QueuedMessage(@JvmField val target: MessageTarget, @JvmField val type: Int
 }
 
 class PlayerException(message: String?, cause: Throwable?) : Exception(message, cause)
+
+class FrameCounters(@JvmField val dropped: Int, @JvmField val skipped: Int)

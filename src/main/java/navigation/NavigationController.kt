@@ -91,6 +91,9 @@ class NavigationController(val activity: BaseActivity) {
     fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
     /** Same as [openLogin]. */
     fun navigateToLogin() = openLogin()
+
+    /** Opens the screen of [route] (see viewmodel.UserRoutes). */
+    fun navigate(route: (NavigationController) -> Unit) = route(this)
     /** Opens the missions screen ([missions.MissionsFragment]), starting a new history. */
     fun openMissions() {
         reset()

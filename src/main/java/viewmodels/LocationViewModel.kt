@@ -16,6 +16,14 @@ class LocationViewModel : ViewModel() {
 
     var locations: List<UniversalAutocompleteUI> = emptyList()
 
+    /** The device's last location, latitude then longitude; null until one is saved. */
+    @Volatile
+    var savedLocation: Pair<Double, Double>? = null
+
+    fun saveLocation(latitude: Double, longitude: Double) {
+        savedLocation = latitude to longitude
+    }
+
     /**
      * Posts the locations matching [query], the one already selected ([selectedLocationId])
      * left out.

@@ -59,7 +59,7 @@ class CallbackAdapter(
     val target: Any,
     val kind: Int,
 ) : ListenerEvent, ResultCallback, OnCompleteListener<Location>, SFMCSdkReadyListener, CompleterResolver,
-    EventListener.Factory, EventSource.Factory, CodecScorer {
+    okhttp3.EventListener.Factory, EventSource.Factory, CodecScorer {
 
     /**
      * Only mediaLoadDetails is kept, with kind 9, which invoke handles in its default branch by

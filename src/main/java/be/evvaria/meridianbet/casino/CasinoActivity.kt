@@ -85,6 +85,9 @@ class CasinoActivity : BaseActivity(1) {
     val notificationViewModel: NotificationViewModel by viewModels()
     val leftMenuViewModel: FilterViewModel by viewModels()
     val userViewModel: AccountViewModel by viewModels()
+
+    /** Set while a launched game's result is awaited (app.dispatch3.CallbackAdapter kind 4 clears it). */
+    var resultPending = false
     private val favoriteLeagueViewModel: LeagueViewModel by viewModels()
     private val gamesListViewModel: CancelViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()

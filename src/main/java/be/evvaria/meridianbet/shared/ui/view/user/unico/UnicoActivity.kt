@@ -8,6 +8,12 @@ import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI
  * (text.ChangePasswordFragment case 16); the data handed to the verification SDK is kept in [unicoData].
  */
 class UnicoActivity : Activity() {
+    /** The web page's file chooser, answered once with the picked files; null when none is waiting. */
+    var filePathCallback: android.webkit.ValueCallback<Array<android.net.Uri>>? = null
+
+    /** Where the camera put the photo taken for the chooser; null when none was taken. */
+    var cameraImageUri: android.net.Uri? = null
+
     companion object {
         @JvmField
         var unicoData: UnicoDataForSdkUI? = null
