@@ -4,8 +4,11 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import app.casino2.CasinoConverters
 import app.casino2.GamesDao
+import app.casino2.ProvidersDao
+import app.casino2.SectionDao
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import app.content.flow.WrapperCollector
 import ch.ApiSuccess
 import de.zalvenex.mobile.io.ktor.websocket.a_2
 import kotlinx.coroutines.flow.Flow
@@ -30,6 +33,11 @@ class CancelViewModel(database: RoomDatabase) {
     val progressDao = PromotionDao(database)
 
     val daoBundle = CasinoConverters(database)
+
+    /** The casino_providers and casino_sections tables, which [CasinoSyncLambda] follows. */
+    val providersDao = ProvidersDao(database)
+
+    val sectionsDao = SectionDao(database)
 
     private val gamesDao = GamesDao(database)
 
@@ -81,10 +89,7 @@ class CancelViewModel(database: RoomDatabase) {
     suspend fun promotions(inProgress: Boolean): List<CasinoPromotionProgressItemUI> {
         val collector = CasinoPromotionCollector(this)
         val promotions: Flow<Any?> = flow {
-            val downstream = this
-            val adapter = object : app.content.flow.FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) = downstream.emit(value)
-            }
+            val adapter = WrapperCollector(this)
             with(collector) { if (inProgress) adapter.collectCasinoPromotionProgress() else adapter.collectCasinoPromotionReport() }
         }
         return promotions.filterIsInstance<ApiSuccess<*>>().first().data as List<CasinoPromotionProgressItemUI>? ?: emptyList()
