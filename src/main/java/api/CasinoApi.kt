@@ -1,5 +1,6 @@
 package api
 
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
@@ -36,6 +37,18 @@ interface CasinoApi {
     @GET("api/casino/games")
     suspend fun getGames(@Query("search") search: String?, @Query("categoryId") categoryId: Int): Response<List<CasinoGameModel>>
 
+    @GET("api/casino/sections/{id}/games")
+    suspend fun getSectionGames(@Path("id") sectionId: Int, @Query("page") page: Int, @Query("size") size: Int): Response<List<CasinoGameModel>>
+
+    /** [providers] joined by commas. */
+    @GET("api/casino/games/by-providers")
+    suspend fun getProviderGames(
+        @Query("categoryId") categoryId: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("providers") providers: String,
+    ): Response<List<CasinoGameModel>>
+
     @GET("api/casino/favourites")
     suspend fun getFavourites(): Response<List<CasinoGameModel>>
 
@@ -55,14 +68,5 @@ interface CasinoApi {
     suspend fun launch(@Body value: CasinoLaunchGameValue): Response<LaunchCasinoGameUI>
 }
 
-/**
- * A section of a casino page: a category's games ("CATEGORY"), or the account's "FAVOURITES" or
- * "RECENTLY_PLAYED"; [fullListPageId] is the page that lists the whole category (null for none).
- */
-data class CasinoSectionResponse(
-    val id: Int,
-    val name: String,
-    val type: String,
-    val fullListPageId: Int?,
-    val games: List<CasinoGameModel>,
-)
+/** A section of a casino page, as the backend sends it ([CasinoSectionsUI]). */
+typealias CasinoSectionResponse = CasinoSectionsUI

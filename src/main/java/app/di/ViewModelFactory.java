@@ -208,6 +208,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return kenoRepository;
     }
 
+    private app.flow2.EventRepository eventRepository;
+
+    /** The one repository of the sports offer's events, over the backend and the app database's event tables. */
+    private synchronized app.flow2.EventRepository eventRepository() {
+        if (eventRepository == null) {
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            eventRepository = new app.flow2.EventRepository(sports(), database.eventFeaturedDao(), database.eventDao());
+        }
+        return eventRepository;
+    }
+
+    /** The featured leagues over the backend and the app database's league table. */
+    private GetFeaturedLeaguesUseCase featuredLeaguesUseCase() {
+        MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+        return new GetFeaturedLeaguesUseCase(sports(), (app.flow2.LeagueRepository) component.leagueRepositoryProvider.get(),
+                new app.flow2.RegionStore(database.regionDao(), database.leagueDao2()));
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -296,13 +314,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.OutrightEventsViewModel(sports());
         }
         if (modelClass == viewmodel.EventViewModel.class) {
-            return new viewmodel.EventViewModel(sports());
+            return new viewmodel.EventViewModel(sports(), eventRepository());
         }
         if (modelClass == viewmodel.GroupViewModel.class) {
             return new viewmodel.GroupViewModel(getTicketUseCase);
         }
         if (modelClass == app.viewmodel.ReportViewModel.class) {
-            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets());
+            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets(),
+                    (app.flow2.TicketRepository) component.ticketRepositoryProvider.get());
             return new app.viewmodel.ReportViewModel(fetchTicketReportUseCase, tickets, tickets);
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
@@ -336,7 +355,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new TicketDetailsViewModel(getTicketUseCase);
         }
         if (modelClass == HomeViewModel.class) {
-            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports()));
+            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports(), eventRepository()));
         }
         if (modelClass == PaymentMethodViewModel.class) {
             PaymentRemoteRepository payments = new PaymentRemoteRepository((WalletService) component.walletServiceProvider.get());
@@ -363,7 +382,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new CheckInViewModel();
         }
         if (modelClass == PromoViewModel.class) {
-            return new PromoViewModel(new GetHomePromoUseCase(sports()));
+            return new PromoViewModel(new GetHomePromoUseCase(sports(), eventRepository()));
         }
         if (modelClass == CasinoGamesViewModel.class) {
             return new CasinoGamesViewModel(new FavoritesRepository(gameSource()), new FavoritesRepository(gameSource()), gameSource(), casinoStore());
@@ -391,7 +410,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), casinoStore()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
-            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
+            return new viewmodel.LeagueViewModel(featuredLeaguesUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == viewmodels.TicketDetailsViewModel.class) {
             return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(sports()), leftMenuUseCase);
