@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.TestBackend
+import viewmodel.CancelViewModel
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -47,6 +48,17 @@ class JackpotsTest {
         val before = mega()
         screen.until { mega() != before }
         assertTrue(mega().endsWith(" TZS") && "18,250.50 TZS" !in screen.texts())
+    }
+
+    @Test
+    fun leavingTheCasinoClosesItsJackpotFeed() {
+        val screen = CasinoScreen(0, "1,250,000.00 TZS")
+        val feed = ViewModelProvider(screen.casino)[CancelViewModel::class.java].closeWebSocketUseCase.repository
+        screen.until { feed.webSocket != null }
+        val socket = feed.webSocket!!
+        TestBackend.stopActivities()
+        // A closed (or closing) web socket takes no more messages.
+        TestBackend.idleUntil { !socket.send("{}") }
     }
 
     @Test
