@@ -219,6 +219,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         return eventRepository;
     }
 
+    /** The featured leagues over the backend and the app database's league table. */
+    private GetFeaturedLeaguesUseCase featuredLeaguesUseCase() {
+        MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+        return new GetFeaturedLeaguesUseCase(sports(), (app.flow2.LeagueRepository) component.leagueRepositoryProvider.get(),
+                new app.flow2.RegionStore(database.regionDao(), database.leagueDao2()));
+    }
+
     /** The remote source of the sports offer, from the component. */
     private SportsService sports() {
         return (SportsService) component.sportsServiceProvider.get();
@@ -310,7 +317,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new viewmodel.GroupViewModel(getTicketUseCase);
         }
         if (modelClass == app.viewmodel.ReportViewModel.class) {
-            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets());
+            app.usecase.TicketUseCase tickets = new app.usecase.TicketUseCase(tickets(),
+                    (app.flow2.TicketRepository) component.ticketRepositoryProvider.get());
             return new app.viewmodel.ReportViewModel(fetchTicketReportUseCase, tickets, tickets);
         }
         if (modelClass == viewmodel.SelectionViewModel.class) {
@@ -399,7 +407,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new app.usecase.PromotionReportsUseCase((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), casinoStore()));
         }
         if (modelClass == viewmodel.LeagueViewModel.class) {
-            return new viewmodel.LeagueViewModel(new GetFeaturedLeaguesUseCase(sports()), new UpdateFavoriteLeagueUseCase(preferences()));
+            return new viewmodel.LeagueViewModel(featuredLeaguesUseCase(), new UpdateFavoriteLeagueUseCase(preferences()));
         }
         if (modelClass == viewmodels.TicketDetailsViewModel.class) {
             return new viewmodels.TicketDetailsViewModel(new GetSportFiltersUseCase(sports()), leftMenuUseCase);
