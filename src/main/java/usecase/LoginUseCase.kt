@@ -89,6 +89,12 @@ class LoginUseCase(
     /** The socket messages handed to [handleSocketResponse], with the channel each came on. */
     val socketMessages: SharedFlow<HandleSocketReponseValue> = messages.asSharedFlow()
 
+    /**
+     * Fetches the signed-in account from the backend through [accountSource] (the account id is
+     * kept across the call in [app.data.FetchContinuation]); null in the forms without one.
+     */
+    suspend fun fetch(): Any? = accountSource?.loadMyAccount()
+
     /** Passes one message of the realtime socket on to the collectors of [socketMessages]. */
     suspend fun handleSocketResponse(value: HandleSocketReponseValue) {
         messages.emit(value)
