@@ -4,9 +4,13 @@ import api.byLeague
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import app.flow2.League
+import app.flow2.LeagueFetcher
 import app.flow2.LeagueRepository
 import app.flow2.RegionStore
+import ch.ApiError2
 import ch.ApiSuccess
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import remote.SportsService
 
 /**
@@ -34,8 +38,17 @@ class GetFeaturedLeaguesUseCase(
     suspend fun leagueEvents(leagueId: Long): List<EventUI> =
         sports.fetch { getEvents(leagueId = leagueId) }.orEmpty().map { it.toRow() }
 
-    /** The league [leagueId] as a league row; null when it is not found. */
-    suspend fun league(leagueId: Long): LeagueItemUI? = sports.fetch { getLeague(leagueId) }?.toUI()
+    /**
+     * The league [leagueId] as a league row; null when it is not found. The server's league is kept
+     * in the league table and read back through [LeagueFetcher], so a failed load shows it as kept.
+     */
+    suspend fun league(leagueId: Long): LeagueItemUI? {
+        sports.fetch { getLeague(leagueId) }?.let { regions.saveLeagues(listOf(League(it.id, it.regionId, it.sportId, it.name))) }
+        return flow<Any?> { LeagueFetcher(leagues, leagueId, null, null).fetch(this, null) }
+            .first { it is ApiSuccess<*> || it is ApiError2 }
+            .let { ((it as? ApiSuccess<*>)?.data as League?) }
+            ?.let { LeagueItemUI(it.id, it.regionId, it.sportId, it.name) }
+    }
 
     /** The matches of the league [leagueId], under its league row. */
     suspend fun leagueRows(leagueId: Long): List<Any> = sports.fetch { getEvents(leagueId = leagueId) }.orEmpty().byLeague()

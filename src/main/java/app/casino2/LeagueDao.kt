@@ -11,4 +11,8 @@ import androidx.room.RoomDatabase
 interface LeagueDao {
     /** The database the DAO belongs to. */
     val db: RoomDatabase
+
+    /** [db], as [app.flow2.LeagueFetcher] reads it. */
+    val database: RoomDatabase
+        get() = db
 }

@@ -50,8 +50,8 @@ class LeagueFetcher(
             next = FlowCombiner(
                 source = wrapped,
                 transform = ReplayEmitLambda(
-                    scope = scope,
-                    variant = 14
+                    flow = scope,
+                    caseIndex = 14
                 )
             )
         )

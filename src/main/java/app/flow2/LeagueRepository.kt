@@ -12,11 +12,18 @@ import errors.ErrorWrapper
 import ch.ApiError2
 import ch.ApiSuccess
 
+/** The league repository under the name [LeagueFetcher] reads it by. */
+typealias CouponDao = LeagueRepository
+
 // === League Repository ===
 class LeagueRepository (
     val leagueDao: LeagueDao,
     val gameDao: GameDao
 ) {
+    /** [leagueDao], as [LeagueFetcher] reads it. */
+    val dao: LeagueDao
+        get() = leagueDao
+
     val state = FlowUtils.stateFlowOf(ApiSuccess(null))
 
     suspend fun deleteLeaguesNotIn(keepIds: ArrayList<Long>) {
