@@ -363,7 +363,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     new DeleteMonriCardUseCase(payments), new DeleteVivaSecureCardUseCase(payments), new GetMonriCardsUseCase(payments),
                     new FetchPaySpotProxyCitiesUseCase(payments), new FetchPaySpotProxyLocationsUseCase(payments),
                     new GetVivaSecureCardsUseCase(payments), new MonriConfirmPaymentUseCase(payments),
-                    new usecase.ValidatePaymentAmountUseCase(donationRepository()));
+                    new usecase.ValidatePaymentAmountUseCase(donationRepository()),
+                    new app.viewmodel.DepositStore(new app.viewmodel.DepositRepository(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get(), (dao.WalletDao) component.walletDaoProvider.get()))),
+                    (repository.BonusRepository) component.bonusRepositoryProvider.get());
         }
         if (modelClass == app.viewmodel.PaymentViewModel.class) {
             return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get(), (dao.WalletDao) component.walletDaoProvider.get()));

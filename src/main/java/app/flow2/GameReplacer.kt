@@ -11,12 +11,16 @@ class GameReplacer(
     val eventDao: GameWriteDao,
     val dispatcher: DispatcherProvider
 ) {
+    /** The games as last replaced. */
+    val gamesFlow = kotlinx.coroutines.flow.MutableStateFlow<List<Any>>(emptyList())
+
     suspend fun replaceGames(games: List<Any>) {
         try {
             RoomTransactionRunner.withTransaction(
                 eventDao.db,
                 RoomTransactionLambda(eventDao, games, null, 10)
             )
+            gamesFlow.value = games
         } catch (e: Exception) {
             // Errors are only logged; replaceGames returns normally, so a failed replace looks
             // successful to callers.

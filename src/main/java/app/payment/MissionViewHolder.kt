@@ -40,6 +40,11 @@ class MissionViewHolder(private val walletService: WalletService, val dao: dao.W
         return result
     }
 
+    /** The dispatcher [getDepositMethods] runs on. */
+    val dispatcher = kotlinx.coroutines.Dispatchers.IO
+
+    suspend fun getDepositMethods() = getPaymentMethods("DEPOSIT")
+
     suspend fun getBankAccounts(): Result<List<BankAccountUI>> = walletService.getBankAccounts().withCode()
 
     suspend fun getPaySpotLocations(value: FetchPaySpotProxyLocationsValue) = walletService.fetchPaySpotProxyLocations(value).withCode()

@@ -33,7 +33,14 @@ class PaymentMethodViewModel(
     val vivaCardsUseCase: GetVivaSecureCardsUseCase,
     val monriConfirmPaymentUseCase: MonriConfirmPaymentUseCase,
     val validatePaymentAmountUseCase: usecase.ValidatePaymentAmountUseCase,
+    /** The wallet's deposit methods, read by [emitDepositMethods]. */
+    val depositStore: DepositStore,
+    /** The casino games store ([repository.BonusRepository.gameReplacer]) that [emitOptions] shows. */
+    val searchRepository: repository.BonusRepository,
 ) : ViewModel() {
+
+    /** The deposit methods as the backend gives them ([emitDepositMethods]). */
+    val depositMethods: LiveData<Any?> = liveData(block = emitDepositMethods())
 
     /** The check of an amount against a payment method's (or donation cause's) limits ([DonationContinuation] case 2). */
     val validatePaymentAmountLiveData = MutableLiveData<StateEvent>()
@@ -69,3 +76,8 @@ class PaymentMethodViewModel(
 
     val monriConfirmPaymentResult = MutableLiveData<StateEvent>()
 }
+
+/** The deposit methods' store: its repository's data source is the wallet's payment repository. */
+class DepositStore(val repository: DepositRepository)
+
+class DepositRepository(val dataSource: app.payment.MissionViewHolder)
