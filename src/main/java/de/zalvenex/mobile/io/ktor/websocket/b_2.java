@@ -22,7 +22,7 @@ import checkin.CheckInEvent;
 
 import content.ContentLambda;
 
-import de.zalvenex.mobile.io.ktor.http.d_2;
+import de.zalvenex.mobile.io.ktor.http.DeferredInitializer;
 
 import functions.FunctionAdapter;
 
@@ -211,15 +211,15 @@ public final class b_2 implements Function1 {
                 // The five elements are added in this fixed order, and each one's position in the
                 // descriptor follows that order. Each is passed through LazyDescriptor rather than
                 // being built here.
-                d_2 deferredInitializer = new d_2(23);
+                DeferredInitializer deferredInitializer = new DeferredInitializer(23);
                 DescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(deferredInitializer));
-                d_2 deferredInitializer2 = new d_2(24);
+                DeferredInitializer deferredInitializer2 = new DeferredInitializer(24);
                 DescriptorBuilder.element(builder, "JsonNull", new LazyDescriptor(deferredInitializer2));
-                d_2 deferredInitializer3 = new d_2(25);
+                DeferredInitializer deferredInitializer3 = new DeferredInitializer(25);
                 DescriptorBuilder.element(builder, "JsonLiteral", new LazyDescriptor(deferredInitializer3));
-                d_2 deferredInitializer4 = new d_2(26);
+                DeferredInitializer deferredInitializer4 = new DeferredInitializer(26);
                 DescriptorBuilder.element(builder, "JsonObject", new LazyDescriptor(deferredInitializer4));
-                d_2 deferredInitializer5 = new d_2(27);
+                DeferredInitializer deferredInitializer5 = new DeferredInitializer(27);
                 DescriptorBuilder.element(builder, "JsonArray", new LazyDescriptor(deferredInitializer5));
                 return unit;
         }
