@@ -1,17 +1,11 @@
 // Stands in for a Compose State (the served androidx.compose.runtime.State) under the shrunk name
-// composition.ContentScope: wraps the served state and reads its value.
+// composition.ContentScope: the same wrapper as runtime.ContentScope, under its other shrunk name.
 package composition;
 
 import androidx.compose.runtime.State;
 
-public final class ContentScope {
-    private final State<?> state;
-
+public final class ContentScope extends runtime.ContentScope {
     public ContentScope(State<?> state) {
-        this.state = state;
-    }
-
-    public Object getValue() {
-        return state.getValue();
+        super(state);
     }
 }

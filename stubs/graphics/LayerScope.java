@@ -5,7 +5,7 @@ package graphics;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 
-public final class LayerScope {
+public class LayerScope {
     public final Density density;
     private final GraphicsLayerScope scope;
 

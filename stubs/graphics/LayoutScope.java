@@ -1,26 +1,21 @@
 // Stands in for Compose's graphics-layer scope (the served androidx.compose.ui.graphics.GraphicsLayerScope)
 // under the shrunk name graphics.LayoutScope, whose setWidth and setHeight are the served scope's
-// setRotationY and setCameraDistance (a card turned about its vertical axis): wraps the served scope,
-// its density read as a field.
+// setRotationY and setCameraDistance (a card turned about its vertical axis): graphics.LayerScope under
+// its other shrunk name.
 package graphics;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.unit.Density;
 
-public final class LayoutScope {
-    public final Density density;
-    private final GraphicsLayerScope scope;
-
+public final class LayoutScope extends LayerScope {
     public LayoutScope(GraphicsLayerScope scope) {
-        this.scope = scope;
-        this.density = scope;
+        super(scope);
     }
 
     public void setWidth(float rotationY) {
-        scope.setRotationY(rotationY);
+        setRotationY(rotationY);
     }
 
     public void setHeight(float cameraDistance) {
-        scope.setCameraDistance(cameraDistance);
+        setCameraDistance(cameraDistance);
     }
 }

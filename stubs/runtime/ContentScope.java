@@ -4,7 +4,7 @@ package runtime;
 
 import androidx.compose.runtime.State;
 
-public final class ContentScope {
+public class ContentScope {
     private final State<?> state;
 
     public ContentScope(State<?> state) {
