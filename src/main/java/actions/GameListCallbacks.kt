@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoGameModel
  * What a casino page's sections do: [onSeeAll] opens a section's full list; the "FAVOURITES" and
  * "RECENTLY_PLAYED" sections show the account's [favourites] and [recent] games as they are now.
  */
-class GameListCallbacks(
+open class GameListCallbacks(
     val onSeeAll: (CasinoSectionResponse) -> Unit,
     val favourites: State<List<CasinoGameModel>>,
     val recent: State<List<CasinoGameModel>>,

@@ -1,4 +1,4 @@
 package lb
 
-/** What a tapped game tile does, under the name the live casino's pages use: [app.coroutine.BundleContainer]. */
-typealias CasinoGamesCallback = app.coroutine.BundleContainer
+/** What a tapped game tile does, under the name the live casino's pages use: [settings.Settings]. */
+typealias CasinoGamesCallback = settings.Settings

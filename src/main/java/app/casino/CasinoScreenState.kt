@@ -1,4 +1,4 @@
 package app.casino
 
-/** Where the casino header's taps go, under the name the live casino's pages use: [pager.PagerCallbacks]. */
-typealias CasinoScreenState = pager.PagerCallbacks
+/** Where the casino header's taps go, under the name the live casino's pages use: [converters.CasinoConverters]. */
+typealias CasinoScreenState = converters.CasinoConverters

@@ -2,7 +2,7 @@
 
 package app.casino
 
-import actions.GameListCallbacks
+import state.CasinoState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -50,7 +50,7 @@ import ch.ResultEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import launch.LaunchRequest
-import pager.PagerCallbacks
+import converters.CasinoConverters
 import runtime.ComposerWrapper
 import s1.a1_2
 import s1.q2_2
@@ -169,7 +169,7 @@ class CasinoScreenContent(
                 showGameModal.element.value = game != null
                 coroutineScope.launch { if (game != null) sheetState.show() else sheetState.hide() }
             }
-            val gameHandler = remember { BundleContainer { picked -> modal.game.value = picked } }
+            val gameHandler = remember { settings.Settings { picked -> modal.game.value = picked } }
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth().background(LocalAppColors.current.divider)) {
                     listOf("label_games" to modal.showGamesPanel, "label_providers" to modal.showFilterPanel, "search_header" to modal.showSearchPanel)
@@ -185,10 +185,10 @@ class CasinoScreenContent(
                     screenState,
                     onAction,
                     gameHandler,
-                    GameListCallbacks({ section -> section.fullListPageId?.let(gamesViewModel2::setSelectedIndex) }, gamesViewModel.favouriteGames, gamesViewModel.recentGames),
+                    CasinoState({ section -> section.fullListPageId?.let(gamesViewModel2::setSelectedIndex) }, gamesViewModel.favouriteGames, gamesViewModel.recentGames),
                     gamesViewModel2,
                     remember { object : i00.a_2 { override fun invoke(): Any { gamesViewModel2.showSearch.value = true; return Unit } } },
-                    PagerCallbacks { event -> CasinoActivityCallback(activity, 8)(event) },
+                    CasinoConverters { event -> CasinoActivityCallback(activity, 8)(event) },
                     null,
                     ComposerWrapper.wrap(currentComposer),
                     0,

@@ -23,7 +23,6 @@ import s1.q2_2;
 import s1.q_2;
 import s1.x_2;
 
-import viewmodel.AppDialog;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoGamesViewModel2;
 
@@ -68,7 +67,7 @@ public final class CasinoContentLambda2 implements Function2 {
      * renderPagesScreen casts those correctly; any other type would fail the String cast in
      * renderGamesScreen.
      */
-    public CasinoContentLambda2(CasinoActivity casinoActivity, q2_2 contentScope, Function1 function1, Settings settings, CasinoState casinoState, CasinoGamesViewModel2 casinoGamesViewModel2, a_2 function0, CasinoConverters casinoConverters, AppDialog appDialog, int i, int type) {
+    public CasinoContentLambda2(CasinoActivity casinoActivity, q2_2 contentScope, Function1 function1, Settings settings, CasinoState casinoState, CasinoGamesViewModel2 casinoGamesViewModel2, a_2 function0, CasinoConverters casinoConverters, CasinoGamesViewModel appDialog, int i, int type) {
         this.type = type;
         this.$activity = casinoActivity;
         this.$content = contentScope;
@@ -114,7 +113,7 @@ public final class CasinoContentLambda2 implements Function2 {
 
     private Object renderPagesScreen(q_2 composer, int i) {
         Settings settings = (Settings) this.$tabCount;
-        AppDialog appDialog = (AppDialog) this.$viewModel;
+        CasinoGamesViewModel appDialog = (CasinoGamesViewModel) this.$viewModel;
         int updateChangedFlags = x_2.u(this.$$changed | 1);
         CasinoPagesScreen.renderCasinoPage(this.$activity, this.$content, this.$onBackPressed, settings, this.$state, this.$tabMap, this.$isResumed, this.$tab, appDialog, composer, updateChangedFlags);
         return Unit.INSTANCE;
