@@ -1,10 +1,14 @@
 package dao
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 
 /**
  * Room DAO of the app database, read through [be.evvaria.meridianbet.core.room.MeridianDatabase.oddsDao].
- * It holds only the queries that callers make; none yet.
+ * [app.flow2.SyncCoordinator] (as its syncDao) runs its sync writes on [db].
  */
 @Dao
-interface OddsDao
+interface OddsDao {
+    /** The database the DAO belongs to. */
+    val db: RoomDatabase
+}

@@ -8,6 +8,6 @@ class CasinoCatalog(
     val casinoCacheStore: dao.CasinoCacheStore,
     val casinoRepository: dao.CasinoRepository,
     val feedDao: dao.FeedDao,
-    val gameDao: app.casino2.GameDao,
+    override val gameDao: app.casino2.GameDao,
     val missionDataSource: app.casino2.MissionDataSource
-)
+) : app.flow2.GameRepository

@@ -1,10 +1,14 @@
 package app.casino2
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 
 /**
  * Room DAO of the app database, read through [be.evvaria.meridianbet.core.room.MeridianDatabase.gameQueryDao].
- * It holds only the queries that callers make; none yet.
+ * [app.flow2.GameListFlow] runs its [GameListQuery] on [db].
  */
 @Dao
-interface GameQueryDao
+interface GameQueryDao {
+    /** The database the DAO belongs to. */
+    val db: RoomDatabase
+}

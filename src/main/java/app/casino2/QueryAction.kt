@@ -13,6 +13,7 @@ import com.google.gson.Gson
  * behind the DAO [repository]. It runs on a connection handed over by
  * `RoomTransactionRunner` (inside the caller's transaction).
  *
+ * - 17: inserts the games of the list in [config] (the synced event games) into the game table;
  * - 18: replaces the one mission_points row with the [MissionPointsModel] in [config];
  * - 19: replaces the one my_account row with the [MyAccountModel] in [config];
  * - 21: inserts or replaces the [Notification]s of the list in [config];
@@ -21,7 +22,7 @@ import com.google.gson.Gson
  * - 29: replaces the one register_configuration row with the registration configuration in [config],
  *   written as JSON.
  *
- * The other variants (sync, mission and configuration writes) belong to tables
+ * The other variants (mission and configuration writes) belong to tables
  * that are not in the schema yet and fail with [IllegalStateException].
  */
 class QueryAction(
@@ -31,6 +32,7 @@ class QueryAction(
 ) : (SQLiteConnection) -> Any? {
 
     override fun invoke(connection: SQLiteConnection): Any? = when (variant) {
+        17 -> insertGameRows(connection, config as Iterable<*>)
         18 -> {
             val points = config as MissionPointsModel
             connection.prepare("INSERT OR REPLACE INTO mission_points (id, tier, points) VALUES (1, ?, ?)").use {

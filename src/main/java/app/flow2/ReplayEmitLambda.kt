@@ -9,6 +9,9 @@ class ReplayEmitLambda(
     val caseIndex: Int
 ) : suspend (FlowCollector<ApiError2>, Throwable) -> Unit {
 
+    /** The same, as the flows build it with their lambda's (unread) continuation. */
+    constructor(flow: FlowCollector<ApiError2>, continuation: Any?, caseIndex: Int) : this(flow, caseIndex)
+
     // Every variant emits the same error to the captured collector.
     override suspend fun invoke(collector: FlowCollector<ApiError2>, error: Throwable) {
         // Emits to the captured flow rather than the collector argument, and ignores the thrown

@@ -6,11 +6,14 @@ import app.casino2.QueryAction
 import app.casino2.StateStore
 import app.casino2.SyncDao
 import app.casino2.SyncStateDao
+import app.casino2.insertGameRows
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import dbutil.RoomTransactionRunner
 import java.util.LinkedList
 
 // === Background Sync Use Case ===
-class SyncCoordinator(
+open class SyncCoordinator(
     val gameDao: GameQueryDao,
     val leagueDao: StateStore,
     val syncStateDao: SyncStateDao,
@@ -25,6 +28,20 @@ class SyncCoordinator(
     var savedCount = 0
     var failedCount = 0
     var retryCount = 0
+
+    /**
+     * Replaces the stored games of the events that [games] belong to with [games], in one
+     * transaction on the game table; answers how many games it stored.
+     */
+    suspend fun addAll(games: List<Any>?): Int =
+        RoomTransactionRunner.perform(gameDao.db, false, true) { connection ->
+            val rows = games.orEmpty()
+            val gson = Gson()
+            rows.mapNotNull { (gson.toJsonTree(it) as? JsonObject)?.get("eventId")?.asLong }.distinct().forEach { eventId ->
+                connection.prepare("DELETE FROM game WHERE eventId = ?").use { it.bindLong(1, eventId); it.step() }
+            }
+            insertGameRows(connection, rows)
+        }
 
     /**
      * Runs all ops through syncDao in one transaction call; syncAll never updates the counters or

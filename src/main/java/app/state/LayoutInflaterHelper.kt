@@ -17,4 +17,8 @@ object LayoutInflaterHelper {
     /** The same state, as the casino sync's collectors ask for it. */
     @JvmStatic
     fun success(status: Int, data: Any?, message: Any?): Any = LoadingState()
+
+    /** The same state, as the event games' flow asks for it. */
+    @JvmStatic
+    fun stateOf(status: Int, data: Any?, message: Any?): Any = LoadingState()
 }

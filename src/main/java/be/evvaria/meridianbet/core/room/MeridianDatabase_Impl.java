@@ -65,8 +65,8 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 9;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-tables-9";
+    private static final int VERSION = 10;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-tables-10";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
@@ -93,8 +93,10 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, "
                 + "`message` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `read` INTEGER NOT NULL, `status` TEXT, "
                 + "PRIMARY KEY(`id`))",
-        // The sports games GameSaver and TransactionRunner store, each written whole as JSON.
-        "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        // The sports games GameSaver and TransactionRunner store, each written whole as JSON, with the
+        // columns that GameListFlow and GameStatusRefreshJob select and order them by.
+        "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `eventId` INTEGER, "
+                + "`templateId` INTEGER, `orderNumber` INTEGER, `data` TEXT NOT NULL)",
         // The regions and leagues of the sports offer, each under its id, written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
@@ -326,8 +328,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return selectionDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final OddsDao oddsDao = new OddsDao() {};
+    /** The DAO SyncCoordinator's sync writes run on: its database. */
+    private final OddsDao oddsDao = new OddsDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public OddsDao oddsDao() {
@@ -489,8 +496,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return ticketIdsDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final GameQueryDao gameQueryDao = new GameQueryDao() {};
+    /** The DAO the event games are read through: GameListFlow runs its queries on its database. */
+    private final GameQueryDao gameQueryDao = new GameQueryDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public GameQueryDao gameQueryDao() {
