@@ -65,13 +65,14 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 10;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-tables-10";
+    private static final int VERSION = 11;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-tables-11";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
             "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured",
-            "ticket", "ticket_item", "sport", "coupon", "bet"};
+            "ticket", "ticket_item", "sport", "coupon", "bet",
+            "limit_availability_period", "limit_configuration", "casino_bottom_navigation_item", "navigation_item"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -133,6 +134,14 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `sport` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `coupon` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `bet` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        // The configuration that app.flow2.ConfigRefreshJob follows (DialogClickListener): the limits'
+        // availability periods and configurations, the casino's bottom navigation and the navigation
+        // items (the selected one by pageId), each row written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `limit_availability_period` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `limit_configuration` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `casino_bottom_navigation_item` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `navigation_item` (`id` INTEGER NOT NULL, `pageId` INTEGER, `isSelected` INTEGER NOT NULL DEFAULT 0, "
+                + "`data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
