@@ -59,21 +59,35 @@ abstract class EventDao {
         val type = if (live) TYPE_LIVE else TYPE_PREMATCH
         RoomTransactionRunner.perform(db, false, true) { connection ->
             connection.prepare("DELETE FROM event WHERE type = ?").use { it.bindLong(1, type); it.step() }
-            val gson = Gson()
-            connection.prepare(
-                "INSERT OR REPLACE INTO event (id, type, sportId, sportName, leagueId, startTime, data) VALUES (?, ?, ?, ?, ?, ?, ?)"
-            ).use { statement ->
-                for (event in events.filter { it.live == live }) {
-                    statement.bindLong(1, event.id)
-                    statement.bindLong(2, type)
-                    statement.bindLong(3, event.sportId)
-                    statement.bindText(4, event.sportName)
-                    statement.bindLong(5, event.leagueId)
-                    statement.bindLong(6, event.startTime)
-                    statement.bindText(7, gson.toJson(event))
-                    statement.step()
-                    statement.reset()
-                }
+            insert(connection, events.filter { it.live == live })
+        }
+    }
+
+    /** The stored event [id], or null when it is not stored. */
+    suspend fun find(id: Long): EventResponse? = RoomTransactionRunner.perform(db, true, false) { connection ->
+        readEvents(connection, "SELECT data FROM event WHERE id = ?", id).events.firstOrNull()
+    }
+
+    /** Stores [event] in place of its stored copy, as live or prematch by its own state. */
+    suspend fun save(event: EventResponse) {
+        RoomTransactionRunner.perform(db, false, true) { connection -> insert(connection, listOf(event)) }
+    }
+
+    private fun insert(connection: SQLiteConnection, events: List<EventResponse>) {
+        val gson = Gson()
+        connection.prepare(
+            "INSERT OR REPLACE INTO event (id, type, sportId, sportName, leagueId, startTime, data) VALUES (?, ?, ?, ?, ?, ?, ?)"
+        ).use { statement ->
+            for (event in events) {
+                statement.bindLong(1, event.id)
+                statement.bindLong(2, if (event.live) TYPE_LIVE else TYPE_PREMATCH)
+                statement.bindLong(3, event.sportId)
+                statement.bindText(4, event.sportName)
+                statement.bindLong(5, event.leagueId)
+                statement.bindLong(6, event.startTime)
+                statement.bindText(7, gson.toJson(event))
+                statement.step()
+                statement.reset()
             }
         }
     }

@@ -7,14 +7,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.EventResponse
 import api.byLeague
+import app.viewmodel.EventActionJob
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
 import errors.GenericError
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -47,12 +52,42 @@ class EventViewModel(
     val eventRequest = MutableLiveData<GetEventByIdValue>()
     val reloadTrigger = MutableLiveData<Unit>()
 
-    private val result = MediatorLiveData<StateEvent>().apply {
+    /** The event as [app.viewmodel.EventActionJob] case 0 posts it, loaded again on each [eventRequest]. */
+    val event = MediatorLiveData<StateEvent>().apply {
         addSource(eventRequest) { request -> viewModelScope.launch(Dispatchers.IO) { load(request.eventId) } }
     }
 
     val eventResult: LiveData<StateEvent>
-        get() = result
+        get() = event
+
+    /** True while the event is loading; the loading job clears it once the event is posted. */
+    @Volatile
+    var displayLoading = false
+
+    /** A request to load the event again, under the name the event's jobs post it with. */
+    val fakeEventData: MutableLiveData<GetEventByIdValue>
+        get() = eventRequest
+
+    /** The markets of the event kept in [repository], as [app.viewmodel.EventActionJob] case 1 posts them. */
+    val markets = MutableLiveData<StateEvent>()
+
+    /** The running stream fetch ([app.viewmodel.EventActionJob] case 6). */
+    var getFakeEventDeviation: Deferred<Any?>? = null
+
+    /** The repository under the names of the use cases the event's jobs call on it. */
+    val marketRepository get() = repository
+    val updateHomeMarketsUseCase get() = repository
+    val savePopularMarketsByEventIdDb get() = repository
+    val fetchAndSaveBetRadarStreaming get() = repository
+    val getEventStateUseCase get() = repository
+    val updateFavoriteEventUseCase get() = repository
+
+    /** Loads the event [id]: ApiSuccess(the event), or ApiError2 when there is no such event; its header row goes to [eventDetails]. */
+    suspend fun loginUseCase(id: Long): Result<EventResponse> {
+        val event = repository.load(id) ?: return ApiError2(GenericError(NoSuchElementException("No event $id")))
+        eventDetails.postValue(event.toRow())
+        return ApiSuccess(event)
+    }
 
     val eventDetails = MutableLiveData<EventRowUI>()
     val relatedEvents = MutableLiveData<List<Any>>()
@@ -70,10 +105,10 @@ class EventViewModel(
     private var refreshJob: Job? = null
 
     private suspend fun load(id: Long) {
-        result.postValue(StateEvent(LoadingState()))
-        val event = repository.load(id)
-        result.postValue(StateEvent(if (event != null) Success(event) else Failure(GenericError(NoSuchElementException("No event $id")))))
-        event?.let { eventDetails.postValue(it.toRow()) }
+        displayLoading = true
+        event.postValue(StateEvent(LoadingState()))
+        EventActionJob(this, id, 0).run()
+        EventActionJob(this, id, 1).run()
     }
 
     /** Loads the header of the event [id]. */
@@ -115,8 +150,7 @@ class EventViewModel(
         refreshJob = viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
                 delay(REFRESH_MS)
-                val shown = repository.awaitWithTimeout(0L)
-                if (shown?.live == true) load(eventId)
+                EventActionJob(this@EventViewModel, eventId, 5).run()
             }
         }
     }

@@ -1,6 +1,13 @@
 package app.flow2
 
 import api.EventResponse
+import api.MarketResponse
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import errors.GenericError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -55,4 +62,37 @@ class EventRepository(
     /** As [waitForEvent], waiting at most [timeout] ms; with 0 only the event already loaded (or null). */
     suspend fun awaitWithTimeout(timeout: Long): EventResponse? =
         if (timeout <= 0L) event.value?.takeIf { it.id == eventId } else withTimeoutOrNull(timeout) { waitForEvent() }
+
+    // The event screen's jobs (app.viewmodel.EventActionJob) call these on the view model's use cases.
+
+    /** The markets of the event [id] as the app database keeps it; ApiError2 when it is not kept. */
+    suspend fun fetchEventMarketsLocalDb(id: Long): Result<List<MarketResponse>> =
+        eventDao.find(id)?.let { ApiSuccess(it.markets.orEmpty()) } ?: ApiError2(GenericError(NoSuchElementException("Event $id is not stored")))
+
+    /** Fetches the event [id] anew and keeps it, with its markets, in the app database the home lists read. */
+    suspend fun updateHomeMarkets(id: Long) {
+        load(id)?.let { eventDao.save(it) }
+    }
+
+    /** Keeps the event [id]'s markets, as [load] last fetched them, in the app database. */
+    suspend fun savePopularMarketsByEventId(id: Long) {
+        event.value?.takeIf { it.id == id }?.let { eventDao.save(it) }
+    }
+
+    /** This backend serves no streams: always ApiError2. */
+    suspend fun fetchAndSaveStreaming(value: FetchAndSaveBetRadarStreamingValue): Result<String> =
+        ApiError2(GenericError(UnsupportedOperationException("No stream for event ${value.eventId}")))
+
+    /** ApiSuccess(the event) while the event [id], as last loaded, is live; ApiError2 otherwise. */
+    fun getEventState(id: Long): Result<EventResponse> =
+        event.value?.takeIf { it.id == id && it.live }?.let { ApiSuccess(it) }
+            ?: ApiError2(GenericError(IllegalStateException("Event $id is not live")))
+
+    /** The events marked as favourites, by id. */
+    val favoriteEvents: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Marks the event as a favourite, or unmarks it. */
+    fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
+        if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
+    }
 }

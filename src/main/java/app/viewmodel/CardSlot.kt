@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The event screen's view model, under the name [EventActionJob] runs on it. */
+typealias CardSlot = viewmodel.EventViewModel
