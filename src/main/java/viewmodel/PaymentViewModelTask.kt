@@ -1,27 +1,17 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
 import ch.ApiError2
-import app.flow2.LocalPaymentMethods
-import app.flow2.PaymentMethodsFetcher
-import app.flow2.PaymentMethodsFetcher2
-import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import ch.ApiSuccess
-import ch.Result
 import errors.MessageEvent
 import ch.ResultEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 
 /**
- * The wallet's payment bodies; [kind] picks: 0 loads the payment methods of the wallet's type
- * (through the payment_methods table, [PaymentMethodsFetcher2] and [PaymentMethodsFetcher]), 2
- * the bank accounts pay-outs go to, 6 clears the payment status once it was shown.
+ * The wallet's payment bodies; [kind] picks: 0 loads the withdrawal methods
+ * ([PaymentViewModel.showMethods]), 2 the bank accounts pay-outs go to, 6 clears the payment status
+ * once it was shown.
  */
 class PaymentViewModelTask(
     private val viewModel: PaymentViewModel,
@@ -31,35 +21,8 @@ class PaymentViewModelTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> {
-                // The backend's methods go into the payment_methods table; the list shown is read
-                // back from it once through PaymentMethodsFetcher2, in the methods' (the account's)
-                // currency.
-                val repository = viewModel.paymentRepository
-                val result = repository.getPaymentMethods(viewModel.type)
-                val currency = (result as? ApiSuccess)?.data?.firstOrNull()?.currency?.alphabeticCode
-                if (currency == null) {
-                    if (result is ApiSuccess) viewModel.methods = emptyList()
-                    viewModel.paymentMethods.postValue(ResultEvent(result))
-                    return
-                }
-                val stored: Flow<Any?> = flow<ApiSuccess<LocalPaymentMethods?>> { PaymentMethodsFetcher2(1, repository, currency).fetch(this, null) }
-                stored.collect { loaded ->
-                    if (loaded !is ApiSuccess<*>) return@collect viewModel.paymentMethods.postValue(ResultEvent(loaded as Result<*>))
-                    @Suppress("UNCHECKED_CAST")
-                    val inCurrency = loaded.data as LocalPaymentMethods? ?: return@collect
-                    // Of those, the wallet's type in the backend's order, through PaymentMethodsFetcher
-                    // (its variant 0 reads the deposit methods); its first result is the initial one.
-                    val ids = GetPaymentsMethodValue(inCurrency.map { it.id })
-                    val variant = if (viewModel.type == "DEPOSIT") 0 else 1
-                    val ofType = flow<Any?> { PaymentMethodsFetcher(repository, ids, variant).fetch(this, null) }.drop(1).first()
-                    if (ofType !is ApiSuccess<*>) return@collect viewModel.paymentMethods.postValue(ResultEvent(ofType as Result<*>))
-                    @Suppress("UNCHECKED_CAST")
-                    val methods = ofType.data as LocalPaymentMethods
-                    viewModel.methods = methods
-                    viewModel.paymentMethods.postValue(ResultEvent(ApiSuccess(methods)))
-                }
-            }
+            // The deposit methods come through PaymentMethodViewModel.depositMethods (WalletFragment).
+            0 -> if (viewModel.type != "DEPOSIT") viewModel.showMethods(viewModel.paymentRepository.getPaymentMethods(viewModel.type))
             2 -> viewModel.bankAccounts.postValue(ResultEvent(viewModel.paymentRepository.getBankAccounts()))
             else -> viewModel.paymentStatus.postValue(null)
         }

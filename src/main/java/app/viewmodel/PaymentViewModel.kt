@@ -8,15 +8,25 @@ import app.payment.MissionViewHolder
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
+import app.flow2.LocalPaymentMethods
+import app.flow2.PaymentMethodsFetcher
+import app.flow2.PaymentMethodsFetcher2
+import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import ch.ApiSuccess
+import ch.Result
 import ch.ResultEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * The wallet's payments: the payment methods of the wallet's [type] ([paymentMethods], loaded by
- * [viewmodel.PaymentViewModelTask]), the bank accounts pay-outs go to ([bankAccounts]) and the
+ * The wallet's payments: the payment methods of the wallet's [type] ([paymentMethods], shown by
+ * [showMethods] as [PaymentMethodViewModel.depositMethods] or, for withdrawals,
+ * [viewmodel.PaymentViewModelTask] loads them), the bank accounts pay-outs go to ([bankAccounts]) and the
  * payments made ([pay]): how each ended comes to [paymentStatus], a refusal to [paymentError].
  * The activity keeps it, so the wallet and its payment dialogs share it. The provider payment's
  * dialog ([fenretia.FenretiaDialogFragment]) keeps its own: the provider's form ([language]), the
@@ -63,6 +73,36 @@ class PaymentViewModel(val paymentRepository: MissionViewHolder) : ViewModel() {
     val refreshFenretia get() = singleUseTokenResult
 
     val theme = MutableLiveData<ResultEvent<*>>()
+
+    /**
+     * Shows the methods of [loaded] (the backend's, which its load kept in the payment_methods table):
+     * read back from the table once through [PaymentMethodsFetcher2], in the methods' (the
+     * account's) currency, and of those the wallet's type in the backend's order through
+     * [PaymentMethodsFetcher] (its variant 0 reads the deposit methods; its first result is the
+     * initial one).
+     */
+    suspend fun showMethods(loaded: Result<*>) {
+        val currency = ((loaded as? ApiSuccess)?.data as? List<*>)?.firstOrNull()?.let { (it as PaymentMethodUI).currency.alphabeticCode }
+        if (currency == null) {
+            if (loaded is ApiSuccess) methods = emptyList()
+            paymentMethods.postValue(ResultEvent(loaded))
+            return
+        }
+        val stored: Flow<Any?> = flow<ApiSuccess<LocalPaymentMethods?>> { PaymentMethodsFetcher2(1, paymentRepository, currency).fetch(this, null) }
+        stored.collect { result ->
+            if (result !is ApiSuccess<*>) return@collect paymentMethods.postValue(ResultEvent(result as Result<*>))
+            @Suppress("UNCHECKED_CAST")
+            val inCurrency = result.data as LocalPaymentMethods? ?: return@collect
+            val ids = GetPaymentsMethodValue(inCurrency.map { it.id })
+            val variant = if (type == "DEPOSIT") 0 else 1
+            val ofType = flow<Any?> { PaymentMethodsFetcher(paymentRepository, ids, variant).fetch(this, null) }.drop(1).first()
+            if (ofType !is ApiSuccess<*>) return@collect paymentMethods.postValue(ResultEvent(ofType as Result<*>))
+            @Suppress("UNCHECKED_CAST")
+            val shown = ofType.data as LocalPaymentMethods
+            methods = shown
+            paymentMethods.postValue(ResultEvent(ApiSuccess(shown)))
+        }
+    }
 
     fun pay(value: PostPaymentValue) {
         viewModelScope.launch(dispatcher) {

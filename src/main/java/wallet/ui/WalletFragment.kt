@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import actions.OpenPayments
 import app.account.BaseDialogFragment
 import app.viewmodel.AccountViewModel
+import app.viewmodel.PaymentMethodViewModel
 import app.viewmodel.PaymentViewModel
+import androidx.lifecycle.viewModelScope
+import ch.ResultEvent
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.measurement.m5_2
 import errors.RegistrationResult
 import fenretia.FenretiaDialogFragment
@@ -43,6 +47,9 @@ class WalletFragment : BaseDialogFragment() {
     private val accountViewModelLazy = activityViewModels<AccountViewModel>()
 
     fun paymentViewModel(): PaymentViewModel = paymentViewModelLazy.value
+
+    /** The activity's payment notices and deposit methods ([PaymentMethodViewModel.depositMethods]). */
+    private val paymentMethodViewModel by activityViewModels<PaymentMethodViewModel>()
 
     fun accountViewModel(): AccountViewModel = accountViewModelLazy.value
 
@@ -78,6 +85,10 @@ class WalletFragment : BaseDialogFragment() {
         m5_2.v(this, payments.paymentStatus, WalletEventHandler(this, 12))
         m5_2.v(this, payments.paymentError, { _: Any? -> }, WalletEventHandler(this, 7))
         accountViewModel().requestAccount()
+        // The deposit methods load through the activity's PaymentMethodViewModel; OpenPayments loads a withdrawal's.
+        if (type == "DEPOSIT") paymentMethodViewModel.depositMethods.observe(viewLifecycleOwner) { loaded ->
+            payments.viewModelScope.launch(payments.dispatcher) { payments.showMethods((loaded as ResultEvent<*>).result) }
+        }
         WalletEventHandler(this, 4).invoke(OpenPayments)
     }
 
