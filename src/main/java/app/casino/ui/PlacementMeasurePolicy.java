@@ -6,7 +6,7 @@ import d3.s0_2;
 
 import java.util.List;
 
-import s1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy whose branches all measure the same way. They differ only in the integer handed
@@ -18,15 +18,15 @@ public final class PlacementMeasurePolicy implements q0_2 {
     * value, including negatives and values above 24, yields 24.
     */
    public final int variant;
-   public final a1_2 leadingState;
+   public final MutableState leadingState;
    public final i4.m_2 layoutCalculator;
    public final i4.k_2 measureParams;
-   public final a1_2 trailingState;
+   public final MutableState trailingState;
 
    /**
     * The two state holders are only read inside the measure call. They are never written here.
     */
-   public PlacementMeasurePolicy(a1_2 leadingState, i4.m_2 layoutCalculator, i4.k_2 measureParams, a1_2 trailingState, int variant) {
+   public PlacementMeasurePolicy(MutableState leadingState, i4.m_2 layoutCalculator, i4.k_2 measureParams, MutableState trailingState, int variant) {
       this.variant = variant;
       this.leadingState = leadingState;
       this.layoutCalculator = layoutCalculator;
