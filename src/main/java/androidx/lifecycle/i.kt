@@ -2,6 +2,10 @@ package androidx.lifecycle
 
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.Fragment
+import androidx.room.RoomRawQuery
+import androidx.sqlite.SQLiteConnection
+import api.EventResponse
+import app.flow2.EventsVTO
 import app.viewmodel.FilterViewModel
 import databinding.FragmentSearchBinding
 
@@ -12,6 +16,9 @@ import databinding.FragmentSearchBinding
  * Kind 7, the search field's text watcher: [a] is the search screen, [b] its
  * [FragmentSearchBinding], [c] the search icon. The field shows the icon while it is empty, and
  * each text is handed to the screen's [FilterViewModel] to search.
+ *
+ * Kind 9, the sport screen's live query ([query]): [a] is the SQL of [b], a [RoomRawQuery] with its
+ * arguments, run on the event table of [c] ([dao.EventDao]).
  */
 class i(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?) -> Unit {
 
@@ -26,5 +33,18 @@ class i(private val a: Any?, private val b: Any?, private val c: Any?, private v
             }
             else -> throw IllegalArgumentException("androidx.lifecycle.i kind $kind")
         }
+    }
+
+    /** Kind 9: the events of the rows the query selects, in its order. */
+    fun query(connection: SQLiteConnection): Any? = when (kind) {
+        9 -> connection.prepare(a as String).use { statement ->
+            (b as RoomRawQuery).getBindingFunction().invoke(statement)
+            val column = statement.getColumnNames().indexOf("data")
+            val gson = com.google.gson.Gson()
+            val events = ArrayList<EventResponse>()
+            while (statement.step()) events.add(gson.fromJson(statement.getText(column), EventResponse::class.java))
+            EventsVTO(events)
+        }
+        else -> throw IllegalArgumentException("androidx.lifecycle.i query kind $kind")
     }
 }

@@ -214,7 +214,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     private synchronized app.flow2.EventRepository eventRepository() {
         if (eventRepository == null) {
             MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
-            eventRepository = new app.flow2.EventRepository(sports(), database.eventFeaturedDao(), database.eventDao());
+            eventRepository = new app.flow2.EventRepository(sports(), database.eventFeaturedDao(), database.eventDao(), new LiveFilterStore(preferences()));
         }
         return eventRepository;
     }
@@ -302,7 +302,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.ResultsViewModel(sports());
         }
         if (modelClass == LeagueFilterViewModel.class) {
-            return new LeagueFilterViewModel(sports());
+            return new LeagueFilterViewModel(sports(), eventRepository());
         }
         if (modelClass == app.viewmodel.RegionViewModel.class) {
             return new app.viewmodel.RegionViewModel(new usecase.StandardEventsUseCase(sports()));

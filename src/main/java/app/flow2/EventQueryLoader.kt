@@ -103,7 +103,7 @@ class EventQueryLoader(
         val sql = roomQuery.sql
         val events = RoomFlowFactory.create(
             eventDao.db, false, arrayOf("event"),
-            androidx.lifecycle.i(sql, roomQuery, eventDao, 9)
+            androidx.lifecycle.i(sql, roomQuery, eventDao, 9)::query
         )
 
         FlowUtils.emitAll(

@@ -17,13 +17,19 @@ typealias LocalBannerEvents = EventsVTO
  * The sports offer's events: the event screen's event from the backend ([sports]), which [load]
  * fetches and [waitForEvent] and [awaitWithTimeout] hand to the screen's other jobs; and the events
  * kept in the app database, the featured ones ([eventFeaturedDao], [saveFeatured]) and the live
- * and prematch ones ([eventDao], [saveEvents]), which [EventFeaturedFetcher] reads.
+ * and prematch ones ([eventDao], [saveEvents]), which [EventFeaturedFetcher] reads and
+ * [EventQueryLoader] lists for the live sport screen in the order chosen in [settings].
  */
 class EventRepository(
     private val sports: SportsService,
     val eventFeaturedDao: dao.EventFeaturedDao,
     val eventDao: dao.EventDao,
+    val settings: live.LiveFilterStore,
 ) {
+
+    /** [eventDao] under the name [EventQueryLoader] reads. */
+    val eventSource: dao.EventDao
+        get() = eventDao
 
     /** Keeps the featured events the backend answers; false when it can't be reached. */
     suspend fun saveFeatured(): Boolean {
@@ -31,9 +37,14 @@ class EventRepository(
         return true
     }
 
-    /** Keeps the [live] (or prematch) events the backend answers; false when it can't be reached. */
+    /**
+     * Keeps the [live] (or prematch) events the backend answers, those of the user's favourite
+     * leagues marked; false when it can't be reached.
+     */
     suspend fun saveEvents(live: Boolean): Boolean {
-        eventDao.replace(live, sports.fetch { getEvents(live = live) } ?: return false)
+        val events = sports.fetch { getEvents(live = live) } ?: return false
+        val favoriteLeagues = usecase.UpdateFavoriteLeagueUseCase(settings.preferences).favorites()
+        eventDao.replace(live, events, favoriteLeagues.mapNotNull { it.substringAfter(':').toLongOrNull() }.toSet())
         return true
     }
 

@@ -6,21 +6,27 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.byLeague
+import app.content.flow.WrapperCollector
+import app.flow2.EventQueryLoader
+import app.flow2.EventRepository
+import ch.ApiSuccess
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import remote.SportsService
 
 /**
  * The filter and the list of the sport screens (sport, league, region): the sport and tab shown,
  * the live and time filters, and the rows of the current list ([eventsResult]) from the server's
- * offer ([sports]). While the live filter is on, the matches are loaded again every
- * [LIVE_REFRESH_MS] until [stopUpdates], so that live scores and odds move.
+ * offer ([sports]). While the live filter is on, the live matches are kept in the app database
+ * ([events]), saved again every [LIVE_REFRESH_MS] until [stopUpdates] so that live scores and odds
+ * move, and listed from there by [EventQueryLoader] in the sort order chosen.
  */
-class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
+class LeagueFilterViewModel(private val sports: SportsService, private val events: EventRepository) : ViewModel() {
 
     var sportId: Long = -1L
 
@@ -107,12 +113,29 @@ class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
         val live = liveOnly == true
         val hours = timeFilter?.toLongOrNull()
         val id = sportId
-        load(live) { sports.fetch { getEvents(sportId = id, live = live, hours = hours) }.orEmpty().byLeague() }
+        if (live) return loadLive(id)
+        load { sports.fetch { getEvents(sportId = id, live = false, hours = hours) }.orEmpty().byLeague() }
+    }
+
+    /** The live matches of [sportId] as the event table holds them, each time it changes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadLive(sportId: Long) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
+            launch {
+                while (true) {
+                    events.saveEvents(live = true)
+                    delay(LIVE_REFRESH_MS)
+                }
+            }
+            flow<Any?> { with(EventQueryLoader(events, sportId)) { WrapperCollector(this@flow).loadEvents() } }
+                .collect { if (it is ApiSuccess<*>) rows.postValue(it.data as List<Any>) }
+        }
     }
 
     /** Loads the outrights (long-term markets) of the sport [sportId], by league. */
     fun loadOutrights(sportId: Long) {
-        load(false) { sports.fetch { getEvents(sportId = sportId, outright = true) }.orEmpty().byLeague() }
+        load { sports.fetch { getEvents(sportId = sportId, outright = true) }.orEmpty().byLeague() }
     }
 
     /**
@@ -129,14 +152,9 @@ class LeagueFilterViewModel(private val sports: SportsService) : ViewModel() {
         }
     }
 
-    private fun load(repeat: Boolean, rowsOf: suspend () -> List<Any>) {
+    private fun load(rowsOf: suspend () -> List<Any>) {
         job?.cancel()
-        job = viewModelScope.launch(Dispatchers.IO) {
-            do {
-                rows.postValue(rowsOf())
-                if (repeat) delay(LIVE_REFRESH_MS)
-            } while (repeat)
-        }
+        job = viewModelScope.launch(Dispatchers.IO) { rows.postValue(rowsOf()) }
     }
 
     /** Stops loading the rows again; the rows shown stay. */

@@ -65,13 +65,13 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 9;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-tables-9";
+    private static final int VERSION = 10;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-bet_boost_single_event-tables-10";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
             "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured",
-            "ticket", "ticket_item", "sport", "coupon", "bet"};
+            "ticket", "ticket_item", "sport", "coupon", "bet", "bet_boost_single_event"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -119,7 +119,14 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         // The sports offer's events as last loaded (EventDao: type 1 prematch, 2 live) and the featured ones
         // (EventFeaturedDao, in their order), each written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, "
-                + "`sportName` TEXT NOT NULL, `leagueId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+                + "`sportName` TEXT NOT NULL, `leagueId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, "
+                // The columns the live sport screen sorts by (EventQueryLoader); the offer gives no
+                // set order, top match or top league index, so those stay 0.
+                + "`favorite` INTEGER NOT NULL DEFAULT 0, `setEventOrder` INTEGER NOT NULL DEFAULT 0, `topMatch` INTEGER NOT NULL DEFAULT 0, "
+                + "`topLeagueIndex` INTEGER NOT NULL DEFAULT 0, `totalGoals` INTEGER NOT NULL DEFAULT 0, `regionLabel` TEXT NOT NULL DEFAULT '', "
+                + "`leagueLabel` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`id`))",
+        // The single-event bet boosts of a sport (EventByIdQuery), each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `bet_boost_single_event` (`id` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `event_featured` (`id` INTEGER NOT NULL, `position` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         // The tickets (TicketModel: the account's history, isReport) and their selections (TicketItemModel).
         "CREATE TABLE IF NOT EXISTS `ticket` (`ticketId` TEXT NOT NULL, `status` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, "
