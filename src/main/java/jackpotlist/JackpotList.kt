@@ -1,7 +1,6 @@
 package jackpotlist
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -18,7 +17,7 @@ import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import expanse.ExpanseJackpotLevel
-import game.jackpot.ui.JackpotLevelKt
+import game.jackpot.ui.JackpotCardsKt
 import runtime.ComposerWrapper
 
 /**
@@ -43,16 +42,15 @@ object JackpotList {
 }
 
 /**
- * Each level of the card-suit jackpot, drawn by the first commit's [JackpotLevelKt.JackpotLevel]:
- * its suit's art with its level over it, in the suit's colour.
+ * Each level of the card-suit jackpot, a card drawn by the first commit's [JackpotCardsKt.JackpotCard]
+ * (the suit's flipped art, and over it, laid out by its ConstraintLayout, the level drawn by
+ * [game.jackpot.ui.JackpotLevelKt.JackpotLevel]: its suit's art with its level in the suit's colour).
  */
 @Composable
 private fun AmusnetLevels(list: List<*>, modifier: Modifier) {
     Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
         list.filterIsInstance<AmusnetJackpotUI>().forEach { level ->
-            Box(Modifier.size(56.dp), contentAlignment = Alignment.Center) {
-                JackpotLevelKt.JackpotLevel(level, ComposerWrapper.wrap(currentComposer), 0)
-            }
+            JackpotCardsKt.JackpotCard(level, Modifier.size(56.dp), null, ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }

@@ -2,7 +2,6 @@ package game.jackpot.ui;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -93,13 +92,13 @@ public abstract class JackpotCardsKt {
                     break;
             }
             Painter painterResource = ResultUtils.painterResource(drawableRes, 0, composer);
-            FillElement fillElement = SizeKt.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The image and the layout below both start from modifier plus fillElement, so they
             // fill the same area.
             ImageKt.Image(painterResource, null, modifier.then(fillElement), null, ContentScale.Fit, 0.0f, composer, 24624, 104);
-            Modifier fillModifier = SizeKt.c(modifier.then(fillElement), 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier.then(fillElement), 1.0f);
             float horizontalPadding = 10;
-            Modifier paddedModifier = PaddingKt.j(fillModifier, horizontalPadding, 7, horizontalPadding, 0.0f, 8);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(fillModifier, horizontalPadding, 7, horizontalPadding, 0.0f, 8);
             // The inner group opens and closes at once; the outer group stays open until the
             // end(false) after CardLayout. Starts and ends must stay paired.
             composer.startReplaceableGroup(-1003410150);
@@ -109,7 +108,7 @@ public abstract class JackpotCardsKt {
             // Remembered values are read by position, so these reads must keep the same order on
             // every composition or each would pick up another slot's object.
             Object it = composer.rememberedValue();
-            StructuralPolicy structuralPolicy = ComposerEmptyHolder.EMPTY;
+            Object structuralPolicy = ComposerEmptyHolder.EMPTY;
             ScrollAdapter scrollAdapter = (ScrollAdapter) (it == structuralPolicy ? StateFactories.createScrollAdapter(density, composer) : it);
             Object it2 = composer.rememberedValue();
             LazyListState lazyListState = (LazyListState) (it2 == structuralPolicy ? StateFactories.createLazyListState(composer) : it2);

@@ -1,0 +1,54 @@
+package slots
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import app.dispatch2.CaseDispatcher
+import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
+import cards.LazyListState
+import game.jackpot.ui.CardDrawAction
+import game.jackpot.ui.JackpotLevelKt
+import runtime.ComposerWrapper
+
+/**
+ * The children of a jackpot card's ConstraintLayout (game.jackpot.ui.JackpotCardsKt, [variant] 1):
+ * the card-suit level ([JackpotLevelKt.JackpotLevel]) linked on all four sides to the card
+ * ([CardDrawAction.rightAction]). As the inline ConstraintLayout's content it first marks the
+ * [contentTracker] written, so that the layout measures again with the content, resets the
+ * [layoutScope], and runs [onHelpersChanged] once the layout's helpers changed.
+ */
+class JackpotSlotContent(
+    private val contentTracker: MutableState<Any?>,
+    private val layoutScope: LazyListState,
+    private val onHelpersChanged: () -> Unit,
+    private val item: AmusnetJackpotUI,
+    private val onAction: CaseDispatcher?,
+    private val variant: Int,
+) : (Any?, Any?) -> Any? {
+    private val content: @Composable () -> Unit = { Card() }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (content as ComposableLambda).invoke(ComposerWrapper.wrap(composer).unwrap(), changed as Int)
+        return Unit
+    }
+
+    @Composable
+    private fun Card() {
+        contentTracker.value = Unit
+        val scope = layoutScope.scope
+        val previousHelpers = layoutScope.helpersHashCode()
+        scope.reset()
+        val level = scope.createRef()
+        Box(layoutScope.constrainAs(Modifier, level, CardDrawAction.rightAction)) {
+            JackpotLevelKt.JackpotLevel(item, ComposerWrapper.wrap(currentComposer), 0)
+        }
+        if (layoutScope.helpersHashCode() != previousHelpers) {
+            SideEffect(onHelpersChanged)
+        }
+    }
+}

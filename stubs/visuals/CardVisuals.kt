@@ -1,0 +1,18 @@
+// Stand-in for constraintlayout-compose's HorizontalAnchorable under the name `visuals.CardVisuals`
+// (shrunk library): wraps the served one; moveTo$default links it to an anchor, the margin in dp
+// (mask bit 2 leaves it 0).
+package visuals
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+
+class CardVisuals(private val anchorable: HorizontalAnchorable) {
+    companion object {
+        /** linkTo(anchor, margin). */
+        @JvmStatic
+        @JvmName("moveTo\$default")
+        fun moveTo(self: CardVisuals, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
+            self.anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
+    }
+}
