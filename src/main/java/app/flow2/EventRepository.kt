@@ -1,6 +1,13 @@
 package app.flow2
 
 import api.EventResponse
+import api.MarketResponse
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
+import ch.ApiError2
+import ch.ApiSuccess
+import ch.Result
+import errors.GenericError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -17,13 +24,19 @@ typealias LocalBannerEvents = EventsVTO
  * The sports offer's events: the event screen's event from the backend ([sports]), which [load]
  * fetches and [waitForEvent] and [awaitWithTimeout] hand to the screen's other jobs; and the events
  * kept in the app database, the featured ones ([eventFeaturedDao], [saveFeatured]) and the live
- * and prematch ones ([eventDao], [saveEvents]), which [EventFeaturedFetcher] reads.
+ * and prematch ones ([eventDao], [saveEvents]), which [EventFeaturedFetcher] reads and
+ * [EventQueryLoader] lists for the live sport screen in the order chosen in [settings].
  */
 class EventRepository(
     private val sports: SportsService,
     val eventFeaturedDao: dao.EventFeaturedDao,
     val eventDao: dao.EventDao,
+    val settings: live.LiveFilterStore,
 ) {
+
+    /** [eventDao] under the name [EventQueryLoader] reads. */
+    val eventSource: dao.EventDao
+        get() = eventDao
 
     /** Keeps the featured events the backend answers; false when it can't be reached. */
     suspend fun saveFeatured(): Boolean {
@@ -31,9 +44,14 @@ class EventRepository(
         return true
     }
 
-    /** Keeps the [live] (or prematch) events the backend answers; false when it can't be reached. */
+    /**
+     * Keeps the [live] (or prematch) events the backend answers, those of the user's favourite
+     * leagues marked; false when it can't be reached.
+     */
     suspend fun saveEvents(live: Boolean): Boolean {
-        eventDao.replace(live, sports.fetch { getEvents(live = live) } ?: return false)
+        val events = sports.fetch { getEvents(live = live) } ?: return false
+        val favoriteLeagues = usecase.UpdateFavoriteLeagueUseCase(settings.preferences).favorites()
+        eventDao.replace(live, events, favoriteLeagues.mapNotNull { it.substringAfter(':').toLongOrNull() }.toSet())
         return true
     }
 
@@ -55,4 +73,37 @@ class EventRepository(
     /** As [waitForEvent], waiting at most [timeout] ms; with 0 only the event already loaded (or null). */
     suspend fun awaitWithTimeout(timeout: Long): EventResponse? =
         if (timeout <= 0L) event.value?.takeIf { it.id == eventId } else withTimeoutOrNull(timeout) { waitForEvent() }
+
+    // The event screen's jobs (app.viewmodel.EventActionJob) call these on the view model's use cases.
+
+    /** The markets of the event [id] as the app database keeps it; ApiError2 when it is not kept. */
+    suspend fun fetchEventMarketsLocalDb(id: Long): Result<List<MarketResponse>> =
+        eventDao.find(id)?.let { ApiSuccess(it.markets.orEmpty()) } ?: ApiError2(GenericError(NoSuchElementException("Event $id is not stored")))
+
+    /** Fetches the event [id] anew and keeps it, with its markets, in the app database the home lists read. */
+    suspend fun updateHomeMarkets(id: Long) {
+        load(id)?.let { eventDao.save(it) }
+    }
+
+    /** Keeps the event [id]'s markets, as [load] last fetched them, in the app database. */
+    suspend fun savePopularMarketsByEventId(id: Long) {
+        event.value?.takeIf { it.id == id }?.let { eventDao.save(it) }
+    }
+
+    /** This backend serves no streams: always ApiError2. */
+    suspend fun fetchAndSaveStreaming(value: FetchAndSaveBetRadarStreamingValue): Result<String> =
+        ApiError2(GenericError(UnsupportedOperationException("No stream for event ${value.eventId}")))
+
+    /** ApiSuccess(the event) while the event [id], as last loaded, is live; ApiError2 otherwise. */
+    fun getEventState(id: Long): Result<EventResponse> =
+        event.value?.takeIf { it.id == id && it.live }?.let { ApiSuccess(it) }
+            ?: ApiError2(GenericError(IllegalStateException("Event $id is not live")))
+
+    /** The events marked as favourites, by id. */
+    val favoriteEvents: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Marks the event as a favourite, or unmarks it. */
+    fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
+        if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
+    }
 }

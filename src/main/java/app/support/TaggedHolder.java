@@ -3,13 +3,18 @@ package app.support;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * One holder serving several roles; {@code kind} tells which. {@link app.di.ServiceModule} builds
- * kind 3 over the preferences and the coroutine dispatcher for the bet slip controller; kind 0 holds
- * an anchorable of a ConstraintLayout's constrainAs block (see {@link #applyAnchorGravity}).
+ * kind 3 over the preferences and the coroutine dispatcher for the bet slip controller. Kind 14 is a
+ * query: {@code value} its SQL, {@code argument} the array of its arguments
+ * ({@link app.flow2.EventQueryLoader}). Kind 0 holds an anchorable of a ConstraintLayout's
+ * constrainAs block (see {@link #applyAnchorGravity}).
  */
-public final class TaggedHolder {
+public final class TaggedHolder implements SupportSQLiteQuery {
   public final int kind;
   public final Object value;
   public final boolean flag;
@@ -20,6 +25,21 @@ public final class TaggedHolder {
     this.value = value;
     this.flag = flag;
     this.argument = argument;
+  }
+
+  @Override
+  public String getSql() {
+    return (String) value;
+  }
+
+  @Override
+  public int getArgCount() {
+    return ((Object[]) argument).length;
+  }
+
+  @Override
+  public void bindTo(SupportSQLiteProgram statement) {
+    SimpleSQLiteQuery.bind(statement, (Object[]) argument);
   }
 
   /** The served anchorable (start, end, top or bottom of a constrained child) under this name. */
