@@ -13,6 +13,9 @@ class FavoritesRepository(private val source: GameSource) {
 
     suspend fun favourites(): Result<List<CasinoGameModel>> = source.favourites()
 
+    /** The favourites, as [favourites] reads them. */
+    suspend fun loadFavorites(): Result<List<CasinoGameModel>> = favourites()
+
     /** Marks the game of [value] a favourite. */
     suspend fun add(value: AddCasinoGameToFavouritesValue): Result<List<CasinoGameModel>> = source.addFavourite(value)
 

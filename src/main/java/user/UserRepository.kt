@@ -1,7 +1,12 @@
 package user
 
+import auth.AuthState
+
 /**
- * The signed-in user, as the casino screens see it. The first commit shows no member of it that
- * a compiled file calls.
+ * The signed-in user, as the casino screens see it: [repository] reads it from the session that
+ * its data source ([AuthState]) keeps.
  */
-class UserRepository
+class UserRepository(val repository: UserSession)
+
+/** Where the user is read from: [dataSource], the stored session. */
+class UserSession(val dataSource: AuthState)

@@ -347,7 +347,7 @@ public final class AppComponent {
     // The bindings below are those ServiceModule reads that no SwitchingProvider case builds; each is
     // made on first use from values this component already has, and then shared.
 
-    public final ValueProvider userRepositoryProvider = CachingProvider.cached(() -> new UserRepository());
+    public final ValueProvider userRepositoryProvider = CachingProvider.cached(() -> new UserRepository(new user.UserSession(new auth.AuthState(context()))));
     public final ValueProvider sessionRepositoryProvider =
             CachingProvider.cached(() -> new SessionRepository((AccountSource) accountSourceProvider.get()));
     public final ValueProvider accountRepositoryProvider =

@@ -391,8 +391,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (modelClass == app.viewmodel.CasinoGamesViewModel2.class) {
             casino.CasinoGamesRepository games = new casino.CasinoGamesRepository(gameSource());
-            return new app.viewmodel.CasinoGamesViewModel2(games, new repositories.CasinoSectionRepository(), games,
-                    new FavoritesRepository(gameSource()), new user.UserRepository(), new app.data.ModelHolder(gameSource()));
+            return new app.viewmodel.CasinoGamesViewModel2(games, new repositories.CasinoSectionRepository(
+                    new repositories.CasinoSectionStore(new repositories.CasinoSectionSource(gameSource()))), games, new FavoritesRepository(gameSource()),
+                    (user.UserRepository) component.userRepositoryProvider.get(), new app.data.ModelHolder(gameSource()));
         }
         if (modelClass == viewmodel.CasinoPageViewModel.class) {
             return new viewmodel.CasinoPageViewModel(gameSource());

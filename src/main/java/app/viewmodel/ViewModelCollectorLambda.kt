@@ -30,3 +30,15 @@ suspend fun ViewModelCollectorLambda(owner: CasinoGamesViewModel2, variant: Int)
         else -> { owner.providersRepository.refresh(true) }
     }
 }
+
+/**
+ * [ViewModelCollectorLambda] of [owner] and [variant] as the coroutine block that its callers
+ * launch ([app.casino.compose.SearchQueryHandler]).
+ */
+class ViewModelCollectorLambda(
+    private val owner: CasinoGamesViewModel2,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ViewModelCollectorLambda(owner, variant)
+}

@@ -47,6 +47,7 @@ import app.viewmodel.CasinoGamesViewModel2
 import app.viewmodel.SearchParams
 import runtime.ComposerWrapper
 import s1.q2_2
+import s1.x_2
 import app.casino.ui.EventListViewModel
 import app.dispatch2.LocalizedNameResolver
 import app.theme.MeridianTextStyles
@@ -143,9 +144,10 @@ fun SearchContent(
     Log.e("LOADING", "SEARCH LOADING - $isLoading")
 
     // Selected search category id; -1 until a category is picked
-    val measuredWidth = remember { mutableStateOf(-1) }
+    val measuredWidth = remember { x_2.l(-1) }
 
-    var searchQuery by remember { mutableStateOf("") }
+    val searchText = remember { x_2.l("") }
+    val searchQuery = searchText.value as String
 
     // A result that is not a SuccessResult becomes an empty list. A SuccessResult with null data
     // stays null, and the `== true` checks below treat null as not empty.
@@ -198,17 +200,19 @@ fun SearchContent(
 
             val tapToSearch = translate(R.string.search_placeholder_text)
 
-            SearchField(
-                tapToSearch,
+            // A new query resets the category to -1, so the default category is highlighted again
+            // and results load for it.
+            val queryHandler = SearchQueryHandler(
+                measuredWidth, searchText,
                 { query: String ->
-                    searchQuery = query
-                    // A new query resets the category to -1, so the default category is
-                    // highlighted again and results load for it.
-                    measuredWidth.value = -1
                     gamesViewModel.onSearchQueryChanged(query)
                     onSearch(query)
-                    onLoadGames(query, SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID)
                 },
+                gamesViewModel, gamesViewModel.searchQuery, onLoadGames
+            )
+            SearchField(
+                tapToSearch,
+                { query: String -> queryHandler.invoke(query) },
                 { fabState = !fabState },
                 fabState
             )
@@ -250,7 +254,7 @@ fun SearchContent(
                                 if (measuredWidth.value == -1) {
                                     SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID
                                 } else {
-                                    measuredWidth.value
+                                    measuredWidth.value as Int
                                 },
                                 { category: SearchCasinoCategoryUI ->
                                     activity.hideKeyboard()
@@ -272,7 +276,7 @@ fun SearchContent(
                                 if (results.size % 52 == 0) {
                                     Spacer(modifier = Modifier.height(40.dp))
                                     LoadMoreButton(Modifier) {
-                                        onLoadGames(searchQuery, measuredWidth.value)
+                                        onLoadGames(searchQuery, measuredWidth.value as Int)
                                     }
                                 }
                             }

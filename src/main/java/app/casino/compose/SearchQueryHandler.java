@@ -14,7 +14,8 @@ import app.viewmodel.ViewModelCollectorLambda;
 import s1.a1_2;
 import s1.q2_2;
 
-import x20.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+
 import x20.g0;
 import x20.g1_2;
 import x20.s0_2;
@@ -55,7 +56,7 @@ public final class SearchQueryHandler implements Function1 {
         }
         CasinoGamesViewModel2 casinoGamesViewModel2 = this.$viewModel;
         casinoGamesViewModel2.getClass();
-        d0_2 viewModelScope = ViewModelKt.getViewModelScope(casinoGamesViewModel2);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoGamesViewModel2);
         e30.e_2 defaultDispatcher = s0_2.a;
         // This launch is tied to the view model's scope, unlike the loader below, which is
         // launched on g1_2.d.
