@@ -65,13 +65,14 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 9;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-tables-9";
+    private static final int VERSION = 12;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-bet_boost_single_event-tables-12";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
             "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured",
-            "ticket", "ticket_item", "sport", "coupon", "bet"};
+            "ticket", "ticket_item", "sport", "coupon", "bet", "bet_boost_single_event",
+            "limit_availability_period", "limit_configuration", "casino_bottom_navigation_item", "navigation_item"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -93,8 +94,10 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, "
                 + "`message` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `read` INTEGER NOT NULL, `status` TEXT, "
                 + "PRIMARY KEY(`id`))",
-        // The sports games GameSaver and TransactionRunner store, each written whole as JSON.
-        "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        // The sports games GameSaver and TransactionRunner store, each written whole as JSON, with the
+        // columns that GameListFlow and GameStatusRefreshJob select and order them by.
+        "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `eventId` INTEGER, "
+                + "`templateId` INTEGER, `orderNumber` INTEGER, `data` TEXT NOT NULL)",
         // The regions and leagues of the sports offer, each under its id, written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
@@ -119,7 +122,14 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         // The sports offer's events as last loaded (EventDao: type 1 prematch, 2 live) and the featured ones
         // (EventFeaturedDao, in their order), each written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, "
-                + "`sportName` TEXT NOT NULL, `leagueId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+                + "`sportName` TEXT NOT NULL, `leagueId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, "
+                // The columns the live sport screen sorts by (EventQueryLoader); the offer gives no
+                // set order, top match or top league index, so those stay 0.
+                + "`favorite` INTEGER NOT NULL DEFAULT 0, `setEventOrder` INTEGER NOT NULL DEFAULT 0, `topMatch` INTEGER NOT NULL DEFAULT 0, "
+                + "`topLeagueIndex` INTEGER NOT NULL DEFAULT 0, `totalGoals` INTEGER NOT NULL DEFAULT 0, `regionLabel` TEXT NOT NULL DEFAULT '', "
+                + "`leagueLabel` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`id`))",
+        // The single-event bet boosts of a sport (EventByIdQuery), each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `bet_boost_single_event` (`id` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `event_featured` (`id` INTEGER NOT NULL, `position` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         // The tickets (TicketModel: the account's history, isReport) and their selections (TicketItemModel).
         "CREATE TABLE IF NOT EXISTS `ticket` (`ticketId` TEXT NOT NULL, `status` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, "
@@ -131,6 +141,14 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `sport` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `coupon` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `bet` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL)",
+        // The configuration that app.flow2.ConfigRefreshJob follows (DialogClickListener): the limits'
+        // availability periods and configurations, the casino's bottom navigation and the navigation
+        // items (the selected one by pageId), each row written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `limit_availability_period` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `limit_configuration` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `casino_bottom_navigation_item` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `navigation_item` (`id` INTEGER NOT NULL, `pageId` INTEGER, `isSelected` INTEGER NOT NULL DEFAULT 0, "
+                + "`data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
@@ -326,8 +344,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return selectionDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final OddsDao oddsDao = new OddsDao() {};
+    /** The DAO SyncCoordinator's sync writes run on: its database. */
+    private final OddsDao oddsDao = new OddsDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public OddsDao oddsDao() {
@@ -489,8 +512,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return ticketIdsDao;
     }
 
-    /** No queries yet, so the DAO is an empty object. */
-    private final GameQueryDao gameQueryDao = new GameQueryDao() {};
+    /** The DAO the event games are read through: GameListFlow runs its queries on its database. */
+    private final GameQueryDao gameQueryDao = new GameQueryDao() {
+        @Override
+        public RoomDatabase getDb() {
+            return MeridianDatabase_Impl.this;
+        }
+    };
 
     @Override
     public GameQueryDao gameQueryDao() {
