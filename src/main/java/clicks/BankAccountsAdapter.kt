@@ -32,6 +32,10 @@ class BankAccountsAdapter(
     /** Where the rows' requests go ([ShowBankAccountSheetEvent]). */
     var onEvent: ((BankAccountEvent) -> Any?)? = null
 
+    /** Hands a request ([RefreshEvent] from [app.handlers.DispatchingClickListener] case 2) on to [onEvent]. */
+    @JvmField
+    val listener: (BankAccountEvent) -> Any? = { onEvent?.invoke(it) }
+
     class AccountHolder(val row: LinearLayout, val text: TextView, val options: Button) : RecyclerView.ViewHolder(row)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountHolder {

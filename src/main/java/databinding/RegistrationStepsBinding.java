@@ -33,6 +33,9 @@ public final class RegistrationStepsBinding implements ViewBinding {
 
     public final FastRegisterWidget fastRegister;
 
+    @NonNull
+    public final View closeButton;
+
     private RegistrationStepsBinding(@NonNull FrameLayout rootView) {
         this.rootView = rootView;
         this.scrollView = rootView.findViewById(R.id.scroll_view);
@@ -41,6 +44,7 @@ public final class RegistrationStepsBinding implements ViewBinding {
         this.progressLayout = rootView.findViewById(R.id.progress_layout);
         this.pagesWidget = registrationPagesWidget;
         this.fastRegister = fastRegisterWidget;
+        this.closeButton = rootView.findViewById(R.id.close_button);
     }
 
     @NonNull

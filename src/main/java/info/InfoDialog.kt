@@ -3,4 +3,4 @@ package info
 import androidx.fragment.app.DialogFragment
 
 /** A dialog that shows information and closes on its button. */
-class InfoDialog : DialogFragment()
+open class InfoDialog : DialogFragment()

@@ -359,6 +359,12 @@ class NavigationController(val activity: BaseActivity) {
         @JvmStatic
         fun openEvent(controller: NavigationController, eventId: Long, mask: Int) = controller.openEvent(eventId)
 
+        /** Told that a dialog closed on its own button: the keyboard its form may have opened goes. */
+        @JvmStatic
+        fun onDialogDismissed(controller: NavigationController) {
+            controller.activity.hideKeyboard()
+        }
+
         /** [openMenuScreen] for callers that pass the controller first. */
         @JvmStatic
         fun openPage(controller: NavigationController, pageId: Int) = controller.openMenuScreen(pageId)

@@ -70,7 +70,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 // For this case the target is a set of navigation directions, used to navigate
                 // from the clicked view.
-                Navigation.c((NavDirections) this.target, view);
+                Navigation.findNavController(view).navigate((NavDirections) this.target);
                 return;
             case 4:
                 // Cases 4 to 25 hand the target and the clicked view to each class's own static

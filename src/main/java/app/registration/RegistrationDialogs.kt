@@ -10,3 +10,6 @@ class MobileCodeDialog : DialogFragment()
 
 /** The sign-in page in a web view. */
 class LoginWebDialog : DialogFragment()
+
+/** A provider's sign-in page in a web view. */
+class AuthWebDialog : DialogFragment()

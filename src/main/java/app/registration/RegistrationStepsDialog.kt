@@ -106,6 +106,7 @@ class RegistrationStepsDialog : BaseDialogFragment() {
         m5_2.v(this, getCheckInViewModel().checkInUpdateResult, RegistrationObserver(this, 11))
         // The new account signed in: the screen closes.
         m5_2.v(this, accountViewModel.value.sessionLiveData, { account: Any? -> if (signInValue != null) RegistrationObserver(this, 10).invoke(account) })
+        binding.closeButton.setOnClickListener(app.handlers.DispatchingClickListener(this, 26))
         binding.fastRegisterWidget.onProviderClick = { provider ->
             RegistrationObserver(this, 27).invoke(if (provider.name == "ITSME") pk.ItsmeEffect else pk.BlinkingEffect)
         }

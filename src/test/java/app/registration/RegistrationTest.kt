@@ -85,4 +85,12 @@ class RegistrationTest {
                 activity.supportFragmentManager.findFragmentByTag("REGISTRATION") == null
         }
     }
+
+    @Test
+    fun closeButtonClosesTheFormThroughTheMergedClickListener() {
+        activity.findViewById<View>(R.id.register_button)!!.performClick()
+        TestBackend.idleUntil { visible(activity.supportFragmentManager.findFragmentByTag("REGISTRATION")?.view) }
+        activity.supportFragmentManager.findFragmentByTag("REGISTRATION")!!.requireView().findViewById<View>(R.id.close_button)!!.performClick()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("REGISTRATION") == null }
+    }
 }

@@ -7,4 +7,7 @@ import com.sdk.getidlib.databinding.LayoutErrorScreenBinding;
 public class GetIdActivity {
     public static void p(LayoutErrorScreenBinding binding, GetIdActivity activity, View view) {
     }
+
+    public static void n(GetIdActivity activity, View view) {
+    }
 }

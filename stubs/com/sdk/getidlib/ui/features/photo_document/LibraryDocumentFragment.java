@@ -6,4 +6,7 @@ import android.view.View;
 public class LibraryDocumentFragment {
     public static void G0(LibraryDocumentFragment fragment, ImageType type, View view) {
     }
+
+    public static void I0(com.sdk.getidlib.databinding.LayoutDocumentErrorDialogBinding binding, View view) {
+    }
 }

@@ -9,4 +9,7 @@ public class SNSApplicantDataFileFieldView {
 
     public static void h(SNSApplicantDataFileFieldView field, Attachment attachment, View view) {
     }
+
+    public static void i(SNSApplicantDataFileFieldView field, View view) {
+    }
 }
