@@ -55,14 +55,14 @@ abstract class EventDao {
         }
 
     /**
-     * Replaces the stored events of the kind ([live] or prematch) with [events], those of the
-     * leagues [favoriteLeagueIds] marked favourite; the sort columns left at 0 have no data in the offer.
+     * Replaces the stored events of the kind ([live] or prematch) with [events], those whose ids
+     * are in [favoriteIds] marked favourite; the sort columns left at 0 have no data in the offer.
      */
-    suspend fun replace(live: Boolean, events: List<EventResponse>, favoriteLeagueIds: Set<Long> = emptySet()) {
+    suspend fun replace(live: Boolean, events: List<EventResponse>, favoriteIds: Set<Long> = emptySet()) {
         val type = if (live) TYPE_LIVE else TYPE_PREMATCH
         RoomTransactionRunner.perform(db, false, true) { connection ->
             connection.prepare("DELETE FROM event WHERE type = ?").use { it.bindLong(1, type); it.step() }
-            insert(connection, events.filter { it.live == live }, favoriteLeagueIds)
+            insert(connection, events.filter { it.live == live }, favoriteIds)
         }
     }
 
@@ -76,7 +76,7 @@ abstract class EventDao {
         RoomTransactionRunner.perform(db, false, true) { connection -> insert(connection, listOf(event)) }
     }
 
-    private fun insert(connection: SQLiteConnection, events: List<EventResponse>, favoriteLeagueIds: Set<Long> = emptySet()) {
+    private fun insert(connection: SQLiteConnection, events: List<EventResponse>, favoriteIds: Set<Long> = emptySet()) {
         val gson = Gson()
         connection.prepare(
             "INSERT OR REPLACE INTO event (id, type, sportId, sportName, leagueId, startTime, data, favorite, totalGoals, " +
@@ -90,7 +90,7 @@ abstract class EventDao {
                 statement.bindLong(5, event.leagueId)
                 statement.bindLong(6, event.startTime)
                 statement.bindText(7, gson.toJson(event))
-                statement.bindLong(8, if (event.leagueId in favoriteLeagueIds) 1L else 0L)
+                statement.bindLong(8, if (event.id in favoriteIds) 1L else 0L)
                 statement.bindLong(9, event.score?.let { it.home + it.away }?.toLong() ?: 0L)
                 statement.bindText(10, event.regionName)
                 statement.bindText(11, event.leagueName)

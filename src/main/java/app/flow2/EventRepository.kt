@@ -45,13 +45,12 @@ class EventRepository(
     }
 
     /**
-     * Keeps the [live] (or prematch) events the backend answers, those of the user's favourite
-     * leagues marked; false when it can't be reached.
+     * Keeps the [live] (or prematch) events the backend answers, the user's [favoriteEvents]
+     * marked; false when it can't be reached.
      */
     suspend fun saveEvents(live: Boolean): Boolean {
         val events = sports.fetch { getEvents(live = live) } ?: return false
-        val favoriteLeagues = usecase.UpdateFavoriteLeagueUseCase(settings.preferences).favorites()
-        eventDao.replace(live, events, favoriteLeagues.mapNotNull { it.substringAfter(':').toLongOrNull() }.toSet())
+        eventDao.replace(live, events, favoriteEvents)
         return true
     }
 
