@@ -1,24 +1,4 @@
 package account
 
-/**
- * The credential use case the live-events view model is built with. The view model keeps it for
- * the jobs that run on it; none of them calls it yet. [app.di.ServiceModule] builds kinds 14 and
- * 16 over the sport repository, each handed the next use case of its chain ([next]: another
- * CredentialUseCase or a [usecase.LoginUseCase]).
- */
-class CredentialUseCase {
-    var kind: Int = -1
-        private set
-    var sportRepository: af.SportRepository? = null
-        private set
-    var next: Any? = null
-        private set
-
-    constructor()
-
-    constructor(kind: Int, sportRepository: af.SportRepository, next: Any) {
-        this.kind = kind
-        this.sportRepository = sportRepository
-        this.next = next
-    }
-}
+/** The credential use case, under the name the live-events view model is built with. */
+typealias CredentialUseCase = usecase.CredentialUseCase

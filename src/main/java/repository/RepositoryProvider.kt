@@ -1,7 +1,4 @@
 package repository
 
-/**
- * The holder of repositories that [app.data.InputFilterHolder] keeps. The first commit calls no
- * member of it.
- */
-class RepositoryProvider
+/** The holder of repositories that [app.events2.NextEventLoader] queries: the events ([eventRepository]). */
+class RepositoryProvider(@JvmField val eventRepository: eventdata.EventRepository)

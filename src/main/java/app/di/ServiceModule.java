@@ -52,7 +52,7 @@ import session.SessionUseCase;
 
 import sync.SyncService;
 
-import account.CredentialUseCase;
+import usecase.CredentialUseCase;
 import usecase.LoginUseCase;
 import af.MarketRepository;
 import usecases.SelectorUseCase;

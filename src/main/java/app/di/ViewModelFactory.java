@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import account.AccountStatusUseCase;
 import account.AccountUseCase;
-import account.CredentialUseCase;
+import usecase.CredentialUseCase;
 
 import adapter.RepositoryAdapter;
 

@@ -30,7 +30,7 @@ class EventRepository(
     private val sports: SportsService,
     val eventFeaturedDao: dao.EventFeaturedDao,
     val eventDao: dao.EventDao,
-) {
+) : eventdata.EventRepository {
 
     /** Keeps the featured events the backend answers; false when it can't be reached. */
     suspend fun saveFeatured(): Boolean {
@@ -94,5 +94,13 @@ class EventRepository(
     /** Marks the event as a favourite, or unmarks it. */
     fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
         if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
+    }
+
+    /** The event of [currentEventId]'s league that starts next after it, from the backend; null when there is none. */
+    override suspend fun nextEvent(currentEventId: Long): EventResponse? {
+        val current = sports.fetch { getEvent(currentEventId) } ?: return null
+        return sports.fetch { getEvents(leagueId = current.leagueId) }.orEmpty()
+            .filter { it.startTime > current.startTime || (it.startTime == current.startTime && it.id > current.id) }
+            .minWithOrNull(compareBy<EventResponse>({ it.startTime }, { it.id }))
     }
 }
