@@ -71,9 +71,12 @@ abstract class EventDao {
         readEvents(connection, "SELECT data FROM event WHERE id = ?", id).events.firstOrNull()
     }
 
-    /** Stores [event] in place of its stored copy, as live or prematch by its own state. */
+    /** Stores [event] in place of its stored copy, as live or prematch by its own state, its favourite mark kept. */
     suspend fun save(event: EventResponse) {
-        RoomTransactionRunner.perform(db, false, true) { connection -> insert(connection, listOf(event)) }
+        RoomTransactionRunner.perform(db, false, true) { connection ->
+            val favorite = connection.prepare("SELECT favorite FROM event WHERE id = ?").use { it.bindLong(1, event.id); it.step() && it.getLong(0) == 1L }
+            insert(connection, listOf(event), if (favorite) setOf(event.leagueId) else emptySet())
+        }
     }
 
     private fun insert(connection: SQLiteConnection, events: List<EventResponse>, favoriteIds: Set<Long> = emptySet()) {
