@@ -13,7 +13,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
     public final CipherStore cipherStore;
 
-    public DelegatingContinuation(CipherStore cipherStore, ContinuationImpl continuation) {
+    public DelegatingContinuation(CipherStore cipherStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.cipherStore = cipherStore;
     }
