@@ -3,9 +3,9 @@ package jb
 /**
  * A casino game as the game modal shows it: its picture, name, bet limits, pay lines and studio.
  * Every field but [images] may be missing; the modal shows a missing number as 0 and a missing
- * text as empty.
+ * text as empty. [BadgeModel] is the same game with the way it is to be launched.
  */
-data class CasinoGame(
+open class CasinoGame(
     val name: String?,
     val images: List<Image>,
     val minBet: Double?,

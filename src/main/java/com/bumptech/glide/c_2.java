@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Common base of the app's use-case and source holders (objects built around the repository
  * they query). It adds no state of its own. The shrinker put Compose's dimensionResource here too
- * ({@link #p}).
+ * ({@link #p}), and the game badge composable ({@link #c}).
  */
 public abstract class c_2 {
 
@@ -16,5 +16,10 @@ public abstract class c_2 {
     public static float p(int id, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The game's badge view ({@link jb.BadgeModelKt#GameBadge}), the other of BadgeContent's two. */
+    public static void c(androidx.compose.ui.Modifier modifier, jb.BadgeModel badge, Composer composer, int changed) {
+        jb.BadgeModelKt.GameBadge(modifier, badge, composer, changed);
     }
 }
