@@ -32,7 +32,7 @@ class EventRepository(
     val eventFeaturedDao: dao.EventFeaturedDao,
     val eventDao: dao.EventDao,
     val settings: live.LiveFilterStore,
-) {
+) : eventdata.EventRepository {
 
     /** [eventDao] under the name [EventQueryLoader] reads. */
     val eventSource: dao.EventDao
@@ -45,13 +45,12 @@ class EventRepository(
     }
 
     /**
-     * Keeps the [live] (or prematch) events the backend answers, those of the user's favourite
-     * leagues marked; false when it can't be reached.
+     * Keeps the [live] (or prematch) events the backend answers, the user's [favoriteEvents]
+     * marked; false when it can't be reached.
      */
     suspend fun saveEvents(live: Boolean): Boolean {
         val events = sports.fetch { getEvents(live = live) } ?: return false
-        val favoriteLeagues = usecase.UpdateFavoriteLeagueUseCase(settings.preferences).favorites()
-        eventDao.replace(live, events, favoriteLeagues.mapNotNull { it.substringAfter(':').toLongOrNull() }.toSet())
+        eventDao.replace(live, events, favoriteEvents)
         return true
     }
 
@@ -105,5 +104,13 @@ class EventRepository(
     /** Marks the event as a favourite, or unmarks it. */
     fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
         if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
+    }
+
+    /** The event of [currentEventId]'s league that starts next after it, from the backend; null when there is none. */
+    override suspend fun nextEvent(currentEventId: Long): EventResponse? {
+        val current = sports.fetch { getEvent(currentEventId) } ?: return null
+        return sports.fetch { getEvents(leagueId = current.leagueId) }.orEmpty()
+            .filter { it.startTime > current.startTime || (it.startTime == current.startTime && it.id > current.id) }
+            .minWithOrNull(compareBy<EventResponse>({ it.startTime }, { it.id }))
     }
 }
