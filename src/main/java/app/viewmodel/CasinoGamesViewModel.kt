@@ -260,4 +260,7 @@ class CasinoGamesViewModel(
 
     /** The casino's game list, as a [ch.ResultEvent] posted by [app.coroutine.CoroutineAction] (case 4). */
     val casinoGamesResult = MutableLiveData<StateEvent>()
+
+    /** The index picked by [app.casino.ui.ViewModelLaunchLambda] (case 0); -1 for none. */
+    var selectedIndex: Int = -1
 }
