@@ -549,6 +549,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 new CasinoSearchUseCase(), new CasinoGamesUseCase(), new CasinoRecentUseCase(), new DocumentsUseCase(),
                 new DocumentsUploadUseCase(), new AccountStatusUseCase(), new ProfileFieldUseCase(), new ProfileFieldUseCase(),
                 new PaymentsUseCase(), new AccountStatusUseCase(), new JackpotUseCase(), new JackpotUseCase(),
-                new AccountStatusUseCase(), new ProfileFieldUseCase(), new ProfileUseCase());
+                new AccountStatusUseCase(), new ProfileFieldUseCase(), new ProfileUseCase(), new repositories.CasinoSectionRepository(
+                new repositories.CasinoSectionStore(new repositories.CasinoSectionSource(gameSource()))));
     }
 }

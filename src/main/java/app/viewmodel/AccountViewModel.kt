@@ -133,7 +133,9 @@ class AccountViewModel(
     val jackpotRefreshUseCase: JackpotUseCase,
     val accountStatusCheckUseCase: AccountStatusUseCase,
     val profileFieldSaveUseCase: ProfileFieldUseCase,
-    val profileRefreshUseCase: ProfileUseCase
+    val profileRefreshUseCase: ProfileUseCase,
+    /** The casino's games ([emitCasinoGames]), through the casino sections' data source. */
+    val casinoGamesRepository: repositories.CasinoSectionRepository
 ) : ViewModel() {
 
     // Starts at 0.0 and stays there until something sets it; nothing in this class updates it.
