@@ -75,7 +75,7 @@ abstract class EventDao {
     suspend fun save(event: EventResponse) {
         RoomTransactionRunner.perform(db, false, true) { connection ->
             val favorite = connection.prepare("SELECT favorite FROM event WHERE id = ?").use { it.bindLong(1, event.id); it.step() && it.getLong(0) == 1L }
-            insert(connection, listOf(event), if (favorite) setOf(event.leagueId) else emptySet())
+            insert(connection, listOf(event), if (favorite) setOf(event.id) else emptySet())
         }
     }
 
