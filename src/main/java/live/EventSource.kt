@@ -11,6 +11,9 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class EventSource {
 
+    /** The live events kept in the app database, which [app.viewmodel.SportsLiveDataProducer] lists; set by the view-model factory. */
+    lateinit var repository: app.flow2.EventRepository
+
     private val eventsBySport = ConcurrentHashMap<Long, List<Any>>()
 
     /** The live events of [sportId], in the order they were delivered. */

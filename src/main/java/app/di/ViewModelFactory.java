@@ -486,6 +486,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 liveFlow(), liveFlow(), liveFlow(), liveFlow(), liveFlow(), new ParamRepository(), new EventCache(),
                 liveFlow(), liveFlow(), marketRepository);
         model.sports = sports();
+        eventSource.repository = eventRepository();
         return model;
     }
 

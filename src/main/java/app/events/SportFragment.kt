@@ -429,6 +429,11 @@ class SportFragment : FragmentEntryPoint() {
         }
 
         n4_2.w(this, sportViewModel.eventsResult, { rows: List<Any> -> (binding.recyclerViewSport.adapter as? EventListAdapter)?.submitList(rows) })
+        // The live screen's matches, as the app database keeps them (SportsLiveDataProducer).
+        if (sportViewModel.liveOnly == true) {
+            n4_2.w(this, eventViewModel.eventsResult, { rows: List<Any> -> (binding.recyclerViewSport.adapter as? EventListAdapter)?.submitList(rows) })
+            eventViewModel.eventsTrigger.value = Unit
+        }
 
         n4_2.w(this, eventViewModel.standardEvents, { reload: Boolean -> loadSportData(reload) })
 

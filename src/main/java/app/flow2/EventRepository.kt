@@ -38,6 +38,9 @@ class EventRepository(
     val eventSource: dao.EventDao
         get() = eventDao
 
+    /** The live sport screen's matches from [eventDao], as [app.viewmodel.SportsLiveDataProducer] reads them. */
+    val dataSource: LiveEventsDataSource by lazy { LiveEventsDataSource(this) }
+
     /** Keeps the featured events the backend answers; false when it can't be reached. */
     suspend fun saveFeatured(): Boolean {
         eventFeaturedDao.replace(sports.fetch { getEvents(featured = true) } ?: return false)

@@ -6,16 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.byLeague
-import app.content.flow.WrapperCollector
-import app.flow2.EventQueryLoader
 import app.flow2.EventRepository
-import ch.ApiSuccess
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import remote.SportsService
 
@@ -24,7 +20,7 @@ import remote.SportsService
  * the live and time filters, and the rows of the current list ([eventsResult]) from the server's
  * offer ([sports]). While the live filter is on, the live matches are kept in the app database
  * ([events]), saved again every [LIVE_REFRESH_MS] until [stopUpdates] so that live scores and odds
- * move, and listed from there by [EventQueryLoader] in the sort order chosen.
+ * move, and listed from there ([EventRepository.dataSource]) in the sort order chosen.
  */
 class LeagueFilterViewModel(private val sports: SportsService, private val events: EventRepository) : ViewModel() {
 
@@ -117,19 +113,18 @@ class LeagueFilterViewModel(private val sports: SportsService, private val event
         load { sports.fetch { getEvents(sportId = id, live = false, hours = hours) }.orEmpty().byLeague() }
     }
 
-    /** The live matches of [sportId] as the event table holds them, each time it changes. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Keeps the live matches in the event table and lists those of [sportId] from there
+     * ([EventRepository.dataSource]; the screen shows them through [LiveEventsViewModel.eventsResult]).
+     */
     private fun loadLive(sportId: Long) {
         job?.cancel()
+        events.dataSource.select(sportId)
         job = viewModelScope.launch(Dispatchers.IO) {
-            launch {
-                while (true) {
-                    events.saveEvents(live = true)
-                    delay(LIVE_REFRESH_MS)
-                }
+            while (true) {
+                events.saveEvents(live = true)
+                delay(LIVE_REFRESH_MS)
             }
-            flow<Any?> { with(EventQueryLoader(events, sportId)) { WrapperCollector(this@flow).loadEvents() } }
-                .collect { if (it is ApiSuccess<*>) rows.postValue(it.data as List<Any>) }
         }
     }
 

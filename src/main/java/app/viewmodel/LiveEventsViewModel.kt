@@ -82,6 +82,10 @@ class LiveEventsViewModel(
     /** The live events source ([eventSource]) under the name the sport live-events body reads. */
     val sportsUseCase: live.EventSource
         get() = eventSource
+
+    /** The same source under the name [SportsLiveDataProducer] reads the stored live matches by. */
+    val eventsUseCase: live.EventSource
+        get() = eventSource
     val liveLeaguesData = MutableLiveData<Any?>()
     val liveSportsData = MutableLiveData<Any?>()
 
