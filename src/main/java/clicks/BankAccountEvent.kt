@@ -16,4 +16,4 @@ class OpenDocumentEvent(@JvmField val accountId: Long) : BankAccountEvent()
 object RefreshEvent : BankAccountEvent()
 
 /** Upload [document] for the account [accountId]. */
-class ChangeBalanceEvent(@JvmField val document: StreamPair, @JvmField val accountId: Long) : BankAccountEvent()
+class ChangeBalanceEvent(@JvmField val accountId: Long, @JvmField val document: StreamPair) : BankAccountEvent()

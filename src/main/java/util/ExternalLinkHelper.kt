@@ -52,7 +52,7 @@ object ExternalLinkHelper {
         openExternalLink(activity, url, inApp, onResult)
 
     @JvmStatic
-    fun openLink(activity: Activity, url: String, inApp: Boolean, onResult: (Any?) -> Unit) =
+    fun openLink(activity: Activity, url: String, inApp: Boolean = false, onResult: (Any?) -> Unit = {}) =
         openExternalLink(activity, url, inApp, onResult)
 
     /** [openEncodedLink] under the names the account screens use. */

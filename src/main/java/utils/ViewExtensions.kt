@@ -12,3 +12,8 @@ fun android.widget.TextView.markInTicket(inTicket: Boolean) {
     isSelected = inTicket
     setTypeface(null, if (inTicket) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
 }
+
+/** Checks or unchecks a choice button (the chosen row of a list). */
+fun android.widget.CompoundButton.markSelected(selected: Boolean) {
+    isChecked = selected
+}

@@ -10,4 +10,7 @@ public class GetIdActivity {
 
     public static void n(GetIdActivity activity, View view) {
     }
+
+    public static void q(GetIdActivity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, LayoutErrorScreenBinding binding, View view) {
+    }
 }

@@ -1,0 +1,4 @@
+package ticketactions
+
+/** Asks the ticket screen to open the ticket [ticketId]. */
+data class OpenTicketEvent(val ticketId: String)
