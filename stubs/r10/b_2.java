@@ -10,4 +10,9 @@ public final class b_2 {
     public b_2(ClassId classId) {
         this.classId = classId;
     }
+
+    /** ClassId.topLevel. */
+    public static b_2 j(c_2 fqName) {
+        return new b_2(ClassId.topLevel(fqName.fqName));
+    }
 }

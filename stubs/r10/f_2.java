@@ -10,4 +10,14 @@ public final class f_2 {
     public f_2(Name name) {
         this.name = name;
     }
+
+    /** Name.identifier. */
+    public static f_2 e(String identifier) {
+        return new f_2(Name.identifier(identifier));
+    }
+
+    /** Name.asString. */
+    public String b() {
+        return name.asString();
+    }
 }

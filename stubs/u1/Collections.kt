@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's collections as the shrinker renamed them: u1.e_2 a vector that
-// [b] appends to, [l] removes from and [f] counts, u1.h_2 a set seen through the ScatterSet [d] it wraps.
+// [b] appends to, [l] removes from and [f] counts, u1.b_2 a list seen through the vector [d] it wraps, u1.h_2 a set seen through the ScatterSet [d] it wraps.
 package u1
 
 import androidx.collection.ScatterSet
@@ -24,3 +24,10 @@ class e_2() {
 }
 
 class h_2(@JvmField val d: ScatterSet<Any?>) : Set<Any?> by d.asSet()
+
+class b_2(@JvmField val d: e_2) : AbstractList<Any?>() {
+    override val size: Int
+        get() = d.f
+
+    override fun get(index: Int): Any? = d.items[index]
+}

@@ -11,7 +11,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.forms.FormFragment
+import app.handlers.ProviderDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.BaseDialogFragment
@@ -55,7 +58,7 @@ class DonateFormBinding(
  * confirm it, then donates it from the balance ([submitDonation], case 1); what comes back is
  * handled by [DonateResultHandler], by kind.
  */
-class DonateFormFragment : BaseDialogFragment() {
+class DonateFormFragment : BaseDialogFragment(), FormFragment {
 
     /** The cause the donation goes to. */
     var donation: DonationUI? = null
@@ -69,7 +72,7 @@ class DonateFormFragment : BaseDialogFragment() {
     /** Told when a donation went through. */
     var onDonationSent: ((Unit) -> Unit)? = null
 
-    private val donationsViewModelLazy = viewModels<DonationsViewModel>()
+    private val donationsViewModelLazy = viewModels<DonationsViewModel>({ ProviderDispatcher(ProviderDispatcher(this, 24), 25)() as ViewModelStoreOwner })
     private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
     private val accountViewModel by activityViewModels<AccountViewModel>()
 

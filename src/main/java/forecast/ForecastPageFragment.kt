@@ -6,8 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.handlers.ProviderDispatcher
+import app.pages.PageFragment
 import app.viewmodel.ForecastViewModel
 import base.BaseFragment
 
@@ -17,7 +20,7 @@ class ForecastPageBinding(val root: View, val recyclerView: RecyclerView)
 /**
  * The forecast/tricast page of the race [raceId]; its list's adapter tells which bet it shows.
  */
-class ForecastPageFragment : BaseFragment() {
+class ForecastPageFragment : BaseFragment(), PageFragment {
 
     var raceId: Long? = null
 
@@ -25,7 +28,7 @@ class ForecastPageFragment : BaseFragment() {
 
     val viewModel = ViewModelLazy(
         ForecastViewModel::class,
-        { viewModelStore },
+        { (ProviderDispatcher(ProviderDispatcher(this, 22), 23)() as ViewModelStoreOwner).viewModelStore },
         { ViewModelProvider.NewInstanceFactory() }
     )
 

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.handlers.OwnerProducer
+import app.handlers.ProviderDispatcher
 import app.account.BaseDialogFragment
 import app.viewmodel.AccountViewModel
 import app.viewmodel.PaymentViewModel
@@ -25,8 +28,8 @@ import util.TranslationUtil
  */
 class FakePaymentDetailsFragment : BaseDialogFragment() {
 
-    private val paymentViewModel by activityViewModels<PaymentViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
+    private val paymentViewModel by viewModels<PaymentViewModel>({ ProviderDispatcher(OwnerProducer(this), 4)() as ViewModelStoreOwner })
+    private val accountViewModel by viewModels<AccountViewModel>({ ProviderDispatcher(OwnerProducer(this), 5)() as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val type = arguments?.getString("TYPE") ?: "DEPOSIT"

@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.handlers.ProviderDispatcher
+import app.sheets.SheetFragment
 import app.viewmodel.BankAccountViewModel
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import com.google.android.gms.internal.measurement.m5_2
@@ -25,12 +28,14 @@ import util.TranslationUtil
  * maximum, a number listed already) is shown under the fields. [hasAccounts] tells whether the
  * user has accounts already; [styleCss] is the configuration's style of bank transfer texts.
  */
-class CreateBankAccountBottomSheet : BaseBottomSheetDialogFragment() {
+class CreateBankAccountBottomSheet : BaseBottomSheetDialogFragment(), SheetFragment {
 
     @JvmField var hasAccounts = false
     @JvmField var styleCss = ""
 
-    private val viewModel: BankAccountViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
+    private val viewModel: BankAccountViewModel by viewModels({ ProviderDispatcher(ProviderDispatcher(this, 11), 12)() as ViewModelStoreOwner }) {
+        requireActivity().defaultViewModelProviderFactory
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflateSimpleContent(inflater, container, TranslationUtil.translateKey("bank_account_add_new"))

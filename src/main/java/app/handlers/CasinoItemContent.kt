@@ -33,7 +33,7 @@ class KenoPageBinding(val root: View) {
  * The keno page: the next draw and the numbers of the last one (the backend's draws), the numbers
  * picked for the ticket ([numberSelection], picked on the board, [KenoFragment]) and the draw it
  * plays ([gameSelection]: the next one, by its time). A slot tapped is marked; the other games
- * button opens [KenoGameFragment].
+ * button opens [KenoGameFragment], the last draw the results ([KenoResultsFragment]).
  */
 class CasinoItemContent : HiltFragmentBaseB() {
 
@@ -57,6 +57,7 @@ class CasinoItemContent : HiltFragmentBaseB() {
         binding.pickNumbersButton.text = translate(R.string.keno_pick_numbers)
         binding.pickNumbersButton.tag = "NUMBER_SELECTION"
         binding.pickNumbersButton.setOnClickListener(KenoClickListener(this, 0))
+        binding.lastDrawText.setOnClickListener { navigationController.openFragment(KenoResultsFragment(), "KENO_RESULTS", true) }
         binding.otherGamesButton.text = translate(R.string.keno_other_games)
         binding.otherGamesButton.setOnClickListener(KenoClickListener(this, 3))
         showSelection(0, numberSelection, binding.numberSelectionLayout as SelectionPlaceholderBinding, "NUMBER_SELECTION")

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.events2.KenoState
@@ -39,7 +40,7 @@ class KenoFragment : BaseFragment() {
 
     lateinit var binding: KenoBinding
 
-    val viewModel: KenoViewModel by viewModels()
+    val viewModel: KenoViewModel by viewModels({ ProviderDispatcher(ProviderDispatcher(this, 0), 1)() as ViewModelStoreOwner })
 
     var maxSelection = 0
 

@@ -51,8 +51,8 @@ class ProviderDispatcher(val receiver: Any?, val caseId: Int) : Function0<Any?> 
                 val childMembers: MutableList<Any?> = mutableListOf()
                 // Members of every supertype are gathered first and then filtered to t00.c_2.
                 // Grouping is by name, then by whether the member is t00.t_2.
-                for (superType in self.b.r().supertypes) {
-                    childMembers.addAll(n4_2.p(superType.z(), null, 3))
+                for (superType in self.b.typeConstructor.supertypes) {
+                    childMembers.addAll(n4_2.p(superType.memberScope, null, 3))
                 }
                 val resolvedChildMembers = childMembers.filterIsInstance<t00.c_2>()
                 resolvedChildMembers.groupBy { it.name }.forEach { (methodName, function) ->
@@ -120,7 +120,7 @@ class ProviderDispatcher(val receiver: Any?, val caseId: Int) : Function0<Any?> 
                 val provider = receiver as f0_2
                 // k runs only while the flag is false and c is set.
                 if (!(provider.f.value as Boolean)) {
-                    provider.c?.k()
+                    provider.c?.deactivate()
                 }
                 Unit
             }
@@ -155,7 +155,7 @@ class ProviderDispatcher(val receiver: Any?, val caseId: Int) : Function0<Any?> 
                 Unit
             }
             else -> {
-                val eventExposure = (receiver as WorkDatabase).k() as i0_2
+                val eventExposure = (receiver as WorkDatabase).workSpecDao() as i0_2
                 val targetRows = eventExposure.a
                 // This throws before any statement is acquired if it is called from a suspending
                 // transaction.
@@ -167,7 +167,7 @@ class ProviderDispatcher(val receiver: Any?, val caseId: Int) : Function0<Any?> 
                 try {
                     targetRows.beginTransaction()
                     try {
-                        rows.q()
+                        rows.executeUpdateDelete()
                         // The transaction is marked successful only when q returns normally. If q
                         // throws, endTransaction rolls the changes back.
                         targetRows.setTransactionSuccessful()

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.handlers.ProviderDispatcher
+import app.owners.StoreOwnerProducer
 import androidx.fragment.app.viewModels
 import app.account.BaseDialogFragment
 import app.viewmodel.AccountViewModel
@@ -39,10 +41,10 @@ class RegistrationStepsDialog : BaseDialogFragment() {
 
     private val registrationViewModelLazy = viewModels<RegistrationViewModel>()
 
-    private val checkInViewModelLazy = activityViewModels<CheckInViewModel>()
+    private val checkInViewModelLazy = viewModels<CheckInViewModel>({ ProviderDispatcher(StoreOwnerProducer(this), 6)() as ViewModelStoreOwner })
 
     /** The activity's account view model, which signs the new account in. */
-    val accountViewModel = activityViewModels<AccountViewModel>()
+    val accountViewModel = viewModels<AccountViewModel>({ ProviderDispatcher(StoreOwnerProducer(this), 7)() as ViewModelStoreOwner })
 
     /** The user name and password the new account is signed in with. */
     var signInValue: SignInValue? = null

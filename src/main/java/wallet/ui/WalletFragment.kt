@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.handlers.ProviderDispatcher
+import app.screens.ScreenOwnerProducer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actions.OpenPayments
@@ -43,13 +46,13 @@ class WalletFragment : BaseDialogFragment() {
 
     lateinit var binding: WalletBinding
 
-    private val paymentViewModelLazy = activityViewModels<PaymentViewModel>()
-    private val accountViewModelLazy = activityViewModels<AccountViewModel>()
+    private val paymentViewModelLazy = viewModels<PaymentViewModel>({ ProviderDispatcher(ScreenOwnerProducer(this), 16)() as ViewModelStoreOwner })
+    private val accountViewModelLazy = viewModels<AccountViewModel>({ ProviderDispatcher(ScreenOwnerProducer(this), 17)() as ViewModelStoreOwner })
 
     fun paymentViewModel(): PaymentViewModel = paymentViewModelLazy.value
 
     /** The activity's payment notices and deposit methods ([PaymentMethodViewModel.depositMethods]). */
-    private val paymentMethodViewModel by activityViewModels<PaymentMethodViewModel>()
+    private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>({ ProviderDispatcher(ScreenOwnerProducer(this), 18)() as ViewModelStoreOwner })
 
     fun accountViewModel(): AccountViewModel = accountViewModelLazy.value
 

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.handlers.ProviderDispatcher
+import app.screens.ViewModelOwnerProducer
 import androidx.lifecycle.viewModelScope
 import app.account.BaseDialogFragment
 import app.coroutine.CoroutineAction
@@ -38,9 +41,9 @@ import util.TranslationUtil
  */
 class WithdrawDetailsFragment : BaseDialogFragment() {
 
-    private val paymentViewModel by activityViewModels<PaymentViewModel>()
-    private val paymentMethodViewModel by activityViewModels<PaymentMethodViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
+    private val paymentViewModel by viewModels<PaymentViewModel>({ ProviderDispatcher(ViewModelOwnerProducer(this), 19)() as ViewModelStoreOwner })
+    private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>({ ProviderDispatcher(ViewModelOwnerProducer(this), 20)() as ViewModelStoreOwner })
+    private val accountViewModel by viewModels<AccountViewModel>({ ProviderDispatcher(ViewModelOwnerProducer(this), 21)() as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_withdraw_details, container, false)

@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import errors.AppError
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
 
 /**
  * Holds the app's loaded configuration and the screens' LiveData observers. The observers take
@@ -135,4 +138,12 @@ object n4_2 {
         onError: ((AppError) -> Unit)? = null,
         mask: Int = 0
     ) = m5_2.w<Any?>(owner, liveData, onSuccess, onError, mask)
+
+    /**
+     * The descriptors of kotlin-reflect's [scope] that [kindFilter] admits (all when null): the served
+     * getContributedDescriptors with its default filters; [mask] is not read.
+     */
+    @JvmStatic
+    fun p(scope: ResolutionScope, kindFilter: DescriptorKindFilter?, mask: Int): Collection<DeclarationDescriptor> =
+        scope.getContributedDescriptors(kindFilter ?: DescriptorKindFilter.ALL) { true }
 }

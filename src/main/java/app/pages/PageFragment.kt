@@ -1,0 +1,6 @@
+package app.pages
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** A page that owns the view models it shows (forecast.ForecastPageFragment). */
+interface PageFragment : ViewModelStoreOwner
