@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.TestBackend
 import start.shownText
+import start.shownTextViews
 import start.startHome
 
 /** The virtuals item from the start: the virtual races, and the keno. */
@@ -52,7 +53,7 @@ class VirtualsTest {
     }
 
     @Test
-    fun kenoShowsTheDrawsAndAPickedNumberIsSelectedAndCounted() {
+    fun kenoShowsTheDrawsAPickedNumberIsSelectedAndCountedAndTheLastDrawOpensTheResults() {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(42))
         shown("VIRTUALS", "Keno").performClick()
         shown("KENO", "Next draw: ", prefix = true)
@@ -70,5 +71,12 @@ class VirtualsTest {
         shown("KENO", "Other games").performClick()
         shown("KENO_OTHER_FRAGMENT", "Pick 5")
         shown("KENO_OTHER_FRAGMENT", "5 / 5 300.0", prefix = true)
+
+        // The last draw opens the results, the last draw first.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val lastDraw = shown("KENO", "Last draw: ", prefix = true)
+        lastDraw.performClick()
+        val numbers = lastDraw.text.removePrefix("Last draw: ")
+        TestBackend.idleUntil { screen("KENO_RESULTS")?.shownTextViews()?.firstOrNull()?.text?.endsWith(": $numbers") == true }
     }
 }
