@@ -4,8 +4,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of a screen that holds the early payout info widget, as the Android build generates it. */
-public final class CancelViewModel implements ViewBinding {
+/**
+ * View binding of a screen that holds the early payout info widget, as the Android build generates it;
+ * the event screen's binding ({@link FragmentSingleEventBinding}) is one.
+ */
+public class CancelViewModel implements ViewBinding {
     @NonNull
     public final View rootView;
 

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * View binding for res/layout/fragment_single_event.xml, as the Android build generates it from
  * the layout; the event screen looks its views up itself and hands them here.
  */
-public final class FragmentSingleEventBinding implements ViewBinding {
+public final class FragmentSingleEventBinding extends CancelViewModel implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
     public final BetBuilderDialog betBuilder;
     public final CollapsingToolbarLayout collapsingToolBar;
@@ -54,6 +54,7 @@ public final class FragmentSingleEventBinding implements ViewBinding {
             RecyclerView rvEventSelections, RecyclerView rvGameGroups, NewSemaphoreWidget semaphoreView,
             BetBuilderSwitchButton switchBetBuilder, TextView textViewNoStream, TextView txtNoEvent, View viewBottom,
             View viewBottomRegionBorder, View viewPreLoad, WebView webViewMatchTracker, WebView webViewStreaming) {
+        super(rootView, gardeRelWidget);
         this.rootView = rootView;
         this.betBuilder = betBuilder;
         this.collapsingToolBar = collapsingToolBar;

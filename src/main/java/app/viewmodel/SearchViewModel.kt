@@ -43,6 +43,9 @@ class SearchViewModel(
         }
     }
 
+    /** Same as [search], under the name the promotion dialog's close click uses. */
+    fun setQuery(query: String) = search(query)
+
     /**
      * Loads the promotion progress reports afresh: the leagues listing behind [leaguesResult] is
      * asked again.

@@ -6,10 +6,12 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import clicks2.ClickHandler
+import functions.Action
 
 /**
  * A fast-register / verification button: a provider icon and a label on the provider's
- * background. A click runs [click] while the item is [active].
+ * background. A click runs [onItemClick] while the item is [active].
  */
 class ItemFastRegister @JvmOverloads constructor(
     context: Context,
@@ -23,16 +25,22 @@ class ItemFastRegister @JvmOverloads constructor(
     @JvmField
     var active: Boolean = true
 
-    var click: (() -> Unit)? = null
+    /** What a click runs ([ClickHandler] case 4); [click] sets it from a Kotlin lambda. */
+    @JvmField
+    var onItemClick: Action? = null
+
+    var click: (() -> Any?)?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value?.let { run -> object : Action { override fun invoke(): Any? = run() } }
+        }
 
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         addView(icon)
         addView(label)
-        setOnClickListener {
-            if (active) click?.invoke()
-        }
+        setOnClickListener(ClickHandler(this, 4))
     }
 
     /** Shows the provider's [background] and [iconRes] drawables with the label [text]. */

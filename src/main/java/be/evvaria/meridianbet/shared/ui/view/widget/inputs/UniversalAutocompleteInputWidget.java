@@ -1,0 +1,31 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.inputs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import clicks2.ClickHandler;
+
+/**
+ * An input with its suggestions below it: a click ({@link ClickHandler} case 8) shows or folds
+ * every child after the first, the input.
+ */
+public class UniversalAutocompleteInputWidget extends LinearLayout {
+    public boolean expanded;
+
+    public UniversalAutocompleteInputWidget(Context context) {
+        this(context, null);
+    }
+
+    public UniversalAutocompleteInputWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        setOnClickListener(new ClickHandler(this, 8));
+    }
+
+    public void refreshState() {
+        for (int i = 1; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(expanded ? VISIBLE : GONE);
+        }
+    }
+}
