@@ -145,7 +145,6 @@ import usecase.GetTicketUseCase;
 import usecase.LeftMenuUseCase;
 import usecase.MarketRepository;
 import usecase.MakeDonationUseCase;
-import usecase.RefreshOfferUseCase;
 import usecase.RetailTicketPayoutUseCase;
 import usecase.SearchOfferUseCase;
 import usecase.TicketCashOutUseCase;
@@ -217,6 +216,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             eventRepository = new app.flow2.EventRepository(sports(), database.eventFeaturedDao(), database.eventDao(), new LiveFilterStore(preferences()));
         }
         return eventRepository;
+    }
+
+    private app.viewmodel.HomePollers homePollers;
+
+    /** The process's one set of the refreshes that the home view models start. */
+    private synchronized app.viewmodel.HomePollers homePollers() {
+        if (homePollers == null) {
+            homePollers = new app.viewmodel.HomePollers(eventRepository(), new repository.ConfigurationSource(), getTicketUseCase,
+                    (AccountSource) component.accountSourceProvider.get());
+        }
+        return homePollers;
     }
 
     /** The featured leagues over the backend and the app database's league table. */
@@ -355,7 +365,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new TicketDetailsViewModel(getTicketUseCase);
         }
         if (modelClass == HomeViewModel.class) {
-            return new HomeViewModel(new RefreshOfferUseCase(), fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports(), eventRepository()));
+            return new HomeViewModel(fetchTicketReportUseCase, getTicketUseCase, new GetHomePromoUseCase(sports(), eventRepository()), homePollers());
         }
         if (modelClass == PaymentMethodViewModel.class) {
             PaymentRemoteRepository payments = new PaymentRemoteRepository((WalletService) component.walletServiceProvider.get());

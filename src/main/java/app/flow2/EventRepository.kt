@@ -106,6 +106,9 @@ class EventRepository(
         if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
     }
 
+    /** Fetches the [favoriteEvents] again and keeps each in place of its stored copy. */
+    suspend fun saveFavorites() = favoriteEvents.toList().forEach { id -> sports.fetch { getEvent(id) }?.let { eventDao.save(it) } }
+
     /** The event of [currentEventId]'s league that starts next after it, from the backend; null when there is none. */
     override suspend fun nextEvent(currentEventId: Long): EventResponse? {
         val current = sports.fetch { getEvent(currentEventId) } ?: return null

@@ -18,27 +18,44 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import usecase.FetchTicketReportUseCase
 import usecase.GetHomePromoUseCase
 import usecase.GetTicketUseCase
-import usecase.RefreshOfferUseCase
 
 /**
- * The periodic refreshes of the main screens: the configuration, the betting offer, and the
- * report of an open ticket. Each runs as one job that [repeatFetching],
- * [repeatFetchingBettingOffer] and [setFetchTicketLive] start and stop; a poll runs only while
- * repeating is enabled ([setRepeatEnabled]) and the home screen may refresh ([m5_2.a]).
+ * The periodic refreshes of the main screens and the home screen's selections. [repeatFetching]
+ * and [repeatFetchingBettingOffer] start the app's refreshes through [ConfigPollingTask] on the
+ * process's one set of them ([HomePollers]: each starts once, and runs while the home screen may
+ * refresh, [m5_2.a]); [startPolling] refreshes a sport's coupons through [StreamingToggleJob];
+ * [setFetchTicketLive] polls the report of an open ticket.
  *
  * It also keeps the home screen's selections in step with the ticket: [addRemoveSelection]
  * puts a selection on the ticket or takes it off, and [reloadRequest] reloads the events and
  * the selections shown.
  */
 class HomeViewModel(
-    private val refreshOfferUseCase: RefreshOfferUseCase,
     private val ticketReportUseCase: FetchTicketReportUseCase,
     private val ticketUseCase: GetTicketUseCase,
-    private val homePromoUseCase: GetHomePromoUseCase,
+    val homePromoUseCase: GetHomePromoUseCase,
+    private val pollers: HomePollers,
 ) : ViewModel() {
+
+    val favoriteStore = pollers.favoriteStore
+    val sportRepository = pollers.sportRepository
+    val matchStore = pollers.matchStore
+    val settingsRepository = pollers.settingsRepository
+    val liveRepository = pollers.liveRepository
+    val pollRepository = pollers.pollRepository
+    val eventRepository = pollers.eventRepository
+    val prematchRepository = pollers.prematchRepository
+
+    /** The sport's live and prematch coupons, and the jobs that refresh them ([StreamingToggleJob]). */
+    val inplaySteramList = StreamCoupon()
+    val prematchSteramList = StreamCoupon()
+    var getInPlayCouponWithStreamData: Job? = null
+    var getPrematchCouponWithStreamData: Job? = null
 
     private val pickedLeague = MutableLiveData<Long>()
 
@@ -89,8 +106,6 @@ class HomeViewModel(
     @Volatile
     private var repeatEnabled = false
 
-    private var configJob: Job? = null
-    private var offerJob: Job? = null
     private var ticketJob: Job? = null
 
     /**
@@ -106,24 +121,32 @@ class HomeViewModel(
 
     private fun mayPoll() = repeatEnabled && m5_2.a
 
-    /** Starts (true) or stops (false) polling the configuration, once a minute. */
-    suspend fun repeatFetching(enabled: Boolean) {
-        configJob = restart(configJob, enabled, CONFIG_INTERVAL_MS) { refreshOfferUseCase.refreshConfiguration() }
+    /** Starts (true) the refreshes of the home screen's data, the configuration and the account. */
+    suspend fun repeatFetching(enabled: Boolean) = startRefreshes(enabled, 0, 1, 2, 3, 5)
+
+    /** Starts (true) the refreshes of the betting offer: the live, prematch and shown events. */
+    suspend fun repeatFetchingBettingOffer(enabled: Boolean) = startRefreshes(enabled, 4, 6, 7)
+
+    /** Runs [ConfigPollingTask] for each of [variants] (each in its own job, as a variant may wait) when [enabled] and polling may run. */
+    private fun startRefreshes(enabled: Boolean, vararg variants: Int) {
+        if (!enabled || !mayPoll()) return
+        variants.forEach { variant -> viewModelScope.launch(pollers.starts) { ConfigPollingTask(variant, this@HomeViewModel).run() } }
     }
 
-    /** Starts (true) or stops (false) polling the betting offer, every ten seconds. */
-    suspend fun repeatFetchingBettingOffer(enabled: Boolean) {
-        offerJob = restart(offerJob, enabled, OFFER_INTERVAL_MS) { refreshOfferUseCase.refreshBettingOffer() }
-    }
+    /** Runs the coupons' toggles one after the other, in the order asked. */
+    private val toggles = Mutex()
 
-    /** Polls the betting offer every [intervalMs] while a sport screen shows the sport [sportId]; [enabled] false stops it. */
+    /** Refreshes the live and prematch coupons of the sport [sportId] every [intervalMs] while [enabled]; false stops them. */
     fun startPolling(sportId: Long, intervalMs: Long, enabled: Boolean) {
-        offerJob = restart(offerJob, enabled, intervalMs) { refreshOfferUseCase.refreshBettingOffer() }
+        viewModelScope.launch {
+            toggles.withLock {
+                StreamingToggleJob(this@HomeViewModel, enabled, sportId, intervalMs, 0).run()
+                StreamingToggleJob(this@HomeViewModel, enabled, sportId, intervalMs, 1).run()
+            }
+        }
     }
 
-    fun stopPolling() {
-        offerJob = restart(offerJob, false, 0L) {}
-    }
+    fun stopPolling() = startPolling(-1L, 0L, false)
 
     /** The sport a sport screen shows while it is started; null when none is. */
     @Volatile
@@ -135,33 +158,18 @@ class HomeViewModel(
     }
 
     /** Starts (true) or stops (false) polling the report of the ticket that [model] names. */
-    suspend fun setFetchTicketLive(live: Boolean, model: FetchAndSaveTicketReportByIdModel) {
-        ticketJob = restart(ticketJob, live, TICKET_INTERVAL_MS, ignoreRepeat = true) {
-            runCatching { ticketReportUseCase.fetchAndSave(model) }
-        }
-    }
-
     @Synchronized
-    private fun restart(
-        old: Job?,
-        enabled: Boolean,
-        intervalMs: Long,
-        ignoreRepeat: Boolean = false,
-        poll: suspend () -> Unit,
-    ): Job? {
-        old?.cancel()
-        if (!enabled) return null
-        return viewModelScope.launch(Dispatchers.IO) {
+    fun setFetchTicketLive(live: Boolean, model: FetchAndSaveTicketReportByIdModel) {
+        ticketJob?.cancel()
+        ticketJob = if (!live) null else viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
-                if (ignoreRepeat || mayPoll()) poll()
-                delay(intervalMs)
+                runCatching { ticketReportUseCase.fetchAndSave(model) }
+                delay(TICKET_INTERVAL_MS)
             }
         }
     }
 
     private companion object {
-        const val CONFIG_INTERVAL_MS = 60_000L
-        const val OFFER_INTERVAL_MS = 10_000L
         const val TICKET_INTERVAL_MS = 5_000L
     }
 }

@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.AccountViewModel
+import app.viewmodel.HomeViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -167,6 +168,14 @@ class HomeActivityTest {
         opens(MenuEvent.MenuItemClicked(44), "DONATIONS", R.id.recycler_view_donations)
         opens(MenuEvent.MenuItemClicked(1018), "MY_ACCOUNT_FRAGMENT", R.id.recycler_view)
         opens(MenuEvent.MenuItemNonSelectableClick(1024), "BANK_ACCOUNTS_FRAGMENT", R.id.recycler_view_banks)
+    }
+
+    @Test
+    fun homeStartsItsRefreshesTheAccountsAtThePaceTheConfigurationSets() {
+        val home = ViewModelProvider(activity)[HomeViewModel::class.java]
+        TestBackend.idleUntil { home.liveRepository.isInitialized && home.pollRepository.isInitialized }
+        // The seed's bet and deposit offsets (both set, neither 1) pace the account's refresh at 30 s.
+        assertEquals(30_000L, home.pollRepository.pollDelay)
     }
 
     @Test
