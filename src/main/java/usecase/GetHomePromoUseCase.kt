@@ -45,9 +45,9 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
             .map { SportUI(it.sportId, it.sportName, it.eventCount, totalEventCount = it.eventCount) }
     }
 
-    /** The [live] (or prematch) matches of the sport [sportId]. */
-    suspend fun sportEvents(sportId: Long, live: Boolean): List<EventUI> =
-        sports.fetch { getEvents(sportId = sportId, live = live) }.orEmpty().map { it.toRow() }
+    /** The [live] (or prematch) matches of the sport [sportId]; null when the backend can't be reached. */
+    suspend fun sportEvents(sportId: Long, live: Boolean): List<EventUI>? =
+        sports.fetch { getEvents(sportId = sportId, live = live) }?.map { it.toRow() }
 
     /** The matches that start within the next day. */
     suspend fun standardEvents(): List<EventUI> =

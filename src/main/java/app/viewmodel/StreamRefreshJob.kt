@@ -15,7 +15,8 @@ class StreamCoupon {
 
 /**
  * Refreshes a coupon of the sport [sportId] every [intervalMs] milliseconds (the first time after
- * one interval) while the home screen may refresh ([m5_2.a]), until its job is cancelled ([StreamingToggleJob]):
+ * one interval) while the home screen may refresh ([m5_2.a]), until its job is cancelled ([StreamingToggleJob];
+ * a round the backend does not answer leaves the coupon as it was):
  * [kind] 0 the live matches into [HomeViewModel.inplaySteramList], 2 the prematch ones into
  * [HomeViewModel.prematchSteramList].
  */
@@ -31,7 +32,8 @@ class StreamRefreshJob(
         while (true) {
             delay(intervalMs)
             if (!m5_2.a) continue
-            coupon.events.postValue(viewModel.homePromoUseCase.sportEvents(sportId, live))
+            val events = viewModel.homePromoUseCase.sportEvents(sportId, live) ?: continue
+            coupon.events.postValue(events)
             coupon.isLoaded = true
         }
     }
