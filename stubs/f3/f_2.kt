@@ -12,4 +12,9 @@ object f_2 {
     @JvmStatic
     fun e(vector: u1.e_2?): g2.o_2? =
         if (vector == null || vector.f == 0) null else vector.l(vector.f - 1) as g2.o_2
+
+    /** Invalidates [node] once its keyed job ended; the stand-in nodes (o1.c_2) draw nothing, so nothing is redrawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(node: o1.c_2) = Unit
 }

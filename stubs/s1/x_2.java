@@ -38,6 +38,11 @@ public final class x_2 {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposerWrapper.adapt(content), composer, changed);
     }
 
+    /** snapshotFlow(block): the values block reads, each time the snapshot state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> r(kotlin.jvm.functions.Function0<Object> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** A snapshot mutable state seen as a1_2. */
     private static final class State implements a1_2 {
         private final MutableState<Object> state;

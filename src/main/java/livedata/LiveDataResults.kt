@@ -47,4 +47,8 @@ object LiveDataExtensions {
     @JvmName("postResultUntyped")
     @Suppress("UNCHECKED_CAST")
     fun postResult(result: Result<*>, liveData: MutableLiveData<*>) = livedata.postResult(result, liveData as MutableLiveData<in ResultEvent<*>>)
+
+    /** [postResult] under the name the use-case lambdas call. */
+    @JvmStatic
+    fun publish(result: Result<*>, liveData: MutableLiveData<*>) = postResult(result, liveData)
 }

@@ -1,5 +1,8 @@
 package missions
 
+import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
+import be.evvaria.meridianbet.core.usecase.model.GetMissionHistoryReportsValue
+
 import api.callBackend
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
@@ -69,4 +72,15 @@ class ApiRepository(val retrofit: Retrofit) {
         callBackend(retrofit, { api.buyAward(mapOf("type" to type, "id" to id)) }) { it.coins ?: 0 }
 
     suspend fun fetchHistory(): Result<List<MissionHistoryReportUI>> = callBackend(retrofit, { api.history() }) { it }
+
+    /** This repository under the names the missions' use cases read it by ([app.flow2.UseCaseSuspendLambda]). */
+    val repository: ApiRepository
+        get() = this
+    val remote: ApiRepository
+        get() = this
+
+    /** The history of [value]'s period; the backend keeps only the awards bought, all of which it gives. */
+    suspend fun getHistoryReports(value: GetMissionHistoryReportsValue) = fetchHistory()
+
+    suspend fun getCategoriesPerTier(value: GetMissionCategoriesPerTierValue) = fetchCategories(value.tier)
 }

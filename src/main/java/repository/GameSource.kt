@@ -32,6 +32,13 @@ class GameSource(
 
     suspend fun games(search: String?, categoryId: Int): Result<List<CasinoGameModel>> = call { api.getGames(search, categoryId) }
 
+    /** Page [FetchedSearchedCasinoGamesValue.page] of the games whose names hold the value's term, in any category. */
+    suspend fun searchGames(value: be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue): Result<List<CasinoGameModel>> =
+        when (val found = games(value.searchTerm, 0)) {
+            is ch.ApiSuccess -> ch.ApiSuccess(found.data.orEmpty().drop(value.page * value.size).take(value.size))
+            else -> found
+        }
+
     suspend fun sectionGames(value: GetCasinoGamesBySectionIdValue): Result<List<CasinoGameModel>> =
         call { api.getSectionGames(value.sectionId, value.pageNo, value.pageSize) }
 

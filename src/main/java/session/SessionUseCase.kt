@@ -42,5 +42,8 @@ class SessionUseCase(
         return accountSource!!.signIn(authState!!.context, value)
     }
 
+    /** [signIn] under the name the login screen's use case is called by. */
+    suspend fun execute(value: SignInValue) = signIn(value)
+
     suspend fun signOut() = accountSource!!.signOut(authState!!.context)
 }

@@ -1,5 +1,7 @@
 package usecase
 
+import be.evvaria.meridianbet.core.usecase.model.CheckInLoginDataValue
+
 import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
 import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import ch.ApiSuccess
@@ -18,6 +20,11 @@ class CheckInUseCase {
         model.notifyEvent(CheckInPending)
         model.notifyEvent(CheckInFailed("The identity check service is not available"))
     }
+
+    /** Signs in with the check-in service's token; the service is not available, so it fails as [startCheckInFlow] does. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun execute(value: CheckInLoginDataValue, attempt: Int): ch.Result<Nothing> =
+        ch.ApiError2(errors.ErrorMessage("The identity check service is not available"))
 }
 
 /**

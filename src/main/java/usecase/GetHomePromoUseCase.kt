@@ -5,6 +5,9 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostUI
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import ch.ApiError2
+import errors.ErrorMessage
 import ch.ApiSuccess
 import ch.Result
 import app.flow2.EventFeaturedFetcher
@@ -31,6 +34,14 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
 
     /** The promotions of the home screen. */
     suspend fun load(): Result<List<Any>> = ApiSuccess(emptyList())
+
+    /** The promotion [promo] as the home opens it: while it runs, or an error once it has ended. */
+    suspend fun execute(promo: PromoModelUI): Result<PromoModelUI> =
+        if (promo.endTime >= app.time.TimeUtil.now()) ApiSuccess(promo) else ApiError2(ErrorMessage(promo.title))
+
+    /** The events' repository, as the home's state is read from it ([EventRepository.state]). */
+    val repository: EventRepository
+        get() = events
 
     /** The live events. */
     suspend fun highlights(): List<EventUI> = sports.fetch { getEvents(live = true) }.orEmpty().map { it.toRow() }

@@ -1,5 +1,9 @@
 package usecase
 
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
 import android.content.SharedPreferences
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 
@@ -21,6 +25,19 @@ class UpdateFavoriteLeagueUseCase(private val preferences: SharedPreferences) {
 
     /** The favourite leagues as "sportId:leagueId" entries. */
     fun favorites(): Set<String> = preferences.getStringSet(KEY, null)?.toSet() ?: emptySet()
+
+    /** [updateFavoriteLeague] as the favourite leagues' screen calls it: the favourites after the change. */
+    fun execute(value: FavoriteLeagueValue): ch.Result<Set<String>> = ch.ApiSuccess(updateFavoriteLeague(value))
+
+    /** This use case under the names the favourites' flow is read through ([favorites]). */
+    val repository: UpdateFavoriteLeagueUseCase
+        get() = this
+    val dao: UpdateFavoriteLeagueUseCase
+        get() = this
+
+    /** The favourite leagues, anew each time they change. */
+    val favorites: kotlinx.coroutines.flow.Flow<Set<String>>
+        get() = changes.asFlow().map { favorites() }.onStart { emit(favorites()) }
 
     companion object {
         private const val KEY = "FAVORITE_LEAGUES"

@@ -19,6 +19,10 @@ import databinding.FragmentSearchBinding
  *
  * Kind 9, the sport screen's live query ([query]): [a] is the SQL of [b], a [RoomRawQuery] with its
  * arguments, run on the event table of [c] ([dao.EventDao]).
+ *
+ * Kind 12, the ticket history's query ([query]): [a] is the SQL over the `ticket` table whose
+ * placeholders take the statuses [b] (one null when there are none), run on [c]'s database
+ * ([app.casino2.TicketDaoHolder]); each ticket comes with its selections, in the SQL's order.
  */
 class i(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?) -> Unit {
 
@@ -44,6 +48,17 @@ class i(private val a: Any?, private val b: Any?, private val c: Any?, private v
             val events = ArrayList<EventResponse>()
             while (statement.step()) events.add(gson.fromJson(statement.getText(column), EventResponse::class.java))
             EventsVTO(events)
+        }
+        12 -> {
+            val ids = connection.prepare(a as String).use { statement ->
+                val statuses = b as List<*>?
+                if (statuses == null) statement.bindNull(1) else statuses.forEachIndexed { index, status -> statement.bindText(index + 1, status.toString()) }
+                val column = statement.getColumnNames().indexOf("ticketId")
+                val ids = ArrayList<String>()
+                while (statement.step()) ids.add(statement.getText(column))
+                ids
+            }
+            ids.flatMap { app.dao.TicketLambda(it, c as app.casino2.TicketDaoHolder, 2).invoke(connection) }
         }
         else -> throw IllegalArgumentException("androidx.lifecycle.i query kind $kind")
     }

@@ -19,3 +19,9 @@ class CollectResultLambda(
         source.collect { collector.emit(Success(it)) }
     }
 }
+
+/** The same lambda under the name the use-case lambda builds it by. */
+typealias ResultFlowBlock = CollectResultLambda
+
+/** The same lambda, as the use-case lambda builds it for the virtual events. */
+typealias VirtualEventFlowBlock = CollectResultLambda

@@ -19,3 +19,6 @@ class ErrorEmitLambda(
         collector.emit(ApiError2(GenericError(error)))
     }
 }
+
+/** The same handler under the name the use-case lambda builds it by. */
+typealias ResumableTask = ErrorEmitLambda

@@ -60,6 +60,10 @@ class EventRepository(
 
     private val event = MutableStateFlow<EventResponse?>(null)
 
+    /** The event asked for last, as it loads. */
+    val state: kotlinx.coroutines.flow.Flow<EventResponse?>
+        get() = event
+
     /** Fetches the event [id]; null when there is no such event or the backend can't be reached. */
     suspend fun load(id: Long): EventResponse? {
         eventId = id

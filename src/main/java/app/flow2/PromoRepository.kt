@@ -28,6 +28,9 @@ class PromoRepository(database: RoomDatabase, val retrofit: Retrofit) {
 
     val promoHeaderDao = PromoHeaderDao(database)
 
+    /** The same database, as the static promotions' query (promo_static) runs on it. */
+    val promoDao = PromoHeaderDao(database)
+
     private val api: PromoApi by lazy { retrofit.create(PromoApi::class.java) }
 
     /**

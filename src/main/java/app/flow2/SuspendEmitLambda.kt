@@ -10,6 +10,9 @@ internal class SuspendEmitLambda<T, R>(
     private val collector: FlowCollector<R>,
     private val data: Int,
 ) : suspend (FlowCollector<T>, Throwable) -> Unit {
+    /** As the use-case lambda builds it, with the shrunk lambda's captured continuation, not read. */
+    constructor(collector: FlowCollector<R>, @Suppress("UNUSED_PARAMETER") continuation: Any?, data: Int) : this(collector, data)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: FlowCollector<T>, throwable: Throwable) {
         // Emits to the captured collector, not the receiver; the throwable never reaches the

@@ -19,6 +19,11 @@ open class SyncCoordinator(
     val syncStateDao: SyncStateDao,
     val syncDao: SyncDao
 ) {
+    /** The DAO side of the virtual_event table: the database its queries run on, [gameDao]'s. */
+    class VirtualEventDao(val db: androidx.room.RoomDatabase)
+
+    val virtualEventDao = VirtualEventDao(gameDao.db)
+
     val pendingOps = LinkedList<Any>()
     val leagueIds = ArrayList<Long>()
     val eventIds = ArrayList<Long>()

@@ -45,10 +45,10 @@ import state.ResultStates
 import viewmodel.CasinoSearchViewModel
 import app.viewmodel.CheckInViewModel
 import viewmodel.FavoriteLeaguesViewModel
-import viewmodel.HomeViewModel
+import app.viewmodel.HomeViewModel
 import viewmodel.LobbyViewModel
-import viewmodel.LoginViewModel
-import viewmodel.MappedFlow
+import viewmodels.LoginViewModel
+import app.viewmodel.MappedFlow
 import app.viewmodel.MissionsViewModel
 import app.viewmodel.PromoViewModel
 import viewmodel.QueryViewModel
@@ -84,7 +84,7 @@ class UseCaseSuspendLambda(
                 h9.s_2.a(ids.size, builder)
                 val query = builder.append(")").toString()
                 val leagues = e9.m_2.a(leagueDao.db, false, arrayOf("league"), LeagueQuery(1, query, ids))
-                val flowObj = a30.d0_2(flow(ResultFlowBlock(leagues, null, 8)), ResumableTask(collector, null, 15))
+                val flowObj = a30.d0_2<Any?>(flow(ResultFlowBlock(leagues, null, 8)), ResumableTask(collector, null, 15))
                 collector.emitAll(flowObj)
                 return Unit
             }
@@ -123,7 +123,7 @@ class UseCaseSuspendLambda(
                 // Both ticket_item and ticket are named here, alongside ticket alone.
                 val tickets = e9.m_2.a(
                     ticketDao.db, false, arrayOf("ticket_item", "ticket"),
-                    androidx.lifecycle.i(query, statuses, ticketDao, 12)
+                    androidx.lifecycle.i(query, statuses, ticketDao, 12)::query
                 )
                 collector.emitAll(flow(ResultFlowBlock(tickets, null, 26)))
                 return Unit
@@ -145,8 +145,8 @@ class UseCaseSuspendLambda(
                     GameQuery(query, eventId, templateIds, gameDao, 3)
                 )
                 val flowA = a30.r_2(games, null, selectionValue, repoSource, 14)
-                val flowB = SuspendEmitLambda(collector, null, 5)
-                val flowObj = a30.d0_2(flow(flowA), flowB)
+                val flowB = SuspendEmitLambda<Any?, Any?>(collector, null, 5)
+                val flowObj = a30.d0_2<Any?>(flow(flowA), flowB)
                 collector.emitAll(flowObj)
                 return Unit
             }

@@ -21,4 +21,8 @@ object LayoutInflaterHelper {
     /** The same state, as the event games' flow asks for it. */
     @JvmStatic
     fun stateOf(status: Int, data: Any?, message: Any?): Any = LoadingState()
+
+    /** The same state, as the use-case lambdas ask for it. */
+    @JvmStatic
+    fun loading(status: Int, data: Any?, message: Any?): Any = LoadingState()
 }

@@ -27,6 +27,9 @@ class CheckInViewModel : ViewModel() {
     /** The result of the last recorded update. */
     val checkInUpdateResult = MutableLiveData<ResultEvent<*>>()
 
+    /** The result of the last sign-in with a check-in token ([app.flow2.UseCaseSuspendLambda] 18). */
+    val checkInResult = MutableLiveData<ResultEvent<*>>()
+
     /** The last event of the running check-in flow. */
     val checkInEvent = MutableLiveData<CheckInEvent>()
 

@@ -40,6 +40,10 @@ class HomeViewModel(
     private val homePromoUseCase: GetHomePromoUseCase,
 ) : ViewModel() {
 
+    /** The home's use case under the name [app.flow2.UseCaseSuspendLambda] reads it by. */
+    val homeUseCase: GetHomePromoUseCase
+        get() = homePromoUseCase
+
     private val pickedLeague = MutableLiveData<Long>()
 
     /** The league picked last outside the home screen (from the search), for the home screen to open. */

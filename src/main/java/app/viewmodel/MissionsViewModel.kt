@@ -7,9 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.CallbackDispatcher
 import app.coroutines.CoroutineTaskLambda
+import app.flow2.UseCaseSuspendLambda
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
-import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
-import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import ch.ApiSuccess
@@ -18,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import missions.ApiRepository
 import missions.PointsRepository
+import state.StateEvent
 import tracking.AnalyticsTracker
 import java.util.Date
 
@@ -69,17 +69,29 @@ class MissionsViewModel(
     /** The user's standing per [refreshPoints]; no tier when the backend has none for the user (signed out). */
     val pointsResult = MutableLiveData<UserPointsPerTierUI>()
 
-    /** The categories of missions of the tier last asked for ([loadCategoriesPerTier]). */
-    val categoriesResult = MutableLiveData<Result<List<MissionsCategoriesPerTierUI>>>()
+    /** The categories of missions of the tier last asked for ([loadCategoriesPerTier]), as a [ch.ResultEvent]. */
+    val categoriesResult = MutableLiveData<StateEvent>()
 
     /** The shop's awards per [loadShop], once the user's standing is known. */
     val awardsResult = MutableLiveData<Result<List<MissionAwardsPerTypeUI>>>()
 
-    /** The coins left after [buyAward], or why it was refused. */
-    val buyAwardResult = MutableLiveData<Result<Int>>()
+    /** The coins left after [buyAward], or why it was refused, as a [ch.ResultEvent]. */
+    val buyAwardResult = MutableLiveData<StateEvent>()
 
-    /** The user's history of awards bought, per [loadHistory]. */
-    val historyResult = MutableLiveData<Result<List<MissionHistoryReportUI>>>()
+    /** The user's history of awards bought between [dateFrom] and [dateTo], per [loadHistory], as a [ch.ResultEvent]. */
+    val historyResult = MutableLiveData<StateEvent>()
+
+    /** The period of the history [loadHistory] asks for: from the start, to the time of the last load. */
+    var dateFrom: Date = Date(0L)
+    var dateTo: Date = Date()
+
+    /** The repositories under the names of the use cases that [UseCaseSuspendLambda] calls. */
+    val buyAwardUseCase: ApiRepository
+        get() = claimsRepository
+    val historyUseCase: ApiRepository
+        get() = progressRepository
+    val categoriesUseCase: ApiRepository
+        get() = missionsRepository
 
     fun fetchTiers() {
         viewModelScope.launch(Dispatchers.IO) { tiersResult.postValue(tiersRepository.fetchTiers()) }
@@ -98,7 +110,7 @@ class MissionsViewModel(
     }
 
     suspend fun loadCategoriesPerTier(tierType: String) {
-        categoriesResult.postValue(missionsRepository.fetchCategories(tierType))
+        UseCaseSuspendLambda(CATEGORIES, this, null, tierType).invoke()
     }
 
     /** Loads the user's standing, then the shop's awards. */
@@ -110,11 +122,13 @@ class MissionsViewModel(
     }
 
     fun buyAward(award: MissionAwardsPerTypeUI) {
-        viewModelScope.launch(Dispatchers.IO) { buyAwardResult.postValue(claimsRepository.buyAward(award.type, award.id)) }
+        viewModelScope.launch(Dispatchers.IO) { UseCaseSuspendLambda(BUY_AWARD, this@MissionsViewModel, this, award).invoke() }
     }
 
-    fun loadHistory() {
-        viewModelScope.launch(Dispatchers.IO) { historyResult.postValue(progressRepository.fetchHistory()) }
+    /** Loads the history of the awards of [types] (all of them when empty) bought until now. */
+    fun loadHistory(types: List<String> = emptyList()) {
+        dateTo = Date()
+        viewModelScope.launch(Dispatchers.IO) { UseCaseSuspendLambda(HISTORY, this@MissionsViewModel, this, types).invoke() }
     }
 
     fun loadMissions() {
@@ -143,4 +157,10 @@ class MissionsViewModel(
         return isIconFirst && currentTierPosition <= currentTierLevel
     }
 
+    private companion object {
+        /** The cases of [UseCaseSuspendLambda] that do the missions' loads. */
+        const val BUY_AWARD = 27
+        const val HISTORY = 28
+        const val CATEGORIES = 29
+    }
 }

@@ -12,6 +12,8 @@ import be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
 import be.evvaria.meridianbet.core.modelui.RegistrationRowUI
 import be.evvaria.meridianbet.core.modelui.toUI
+import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
+import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
 import ch.ApiError2
 import ch.ApiSuccess
 import ch.ResultEvent
@@ -226,6 +228,27 @@ class RegistrationViewModel(
     suspend fun registerExternally(provider: String) {
         registerExternallyLiveData.postValue(ResultEvent(unavailable(provider)))
     }
+
+    /**
+     * The outside providers' calls under the names [app.flow2.UseCaseSuspendLambda] calls (19 the
+     * fast registration, 20 the account at a provider, 21 the operator's registration): each
+     * provider answers as [unavailable] says.
+     */
+    inner class ProviderUseCase(private val provider: String) {
+        suspend fun checkFastRegister(): ch.Result<Nothing> = unavailable(provider)
+        suspend fun getAccountExternally(value: GetAccountExternallyValue): ch.Result<Nothing> = unavailable(value.provider)
+        suspend fun execute(value: StartYettelRegistrationValue): ch.Result<Nothing> = unavailable(provider)
+    }
+
+    val fastRegisterUseCase = ProviderUseCase("FAST_REGISTER")
+    val externalAccountUseCase = ProviderUseCase("EXTERNAL")
+    val yettelRegistrationUseCase = ProviderUseCase("YETTEL")
+
+    /** [fastRegisterLiveData] under the name the lambda posts to. */
+    val fastRegisterResult: MutableLiveData<Any>
+        get() = fastRegisterLiveData
+    val externalAccountResult = MutableLiveData<ResultEvent<*>>()
+    val yettelRegistrationResult = MutableLiveData<ResultEvent<*>>()
 
     /** Registers through the identity provider [method] ("ITSME", "BLINKING"); see [unavailable]. */
     fun register(method: String) {

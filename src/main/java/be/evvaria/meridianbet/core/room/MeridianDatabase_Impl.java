@@ -65,14 +65,15 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 12;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-bet_boost_single_event-tables-12";
+    private static final int VERSION = 13;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-bet_boost_single_event-region_sport-virtual_event-promo_static-tables-13";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
             "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured",
             "ticket", "ticket_item", "sport", "coupon", "bet", "bet_boost_single_event",
-            "limit_availability_period", "limit_configuration", "casino_bottom_navigation_item", "navigation_item"};
+            "limit_availability_period", "limit_configuration", "casino_bottom_navigation_item", "navigation_item",
+            "virtual_event", "promo_static"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -99,7 +100,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `game` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `eventId` INTEGER, "
                 + "`templateId` INTEGER, `orderNumber` INTEGER, `data` TEXT NOT NULL)",
         // The regions and leagues of the sports offer, each under its id, written whole as JSON.
-        "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        // The regions keep their sport (sportId), which the regions of a sport are read by.
+        "CREATE TABLE IF NOT EXISTS `region` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, `sportId` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `league` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         // The registration form's configuration (one row), written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `register_configuration` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
@@ -149,6 +151,10 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         "CREATE TABLE IF NOT EXISTS `casino_bottom_navigation_item` (`id` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `navigation_item` (`id` INTEGER NOT NULL, `pageId` INTEGER, `isSelected` INTEGER NOT NULL DEFAULT 0, "
                 + "`data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        // The virtual events, by start time (the next one after an event: a30.p_2), and the static
+        // promotions (query.PromoQuery), each written whole as JSON.
+        "CREATE TABLE IF NOT EXISTS `virtual_event` (`id` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `promo_static` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
     };
 
     private volatile GamesDao gamesDao;
