@@ -56,6 +56,9 @@ class HomeViewModel(
     val prematchSteramList = StreamCoupon()
     var getInPlayCouponWithStreamData: Job? = null
     var getPrematchCouponWithStreamData: Job? = null
+    /** The home's use case under the name [app.flow2.UseCaseSuspendLambda] reads it by. */
+    val homeUseCase: GetHomePromoUseCase
+        get() = homePromoUseCase
 
     private val pickedLeague = MutableLiveData<Long>()
 
