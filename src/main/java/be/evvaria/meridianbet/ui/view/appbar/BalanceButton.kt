@@ -2,21 +2,21 @@ package be.evvaria.meridianbet.ui.view.appbar
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton
 
 /**
  * The app bar's balance button: shows the signed-in user's balance and, after it, how many payment
  * notifications wait (a number, or the size of a list or map of them). A tap calls the click
- * listener set through [setClickListener].
+ * listener set through [setClickListener], as [ToolbarBalanceButton.onBalanceClick].
  */
 class BalanceButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+    ToolbarBalanceButton(context, attrs) {
 
     private var balance: String = ""
     private var notificationCount: Int = 0
 
     fun setClickListener(listener: () -> Unit) {
-        setOnClickListener { listener() }
+        onBalanceClick = { listener() }
     }
 
     fun setBalance(balance: String) {

@@ -2,15 +2,15 @@ package be.evvaria.meridianbet.shared.ui.view.widget.inputs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import clicks2.ClickHandler;
 
 /**
- * An input with its suggestions below it: a click ({@link ClickHandler} case 8) shows or folds
- * every child after the first, the input.
+ * An input with its suggestions: a click ({@link ClickHandler} case 8) shows or folds them. Here they are
+ * every child after the first, the input; {@link UniversalAutocompleteTextViewWidget} shows its drop-down.
  */
-public class UniversalAutocompleteInputWidget extends LinearLayout {
+public class UniversalAutocompleteInputWidget extends FrameLayout {
     public boolean expanded;
 
     public UniversalAutocompleteInputWidget(Context context) {
@@ -19,7 +19,6 @@ public class UniversalAutocompleteInputWidget extends LinearLayout {
 
     public UniversalAutocompleteInputWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
         setOnClickListener(new ClickHandler(this, 8));
     }
 

@@ -6,19 +6,20 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
-import android.widget.FrameLayout
+import clicks2.ClickHandler
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 
 /**
  * A searchable picker over server-backed entries (cities, addresses): typing filters the
  * entries by name, and picking one reports it to the listener. Editing the text after a pick
- * drops the pick and reports null.
+ * drops the pick and reports null. A click on the input shows or folds the entries
+ * ([UniversalAutocompleteInputWidget.expanded], [ClickHandler] case 8).
  */
 class UniversalAutocompleteTextViewWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+    @Suppress("UNUSED_PARAMETER") defStyleAttr: Int = 0,
+) : UniversalAutocompleteInputWidget(context, attrs) {
     private val input = AutoCompleteTextView(context).apply { threshold = 1 }
     private var items: List<UniversalAutocompleteUI> = emptyList()
     private var listener: ((UniversalAutocompleteUI?) -> Unit)? = null
@@ -30,7 +31,8 @@ class UniversalAutocompleteTextViewWidget @JvmOverloads constructor(
 
     init {
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        input.setOnClickListener { input.showDropDown() }
+        input.setOnClickListener(ClickHandler(this, 8))
+        input.setOnDismissListener { expanded = false }
         input.setOnItemClickListener { parent, _, position, _ ->
             // The adapter is filtered, so the name shown at the position picks the entry.
             val name = parent.getItemAtPosition(position) as String?
@@ -43,6 +45,10 @@ class UniversalAutocompleteTextViewWidget @JvmOverloads constructor(
                 if (!settingText && selected != null && s?.toString() != selected?.name) select(null)
             }
         })
+    }
+
+    override fun refreshState() {
+        if (expanded) input.showDropDown() else input.dismissDropDown()
     }
 
     /** Offers [entries] under the prompt [hint]; a pick no longer offered is dropped. */
