@@ -48,9 +48,9 @@ object TestBackend {
         }
     }
 
-    /** Runs the main looper until [done] holds, while background work answers; fails after 10 s. */
+    /** Runs the main looper until [done] holds, while background work answers; fails after 20 s (real time: the backend and the 5 s live saves run on real threads, slow on a busy machine). */
     fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
