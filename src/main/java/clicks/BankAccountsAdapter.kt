@@ -87,6 +87,7 @@ class BankAccountsAdapter(
         holder.binding.uploadGroup.visibility = if (account.requestDocumentVerification) View.VISIBLE else View.GONE
         holder.binding.uploadedText.visibility = View.GONE
         holder.binding.choose.setOnClickListener { onEvent?.invoke(OpenDocumentEvent(account.bankAccountId)) }
+        holder.binding.upload.isEnabled = account.file != null
         holder.binding.upload.setOnClickListener(DispatchingClickListener(account, holder, this, 0))
     }
 

@@ -95,6 +95,19 @@ class SportsTest {
     }
 
     @Test
+    fun aTabOfTheSportsStripSwitchesTheSportScreenToItsSport() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(3))
+        val sport = { screen("SPORT")?.view }
+        shown(sport, "Arsenal - Chelsea")
+        // The strip's tabs click through clicks.DispatchingClickListener (case 4).
+        val tab = shown(sport, "Basketball (")
+        tab.performClick()
+        assertTrue(tab.isSelected)
+        shown(sport, "Lakers - Celtics")
+        assertTrue(texts(sport()).none { it.startsWith("Arsenal - Chelsea") })
+    }
+
+    @Test
     fun liveItemShowsTheLiveMatchesWhoseScoreAndOddsMove() {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(5))
         val sport = { screen("SPORT")?.view }
