@@ -60,6 +60,10 @@ class EventRepository(
 
     private val event = MutableStateFlow<EventResponse?>(null)
 
+    /** The event asked for last, as it loads. */
+    val state: kotlinx.coroutines.flow.Flow<EventResponse?>
+        get() = event
+
     /** Fetches the event [id]; null when there is no such event or the backend can't be reached. */
     suspend fun load(id: Long): EventResponse? {
         eventId = id
@@ -105,6 +109,9 @@ class EventRepository(
     fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
         if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
     }
+
+    /** Fetches the [favoriteEvents] again and keeps each in place of its stored copy. */
+    suspend fun saveFavorites() = favoriteEvents.toList().forEach { id -> sports.fetch { getEvent(id) }?.let { eventDao.save(it) } }
 
     /** The event of [currentEventId]'s league that starts next after it, from the backend; null when there is none. */
     override suspend fun nextEvent(currentEventId: Long): EventResponse? {
