@@ -2,16 +2,22 @@ package be.evvaria.meridianbet.ui.view.appbar
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.FloatingButtonBudgeWidget
+import functions.Action
 
-/** The floating live-chat button: calls [onClick] when tapped and shows the unread message count. */
+/**
+ * The floating live-chat button: calls [onClick] when tapped (through [FloatingButtonBudgeWidget.onButtonClick])
+ * and shows the unread message count.
+ */
 class ChatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+    FloatingButtonBudgeWidget(context, attrs) {
 
     var onClick: (() -> Unit)? = null
 
     init {
-        setOnClickListener { onClick?.invoke() }
+        onButtonClick = object : Action {
+            override fun invoke(): Any? = onClick?.invoke()
+        }
     }
 
     /** Shows [count] unread messages; nothing when there are none. */

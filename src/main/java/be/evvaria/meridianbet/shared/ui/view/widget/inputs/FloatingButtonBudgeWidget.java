@@ -2,13 +2,17 @@ package be.evvaria.meridianbet.shared.ui.view.widget.inputs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import clicks2.ClickHandler;
 import functions.Action;
 
-/** A floating button with a badge; a click runs {@link #onButtonClick} ({@link ClickHandler} case 6). */
-public class FloatingButtonBudgeWidget extends FrameLayout {
+/**
+ * A floating button with a badge; a click runs {@link #onButtonClick} ({@link ClickHandler} case 6). The
+ * home screen's chat button ({@code be.evvaria.meridianbet.ui.view.appbar.ChatButton}) is one.
+ */
+public class FloatingButtonBudgeWidget extends AppCompatTextView {
     public Action onButtonClick;
 
     public FloatingButtonBudgeWidget(Context context) {
