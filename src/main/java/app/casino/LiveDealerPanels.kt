@@ -3,6 +3,13 @@
 package app.casino
 
 import state.CasinoState
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.platform.LocalContext
+import app.casino.ui2.BlinkingAction
+import app.viewmodel.EventListViewModel
+import bets.Bet
+import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -33,7 +40,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.event.LaunchGame
 import app.casino.event.OpenLogin
 import app.casino.ui2.CasinoPagesLoadEffect
-import app.casino.ui2.GameTiles
 import app.casino.ui2.renderCasinoPage
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalAppColors
@@ -87,20 +93,41 @@ fun HostPanel(modifier: Modifier, title: String, onClose: () -> Unit, padding: P
 /**
  * The live casino's games panel: its games ([CasinoGamesViewModel.liveGames]) of the providers picked in
  * the provider filter ([GameSearchViewModel.selectedProviders], through [ProviderFilterPredicate]; all of
- * them while none is picked); a tapped game opens its info in the host's sheet.
+ * them while none is picked), each a [BlinkingAction] tile with its stakes; a tapped game opens its info in
+ * the host's sheet.
  */
-fun GamesPanel(modifier: Modifier, onClose: () -> Unit, modalState: CasinoModalState, gamesViewModel: CasinoGamesViewModel, composer: Composer, changed: Int) {
+fun GamesPanel(
+    modifier: Modifier, onClose: () -> Unit, modalState: CasinoModalState, gamesViewModel: CasinoGamesViewModel,
+    eventListViewModel: EventListViewModel?, composer: Composer, changed: Int,
+) {
     val content: @Composable () -> Unit = {
         val selection = viewModel<GameSearchViewModel>().selectedProviders
         val picked = ProviderFilterPredicate(selection, 1)
         val games = gamesViewModel.liveGames.value.filter { game ->
             selection.isEmpty() || picked.invoke(CasinoProviderUI(game.casinoProviderId, game.casinoProviderName.orEmpty())) == true
         }
+        val activity = LocalContext.current as CasinoActivity
+        val onOpen = remember { settings.Settings { game -> modalState.game.value = game } }
+        val connected = remember { NetworkCheck(activity) }
         HostPanel(modifier, LocalizedNameResolver.translate("label_games"), onClose, PaddingValues(8.dp)) {
-            GameTiles(games) { game -> modalState.game.value = game }
+            // Each game's tile ([BlinkingAction]), from its smallest stake; default bits 8 and 9: the
+            // stake list's holder and the account come from the screen.
+            games.forEachIndexed { index, game ->
+                BlinkingAction.render(
+                    Bet(((game.minBet ?: 0.1) * 100).roundToInt(), game.lines ?: 1, game.id.toString()),
+                    game.id, game.id, onOpen, index, gamesViewModel, eventListViewModel, connected, null, null, activity,
+                    ComposerWrapper.wrap(currentComposer), 0, 0x300,
+                )
+            }
         }
     }
     (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Whether the device has a connected network: the games panel's tiles open a game only then. */
+private class NetworkCheck(private val context: Context) : i00.a_2 {
+    override fun invoke(): Any =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 }
 
 /** Whether [screenState] (the account's event) holds a signed-in account. */

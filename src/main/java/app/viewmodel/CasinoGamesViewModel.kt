@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Activity
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
@@ -263,4 +264,19 @@ class CasinoGamesViewModel(
 
     /** The index picked by [app.casino.ui.ViewModelLaunchLambda] (case 0); -1 for none. */
     var selectedIndex: Int = -1
+
+    /**
+     * The stake last picked on a live game's tile ([viewmodel.CasinoGamesLambda]): its amount per line, lines,
+     * total in coins and the game's lines; empty before a pick.
+     */
+    val stake = mutableStateOf<List<Int>>(emptyList())
+
+    /** Each live game's picked amount per line, by game id, with the total one coin up ([reload]). */
+    val pickedStakes = mutableStateMapOf<Int, Pair<Int, Int>>()
+
+    /** Keeps the stake [amount] picked on the tile at [row] for the game [column], with [nextTotal]. */
+    fun reload(row: Int, amount: Int, column: Int, nextTotal: Int) {
+        selectedIndex = row
+        pickedStakes[column] = amount to nextTotal
+    }
 }

@@ -3,6 +3,7 @@ package app.casino.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.ui2.GameTiles
 import app.theme.LocalAppColors
-import app.search.ui.SearchTextContent
+import widgets.LabelText
 import app.dispatch2.CaseDispatcher
 import runtime.ComposerWrapper
 import be.evvaria.meridianbet.common.R
@@ -48,12 +49,30 @@ fun SearchHint(hint: String, dimmed: Boolean) {
     Text(hint, color = if (dimmed) Color(0xFFBDBDBD) else Color.Black, fontSize = 14.sp)
 }
 
-/** Says that nothing matches [query], and to check it for typos. */
+/** Says that nothing matches [query], and to check it for typos ([CasinoConverters.toLabel]), in [modifier]. */
 @Composable
 fun SearchHint(query: String, translate: (Int) -> String, modifier: Modifier) {
-    Column(modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("${translate(R.string.no_results_found)}: \u201c$query\u201d", color = Color.White, fontSize = 16.sp)
-        Text(translate(R.string.check_your_search_for_typos), color = Color(0xFFA1ABAE), fontSize = 13.sp)
+    Box(modifier) { CasinoConverters.toLabel(query, translate, ComposerWrapper.wrap(currentComposer), 0) }
+}
+
+/** The casino search's no-results text, called with the composer. */
+object CasinoConverters {
+    /**
+     * Says that nothing matches [text], and to check it for typos, in the words [label] gives the
+     * strings; in a restart group that reruns through its restart lambda ([CasinoTextLambda], class 0).
+     */
+    @JvmStatic
+    fun toLabel(text: String, label: (Int) -> String, composer: s1.q_2, changed: Int) {
+        composer.Y(-1293481407)
+        (noResults as ComposableLambda).invoke(text, label, composer, 0)
+        composer.r()?.d = CasinoTextLambda(text, changed, 0, label)
+    }
+
+    private val noResults: @Composable (String, (Int) -> String) -> Unit = { query, translate ->
+        Column(Modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("${translate(R.string.no_results_found)}: \u201c$query\u201d", color = Color.White, fontSize = 16.sp)
+            Text(translate(R.string.check_your_search_for_typos), color = Color(0xFFA1ABAE), fontSize = 13.sp)
+        }
     }
 }
 
@@ -102,10 +121,10 @@ private val searchField: @Composable (String, String, Boolean, (String) -> Unit,
     }
 }
 
-/** The casino search's heading, [title]. */
+/** The casino search's heading, [title] ([LabelText]). */
 @Composable
 fun SearchComponents(title: String, onAction: (Any) -> Unit) {
-    SearchTextContent.Content(title, currentComposer, 0)
+    LabelText.render(title, onAction, ComposerWrapper.wrap(currentComposer), 0)
 }
 
 /**

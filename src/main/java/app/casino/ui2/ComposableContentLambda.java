@@ -18,7 +18,7 @@ import s1.x_2;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.CasinoGamesViewModel;
 import viewmodel.ContentHolder;
-import viewmodel.EventListViewModel;
+import app.viewmodel.EventListViewModel;
 
 /**
  * Captures the arguments for BlinkingAction.render so it can be rerun with a new composer. Fields

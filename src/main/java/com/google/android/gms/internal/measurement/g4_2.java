@@ -78,6 +78,6 @@ public final class g4_2 {
     public static void d(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
             app.casino.CasinoModalState modalState, app.viewmodel.CasinoGamesViewModel gamesViewModel,
             app.viewmodel.EventListViewModel eventListViewModel, androidx.compose.runtime.Composer composer, int changed) {
-        app.casino.LiveDealerPanelsKt.GamesPanel(modifier, onClose, modalState, gamesViewModel, composer, changed);
+        app.casino.LiveDealerPanelsKt.GamesPanel(modifier, onClose, modalState, gamesViewModel, eventListViewModel, composer, changed);
     }
 }
