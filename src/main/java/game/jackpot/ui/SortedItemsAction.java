@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.dispatch2.CaseDispatcher;
 import app.ui.jackpot.LevelComparator;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import a2.ComposableLambda;
 
 import casino.actions.ItemListContent;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import lists.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Feeds a lazy list from a sorted copy of items; the list itself keeps its order. The sort reruns
