@@ -38,6 +38,9 @@ class EventRepository(
     val eventSource: dao.EventDao
         get() = eventDao
 
+    /** The live sport screen's matches from [eventDao], as [app.viewmodel.SportsLiveDataProducer] reads them. */
+    val dataSource: LiveEventsDataSource by lazy { LiveEventsDataSource(this) }
+
     /** Keeps the featured events the backend answers; false when it can't be reached. */
     suspend fun saveFeatured(): Boolean {
         eventFeaturedDao.replace(sports.fetch { getEvents(featured = true) } ?: return false)
@@ -59,6 +62,10 @@ class EventRepository(
     var eventId: Long = -1L
 
     private val event = MutableStateFlow<EventResponse?>(null)
+
+    /** The event asked for last, as it loads. */
+    val state: kotlinx.coroutines.flow.Flow<EventResponse?>
+        get() = event
 
     /** Fetches the event [id]; null when there is no such event or the backend can't be reached. */
     suspend fun load(id: Long): EventResponse? {
@@ -105,6 +112,9 @@ class EventRepository(
     fun updateFavoriteEvent(value: UpdateFavoriteEventValue) {
         if (!favoriteEvents.remove(value.eventId)) favoriteEvents.add(value.eventId)
     }
+
+    /** Fetches the [favoriteEvents] again and keeps each in place of its stored copy. */
+    suspend fun saveFavorites() = favoriteEvents.toList().forEach { id -> sports.fetch { getEvent(id) }?.let { eventDao.save(it) } }
 
     /** The event of [currentEventId]'s league that starts next after it, from the backend; null when there is none. */
     override suspend fun nextEvent(currentEventId: Long): EventResponse? {
