@@ -5,11 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import app.flow.AccountSource
 import app.flow2.PromoHeaderRefreshJob
 import app.flow2.PromoRepository
+import app.flow2.UseCaseSuspendLambda
+import app.viewmodel.PromoViewModel
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
@@ -24,11 +28,14 @@ import state.Success
 /**
  * The promotions of a menu (the sports menu's, or the casino's: [src], a
  * [PromoHeaderRoom] source): loaded from the backend, then listed as
- * [PromoHeaderRefreshJob] follows them in the app's database.
+ * [PromoHeaderRefreshJob] follows them in the app's database. A promotion's title opens it
+ * through [UseCaseSuspendLambda] case 23, which answers its description while it runs.
  */
 class PromotionsFragment : base.BaseFragment() {
 
     private lateinit var rows: LinearLayout
+
+    private val promo by lazy { ViewModelProvider(this)[PromoViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rows = LinearLayout(requireContext())
@@ -43,6 +50,12 @@ class PromotionsFragment : base.BaseFragment() {
             component.meridianDatabaseProvider.get() as RoomDatabase,
             (component.accountSourceProvider.get() as AccountSource).remote.retrofit
         )
+        promo.promoResult.observe(viewLifecycleOwner) {
+            when (val state = it.state) {
+                is ApiError2 -> handleError(state.error)
+                is Success -> showMessage((state.data as PromoModelUI).description)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) { repository.fetch(src) }
             flow(PromoHeaderRefreshJob(src, repository, "ALL")).flowOn(Dispatchers.IO).collect { state ->
@@ -57,7 +70,12 @@ class PromotionsFragment : base.BaseFragment() {
         }
     }
 
-    private fun show(promos: List<PromoModelUI>) = showRows(rows, promos.flatMap { listOf(it.title, it.description) })
+    private fun show(promos: List<PromoModelUI>) {
+        showRows(rows, promos.flatMap { listOf(it.title, it.description) })
+        promos.forEachIndexed { i, p ->
+            rows.getChildAt(2 * i).setOnClickListener { promo.viewModelScope.launch(Dispatchers.IO) { UseCaseSuspendLambda(23, promo, this, p).invoke() } }
+        }
+    }
 
     companion object {
         const val SRC = "src"
