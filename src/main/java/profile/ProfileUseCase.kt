@@ -1,8 +1,9 @@
 package profile
 
 /**
- * A use case the account view model is built with; nothing on the home screen's paths calls it
- * yet. [app.di.ServiceModule] builds kind 6 over the account repository for its sync service.
+ * A use case the account view model is built with. [app.di.ServiceModule] builds kind 6 over the
+ * account repository for its sync service; [app.viewmodel.AsianHandicapViewModel] reads
+ * [getProfileInfo].
  */
 class ProfileUseCase {
     var accountRepository: app.flow.AccountRepository? = null
@@ -16,4 +17,8 @@ class ProfileUseCase {
         this.accountRepository = accountRepository
         this.kind = kind
     }
+
+    /** The signed-in user's profile, loaded afresh from the backend; an error without an account repository. */
+    suspend fun getProfileInfo(): ch.Result<*> =
+        accountRepository?.accountSource?.loadMyAccount() ?: ch.ApiError2(errors.MessageEvent("No account to load"))
 }

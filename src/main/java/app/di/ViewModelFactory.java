@@ -320,6 +320,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == app.viewmodel.EventsViewModel.class) {
             return new app.viewmodel.EventsViewModel(new GetLeagueForNotificationUseCase(sports()));
         }
+        if (modelClass == app.viewmodel.AsianHandicapViewModel.class) {
+            return new app.viewmodel.AsianHandicapViewModel(new usecase.AsianHandicapUseCase(sports()),
+                    new ProfileUseCase((app.flow.AccountRepository) component.accountRepositoryProvider.get(), 0));
+        }
         if (modelClass == app.viewmodel.OutrightEventsViewModel.class) {
             return new app.viewmodel.OutrightEventsViewModel(sports());
         }
