@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ListScrollState(val state: LazyListState, density: Density) {
+open class ListScrollState(val state: LazyListState, density: Density) {
     val animator = ScrollAnimator(this)
 
     val layoutInfoState: State<ListLayoutInfo> = derivedStateOf { ListLayoutInfo(state.layoutInfo, density) }

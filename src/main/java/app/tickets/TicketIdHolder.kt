@@ -1,24 +1,30 @@
 package app.tickets
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.dispatch2.LocalizedNameResolver
-import app.viewmodel.GameSearchViewModel
 import app.viewmodel.ListCallback
 import app.search.ui.MissionViewHolder
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import kotlinx.coroutines.CoroutineScope
+import ui.tournaments.LazyListContent
 
 /** The casino's tournaments list. */
 object TicketIdHolder {
 
     /**
-     * The tournaments of [list], each its row ([MissionViewHolder.bindSearch]), which a tap opens. With
-     * none, it says there is nothing to show.
+     * The tournaments of [list] in a lazy list ([LazyListContent]), each its row ([MissionViewHolder.bindSearch]),
+     * which a tap opens. With none, it says there is nothing to show.
      */
     @Composable
     @JvmStatic
@@ -27,8 +33,12 @@ object TicketIdHolder {
         val tournaments = list.filterIsInstance<CasinoTournamentsUI>()
         if (tournaments.isEmpty()) Text(LocalizedNameResolver.translate("no_data"), Modifier.padding(12.dp), Color.White)
         // A row's tap opens the tournament through the list's view model (the tournaments' own).
-        tournaments.forEachIndexed { position, tournament ->
-            MissionViewHolder.bindSearch(position, tournament, listCallback as GameSearchViewModel, currentComposer, 0)
-        }
+        val scope = rememberCoroutineScope()
+        val lazyState = rememberLazyListState()
+        val density = LocalDensity.current
+        val listState = remember(lazyState, density) { z0.p_2(lazyState, density) }
+        val listScope = remember(scope) { object : x20.d0_2, CoroutineScope by scope {} }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(state = lazyState, content = LazyListContent(listScope, tournaments, number, listState, onSelect, listCallback, onAction) as LazyListScope.() -> Unit)
     }
 }

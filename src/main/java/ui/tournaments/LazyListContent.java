@@ -15,6 +15,8 @@ import z0.p_2;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LazyListContent implements Function1 {
@@ -38,7 +40,7 @@ public final class LazyListContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        invoke((z0.g_2) obj);
+        invoke((LazyListScope) obj);
         return e0_2.a;
     }
 
@@ -46,13 +48,13 @@ public final class LazyListContent implements Function1 {
      * Each run launches a new coroutine in $scope before declaring the items, so repeated
      * invocations start repeated coroutines.
      */
-    public final void invoke(z0.g_2 LazyColumn) {
+    public final void invoke(LazyListScope LazyColumn) {
         g0.t(this.$scope, null, null, new CasinoPageSuspendLambda(this.$items, this.$startIndex, this.$state, null, 1), 3);
         int size = this.$items.size();
         List list = this.$items;
         BankAccountViewModel bankAccountViewModel = new BankAccountViewModel(list, this.$startIndex, this.$onItemClick, this.$callback, this.$onOpenTournament, list);
         // The item count is read from $items at call time; ItemBinder and the item content both
         // read that same list, so indices stay aligned.
-        LazyColumn.N(size, null, new ItemBinder(list, 4), new a2.g_2(bankAccountViewModel, -1091073711, true));
+        LazyColumn.items(size, null, new ItemBinder(list, 4), new a2.ComposableLambda(bankAccountViewModel, -1091073711, true));
     }
 }
