@@ -1,5 +1,6 @@
 package app.tickets
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -38,7 +39,8 @@ object TicketIdHolder {
         val density = LocalDensity.current
         val listState = remember(lazyState, density) { z0.p_2(lazyState, density) }
         val listScope = remember(scope) { object : x20.d0_2, CoroutineScope by scope {} }
+        // The lobby's page scrolls, so the list gets a bounded height of its own.
         @Suppress("UNCHECKED_CAST")
-        LazyColumn(state = lazyState, content = LazyListContent(listScope, tournaments, number, listState, onSelect, listCallback, onAction) as LazyListScope.() -> Unit)
+        LazyColumn(Modifier.heightIn(max = 480.dp), state = lazyState, content = LazyListContent(listScope, tournaments, number, listState, onSelect, listCallback, onAction) as LazyListScope.() -> Unit)
     }
 }
