@@ -11,6 +11,10 @@ open class StateEvent(val state: Any?) {
     /** [state] under the name the ticket screens read it with. */
     val outcome: Any?
         get() = state
+
+    /** [state] under the name the casino's top bar reads it with. */
+    val status: Any?
+        get() = state
 }
 
 /** The same type as [StateEvent], under the name some view models post it with. */

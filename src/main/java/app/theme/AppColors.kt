@@ -13,6 +13,11 @@ class AppColors(
     val text: Color = Color.White,
     /** A picked tab or chip: the palette's yellow_FACC01. */
     val accent: Color = Color(0xFFFACC01),
+    /** Top and bottom of the casino's gradient buttons. */
+    val gradientStart: Color = Color(0xFFFACC01),
+    val gradientEnd: Color = Color(0xFFE0A800),
+    /** Fill of the casino's bottom bar items. */
+    val bottomBarBackground: Color = Color(0xFF414042),
 ) {
     /** The same as [accent], as the casino's tabs read it. */
     val primary: Color

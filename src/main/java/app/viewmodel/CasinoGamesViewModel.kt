@@ -48,6 +48,9 @@ class CasinoGamesViewModel(
     private val source: GameSource,
     private val store: CancelViewModel
 ) : ViewModel(), casinoui.CasinoGameLauncher {
+    /** Whether the casino's top bar shows its header (the login sheet). */
+    val isHeaderVisible = mutableStateOf(true)
+
 
     /** The lobby's pages (its tabs), in order; empty until [loadPages] has run. */
     val pages = mutableStateOf<List<CasinoPageUI>>(emptyList())

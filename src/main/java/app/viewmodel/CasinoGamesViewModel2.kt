@@ -92,6 +92,11 @@ class CasinoGamesViewModel2(
     /** The key of the view model of the selected game's games: the game's id. */
     fun getSelectedGame(): String = selectedGame.id.toString()
 
+    /** A bottom bar tap: the item opens its page [BottomBarItemUI.itemId] through [provide]. */
+    fun onBottomBarItemClick(item: be.evvaria.meridianbet.core.modelui.BottomBarItemUI, provide: (Int) -> Unit) {
+        provide(item.itemId)
+    }
+
     /** The same key as [getSelectedGame], under the name the live casino's pages use. */
     fun viewModelKey(): String = getSelectedGame()
 

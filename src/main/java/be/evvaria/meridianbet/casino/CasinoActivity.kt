@@ -104,6 +104,9 @@ class CasinoActivity : BaseActivity(1) {
 
     override fun isCasinoActivity(): Boolean = true
 
+    /** The casino games' view model, as the casino's top bar reads it. */
+    fun gamesViewModel(): CasinoGamesViewModel = casinoGamesViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

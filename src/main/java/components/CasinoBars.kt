@@ -1,0 +1,45 @@
+package components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.casino.CasinoActivityCallback
+import app.casino.event.OpenLogin
+import app.dispatch2.LocalizedNameResolver
+import app.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+
+/** A bottom bar item's icon: its page id, bold when [selected]. */
+@Composable
+fun BottomBarIcon(item: BottomBarItemUI, selected: Boolean) {
+    Text(
+        text = item.itemId.toString(),
+        color = Color.White,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
+    )
+}
+
+/**
+ * The casino's top sheet: a login button while [signedIn] is false (a tap opens the login through
+ * the activity's events), nothing else otherwise.
+ */
+@Composable
+fun LoginSheet(activity: CasinoActivity, viewModel: CasinoGamesViewModel, signedIn: Boolean, provide: (Int) -> Unit) {
+    if (!signedIn) {
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(
+                text = LocalizedNameResolver.translate("button_login"),
+                color = Color.White,
+                modifier = Modifier.clickable { CasinoActivityCallback(activity, 8)(OpenLogin) }
+            )
+        }
+    }
+}
