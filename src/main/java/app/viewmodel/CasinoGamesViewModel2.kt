@@ -101,6 +101,9 @@ class CasinoGamesViewModel2(
     /** The games of a section or of the picked providers, page by page, as a [ch.ResultEvent]. */
     val gamesLiveData = MutableLiveData<ResultEvent<*>>()
 
+    /** The last games result (null before any load), which the screen's error dialog mirrors. */
+    fun currentState(): ResultEvent<*>? = gamesLiveData.value
+
     /** The casino's game categories; empty until [loadCategories] has run. */
     val categories = mutableStateOf<List<SearchCasinoCategoryUI>>(emptyList())
 

@@ -12,6 +12,8 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -68,6 +70,13 @@ fun CasinoGamesScreen(
         contentFragment.fetchRecentlyPlayed()
         casinoGamesViewModel2.resetSelection()
     }
+
+    // Each time the selected index changes, the error dialog takes the games' last result and the
+    // holder the index (the first commit's StateSyncLambda).
+    val errorDialog = remember { viewmodel.AppDialog() }
+    val selectedHolder = remember { viewmodel.IntStateHolder() }
+    LaunchedEffect(selectedIndex, block = StateSyncLambda(errorDialog, casinoGamesViewModel2, selectedHolder, selectedIndex, null, 0)
+        as suspend CoroutineScope.() -> Unit)
 
     // The key lambda is recreated whenever the selected position changes
     LaunchedEffect({ selectedPosition }) {

@@ -1,0 +1,10 @@
+package viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/** The casino games screen's error dialog: [state] mirrors the games view model's last result. */
+class AppDialog {
+    var state: Any? by mutableStateOf(null)
+}
