@@ -3,7 +3,6 @@ package t0
 import app.viewmodel.HomePoller
 import com.google.android.gms.internal.measurement.m5_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
@@ -22,10 +21,7 @@ class PollingLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            13, 14, 15 -> while (scope.isActive && m5_2.a) {
-                delay(store.pollDelay)
-                if (m5_2.a) runCatching { store.poll() }
-            }
+            13, 14, 15 -> while (scope.isActive && m5_2.a) store.round()
             else -> throw IllegalArgumentException("PollingLambda kind $kind")
         }
     }

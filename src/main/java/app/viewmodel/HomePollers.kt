@@ -41,11 +41,14 @@ class HomePoller(@Volatile var pollDelay: Long, val poll: suspend () -> Unit) {
     /** Polls in the starter's scope, so that the polling ends with the view model that started it. */
     private suspend fun start() {
         job = CoroutineScope(currentCoroutineContext()).launch(Dispatchers.IO) {
-            while (isActive) {
-                delay(pollDelay)
-                if (m5_2.a) runCatching { poll() }
-            }
+            while (isActive) round()
         }.apply { invokeOnCompletion { isInitialized = false } }
+    }
+
+    /** One round: waits [pollDelay], then polls if the home screen may refresh; a failed poll is skipped. */
+    suspend fun round() {
+        delay(pollDelay)
+        if (m5_2.a) runCatching { poll() }
     }
 }
 
