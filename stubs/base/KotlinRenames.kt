@@ -7,7 +7,7 @@ typealias LazyValue = Lazy<Any?>
 
 typealias ValuePair = Pair<Any?, Any?>
 
-class UnexpectedBranchException(val branch: Int) : NoWhenBranchMatchedException()
+open class UnexpectedBranchException(val branch: Int) : NoWhenBranchMatchedException()
 
 class UnexpectedCaseException(val branch: Int) : NoWhenBranchMatchedException()
 

@@ -1,5 +1,6 @@
 package base
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
 import app.di.HomeComponent
 import app.di.ServiceComponent
+import app.extensions.hideKeyboard
 import hiltcore.GeneratedComponentHolder
 import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -79,11 +81,7 @@ abstract class BaseActivity(val kind: Int = 0) : AppCompatActivity(), GeneratedC
     /**
      * Hides the soft keyboard from whatever view holds the focus.
      */
-    fun hideKeyboard() {
-        val view = currentFocus ?: window?.decorView ?: return
-        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard() = (this as Activity).hideKeyboard()
 
     /**
      * Hides the soft keyboard that [view] has open.

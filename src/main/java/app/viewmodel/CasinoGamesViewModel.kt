@@ -12,6 +12,8 @@ import app.flow2.CancelViewModel
 import app.flow2.RecentCollector
 import app.resource.SuccessResult
 import base.BaseActivity
+import be.evvaria.meridianbet.casino.CasinoActivity
+import casino.ui.ListenerDisposable
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
@@ -174,11 +176,20 @@ class CasinoGamesViewModel(
         karcherProcessor.value = ApiSuccess(SuccessResult(games.shuffled().take(3)))
     }
 
-    /** Clears the search's results and hides the keyboard of [activity]. */
+    /** Clears the search's results ([resetSearch]) and hides the keyboard of [activity] ([ListenerDisposable], case 6). */
     fun clearSearch(activity: Activity) {
+        if (activity is CasinoActivity) {
+            ListenerDisposable(6, this, activity).dispose()
+        } else {
+            resetSearch()
+            (activity as? BaseActivity)?.hideKeyboard()
+        }
+    }
+
+    /** Clears the search's results. */
+    fun resetSearch() {
         searchResultList.value = null
         failOutcome.value = null
-        (activity as? BaseActivity)?.hideKeyboard()
     }
 
     /** Marks the game a favourite, off the main thread, then reloads [favouriteGames]. */
