@@ -17,6 +17,13 @@ class CasinoUseCases(val gameSource: GameSource) {
 
     private val selectedProviders = HashMap<Int, List<Long>>()
 
+    /** Where the use cases read from: the casino backend, as its games' source. */
+    val dataSources = CasinoDataSources(gameSource)
+
+    /** The sections of a page, as one result. */
+    fun getCasinoSectionsByPage(value: be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue) =
+        kotlinx.coroutines.flow.flow { emit(gameSource.sections(value.pageId)) }
+
     fun fetchCasinoSectionsByPage(value: FetchCasinoSectionsByPageValue, continuation: Continuation<Any?>): Any? =
         suspend { gameSource.sections(value.pageId) }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -31,4 +38,7 @@ class CasinoUseCases(val gameSource: GameSource) {
 }
 
 /** Loads the casino navigations' pages with [casinoUseCases]. */
+/** The casino's data sources: its games ([casinoGames]). */
+class CasinoDataSources(val casinoGames: GameSource)
+
 class CasinoNavigationLoader(val casinoUseCases: CasinoUseCases)

@@ -14,6 +14,9 @@ class FavoritesRepository(private val source: GameSource) {
     suspend fun favourites(): Result<List<CasinoGameModel>> = source.favourites()
 
     /** The favourites, as [favourites] reads them. */
+    fun getFavouritesCasinoGames(value: be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue) =
+        kotlinx.coroutines.flow.flow { emit(favourites()) }
+
     suspend fun loadFavorites(): Result<List<CasinoGameModel>> = favourites()
 
     /** Marks the game of [value] a favourite. */

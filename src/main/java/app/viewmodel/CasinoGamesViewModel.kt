@@ -48,6 +48,9 @@ class CasinoGamesViewModel(
     private val source: GameSource,
     private val store: CancelViewModel
 ) : ViewModel(), casinoui.CasinoGameLauncher {
+    /** The favourite games' source, as casino.ui.CasinoCoroutine case 3 reads it: [favouritesUseCase]. */
+    val advertisingInfoProvider get() = favouritesUseCase
+
     /** Whether the casino's top bar shows its header (the login sheet). */
     val isHeaderVisible = mutableStateOf(true)
 

@@ -38,6 +38,9 @@ class CasinoGamesViewModel2(
             _selectedIndex.value = index
         }
 
+    /** Marks a page's sections as loading when another page is picked (casino.ui.CasinoCoroutine case 6). */
+    val setAllSectionToLoadingUseCase = usecase.SetAllSectionToLoadingUseCase()
+
     /** Clears the selected index back to -1, none. */
     fun resetSelection() {
         _selectedIndex.value = -1

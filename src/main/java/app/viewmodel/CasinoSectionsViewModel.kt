@@ -13,6 +13,22 @@ import livedata.postResult
 /** A casino page's sections ([casinoSectionsLiveData]), loaded by the lobby's lambda (body 5). */
 class CasinoSectionsViewModel(val casinoUseCases: CasinoUseCases) : ViewModel() {
     val casinoSectionsLiveData = MutableLiveData<ResultEvent<*>>()
+
+    /** Loads a page's sections (casino.ui.CasinoCoroutine case 5): [casinoUseCases]. */
+    val getCasinoSectionsByPageUseCase get() = casinoUseCases
+}
+
+/** The page sections' view model under the name casino.ui.CasinoCoroutine case 5 gives it. */
+typealias CasinoLogic = CasinoSectionsViewModel
+
+/** Posts each page sections' result to [logic]'s [CasinoSectionsViewModel.casinoSectionsLiveData]; [kind] is unused. */
+class SectionCollector(private val logic: CasinoLogic, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = postResult(value as ch.Result<*>, logic.casinoSectionsLiveData)
+}
+
+/** A casino section's games ([games]), loaded through [casinoUseCases] (casino.ui.CasinoCoroutine case 4). */
+class AdmBidTokenBuilder(val casinoUseCases: CasinoUseCases) : ViewModel() {
+    val games = MutableLiveData<ResultEvent<*>>()
 }
 
 /** The casino screen's view model, which keeps the providers chosen on its pages (the lobby's lambda, body 4). */

@@ -62,9 +62,12 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
         return true
     }
 
-    private fun tournament(response: TournamentResponse) = CasinoTournamentsUI(
-        response.id, response.name.orEmpty(), emptyList(),
-        String.format(Locale.US, "%,.2f", response.prize) + (response.currency?.let { " $it" } ?: ""),
-        response.endsAt.orEmpty(), response.games.orEmpty().map { it.name }, response.players, response.joined,
-    )
+    companion object {
+        /** The tournament of the backend's [response], as the casino shows it. */
+        fun tournament(response: TournamentResponse) = CasinoTournamentsUI(
+            response.id, response.name.orEmpty(), emptyList(),
+            String.format(Locale.US, "%,.2f", response.prize) + (response.currency?.let { " $it" } ?: ""),
+            response.endsAt.orEmpty(), response.games.orEmpty().map { it.name }, response.players, response.joined,
+        )
+    }
 }

@@ -31,6 +31,9 @@ class LeagueViewModel2(
     private val ticketUseCase: usecase.GetTicketUseCase,
 ) : ViewModel() {
 
+    /** The system the ticket is played as (casino.ui.CasinoCoroutine case 9). */
+    val playSystemTicketUseCase = usecase.PlaySystemTicketUseCase()
+
     /** The events the user marked as favourites in the sport lists, by id. */
     val favoriteEvents: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 

@@ -22,6 +22,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
 import be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -31,7 +33,13 @@ import kotlinx.coroutines.flow.flowOn
  * Runs one suspend action picked by kind. The receiver is cast to the type each branch expects, so
  * a wrong receiver for a kind throws ClassCastException.
  */
-class CasinoCoroutine(val receiver: Any, val arg: Int, val kind: Int) {
+class CasinoCoroutine(val receiver: Any, val arg: Int, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form launched as a coroutine block ([app.casino.ui2.CasinoPageChangeHandler]); the continuation slot is unused. */
+    constructor(receiver: Any, arg: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(receiver, arg, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {

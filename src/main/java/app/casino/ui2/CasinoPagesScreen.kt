@@ -306,7 +306,7 @@ fun renderCasinoPage(
         }
         composer.p(false)
         val selectorSelectedId = selectedId.d
-        val onSelected = CasinoPageSelectLambda(selectedId, casinoGamesViewModel, 1)
+        val onSelected = CasinoPageChangeHandler(kotlin.jvm.internal.Ref.IntRef().apply { element = selectedId.d }, casinoGamesViewModel, 1)
         val flagsShr3 = flags shr 3
         CasinoPageSelector.render(
             selectorSelectedId, providers, onAction, onSelected, onClick, null, composer,
