@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import runtime.ComposerWrapper;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     private final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(Object block, int key, boolean tracked) {

@@ -1,9 +1,12 @@
 // Stands in for Ktor's WebSocketDeflateExtension under the package the shrunk copy used
 // (de.zalvenex.mobile.io.ktor.websocket): Config.e is the condition that compressIfBiggerThan
-// installs, answered by the served io.ktor.websocket.WebSocketDeflateExtension.Config.
+// installs, Config.d and Config.b the default protocol configuration and compress condition, all
+// answered by the served io.ktor.websocket.WebSocketDeflateExtension.Config.
 package de.zalvenex.mobile.io.ktor.websocket;
 
 import io.ktor.websocket.Frame;
+
+import java.util.List;
 
 public final class WebSocketDeflateExtension {
     private WebSocketDeflateExtension() {
@@ -18,6 +21,17 @@ public final class WebSocketDeflateExtension {
             io.ktor.websocket.WebSocketDeflateExtension.Config served = new io.ktor.websocket.WebSocketDeflateExtension.Config();
             served.compressIfBiggerThan(bytes);
             return served.getCompressCondition$ktor_websockets().invoke(frame);
+        }
+
+        /** The default configureProtocols: leaves the offered protocols as they are. */
+        @SuppressWarnings("unchecked")
+        public static Object d(List protocols) {
+            return new io.ktor.websocket.WebSocketDeflateExtension.Config().getManualConfig$ktor_websockets().invoke(protocols);
+        }
+
+        /** The default compress condition: whether frame is compressed when no condition was set. */
+        public static boolean b(Frame frame) {
+            return new io.ktor.websocket.WebSocketDeflateExtension.Config().getCompressCondition$ktor_websockets().invoke(frame);
         }
     }
 }

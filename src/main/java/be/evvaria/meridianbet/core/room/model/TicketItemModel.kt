@@ -3,11 +3,16 @@ package be.evvaria.meridianbet.core.room.model
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import com.google.gson.Gson
 
-/** A selection of a stored ticket (table `ticket_item`): its place on the ticket and the selection as JSON. */
+/**
+ * A selection of a stored ticket (table `ticket_item`): its place on the ticket and the selection as JSON;
+ * [dummy] (a placeholder row) and [bunkerForStatus] (a row kept for the ticket's status) are not stored.
+ */
 data class TicketItemModel(
     val ticketId: String,
     val orderInGroup: Int,
     val data: String,
+    val dummy: Boolean = false,
+    val bunkerForStatus: Boolean = false,
 ) {
     fun toItem(): TicketItemUI = gson.fromJson(data, TicketItemUI::class.java)
 

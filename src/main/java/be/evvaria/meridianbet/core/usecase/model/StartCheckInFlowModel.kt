@@ -19,4 +19,10 @@ data class StartCheckInFlowModel(
     fun notifyEvent(event: Any?) {
         listener?.invoke(event)
     }
+
+    companion object {
+        /** The app's event for an event of the check-in service, which reports the app's own events. */
+        @JvmStatic
+        fun fromEvent(event: uc.CheckInEvent): uc.CheckInEvent = event
+    }
 }

@@ -18,13 +18,15 @@ import dialogs.AppDialog;
 
 import casino.CasinoListLambda;
 
-import checkin.CheckInEvent;
+import uc.CheckInEvent;
 
 import content.ContentLambda;
 
 import de.zalvenex.mobile.io.ktor.http.DeferredInitializer;
 
 import functions.FunctionAdapter;
+
+import io.ktor.websocket.Frame;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
-import kotlin.time.InstantKt;
+import time.InstantKt;
 
 import statements.ComponentWrapper;
 
@@ -48,7 +50,7 @@ import serial.Serializer;
 
 import builtins.NullableSerializers;
 
-import descriptors.DescriptorBuilder;
+import serial.DescriptorBuilder;
 
 import json.LazyDescriptor;
 
