@@ -134,27 +134,34 @@ class CasinoGamesViewModel(
      * empty query clears the search.
      */
     fun search(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             if (query.isBlank()) {
-                failOutcome.postValue(null)
+                withContext(Dispatchers.Main) { failOutcome.value = null }
                 return@launch
             }
             val games = (source.games(query, 0) as? ApiSuccess)?.data.orEmpty()
             val ids = games.flatMap { it.casinoCategoriesIds.orEmpty() }.toSet()
             val categories = (source.categories() as? ApiSuccess)?.data.orEmpty().filter { it.id in ids }
-            failOutcome.postValue(ApiSuccess(SuccessResult(categories)))
+            // Set on the main thread, where a newer query cancels this one, so a slower answer to an
+            // older query can't replace the newer one's.
+            withContext(Dispatchers.Main) { failOutcome.value = ApiSuccess(SuccessResult(categories)) }
         }
     }
 
+    private var searchJob: kotlinx.coroutines.Job? = null
+    private var gamesJob: kotlinx.coroutines.Job? = null
+
     /** The games matching [query] in the category [categoryId] (0 for all) into [searchResultList]. */
     fun loadGames(query: String, categoryId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        gamesJob?.cancel()
+        gamesJob = viewModelScope.launch(Dispatchers.IO) {
             if (query.isBlank()) {
-                searchResultList.postValue(null)
+                withContext(Dispatchers.Main) { searchResultList.value = null }
                 return@launch
             }
             val games = (source.games(query, categoryId) as? ApiSuccess)?.data.orEmpty()
-            searchResultList.postValue(ApiSuccess(SuccessResult(games)))
+            withContext(Dispatchers.Main) { searchResultList.value = ApiSuccess(SuccessResult(games)) }
         }
     }
 
