@@ -4,6 +4,10 @@ package g2
 import androidx.compose.ui.Alignment
 
 object c_2 {
+    /** Alignment.CenterVertically. */
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+
     /** Alignment.TopStart. */
     @JvmField
     val a: Alignment = Alignment.TopStart

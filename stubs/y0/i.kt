@@ -4,6 +4,10 @@ package y0
 import androidx.compose.foundation.layout.Arrangement
 
 object i {
+    /** Arrangement.Start. */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Top. */
     @JvmField
     val b: Arrangement.Vertical = Arrangement.Top
