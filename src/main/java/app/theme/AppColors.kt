@@ -18,7 +18,15 @@ class AppColors(
     val gradientEnd: Color = Color(0xFFE0A800),
     /** Fill of the casino's bottom bar items. */
     val bottomBarBackground: Color = Color(0xFF414042),
+    /** Top of the game search's header, which fades into [background]: the palette's grey_414042. */
+    val gradientTop: Color = Color(0xFF414042),
+    /** Fill of secondary buttons, such as the game search's close button: the palette's grey_414042. */
+    val secondaryButton: Color = Color(0xFF414042),
 ) {
+    /** The palette's yellow_FACC00, packed, as the casino icon tints itself when enabled. */
+    @JvmField
+    val yellow_FACC00: Long = Color(0xFFFACC00).value.toLong()
+
     /** The same as [accent], as the casino's tabs read it. */
     val primary: Color
         get() = accent

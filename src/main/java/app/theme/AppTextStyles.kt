@@ -9,4 +9,7 @@ import androidx.compose.ui.unit.sp
 object AppTextStyles {
     /** White, 14 sp, regular weight. */
     val titleMedium: TextStyle = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Normal)
+
+    /** White, 14 sp, medium weight: labels such as the game search's cancel. */
+    val label: TextStyle = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium)
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * The casino's tournaments ([repository]): the [tournaments], the one picked
  * ([selectedTournament]) with its [leaderboard], joining it; and the games of the tournaments,
- * which the search panel filters by name ([games], [filteredGames], [GameSearchFilter]).
+ * which the search panel filters by name ([games], [searchQuery], [filteredGames], [recentSearches], [GameSearchFilter]).
  */
 class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel(), ListCallback {
 
@@ -23,7 +23,13 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
     var games: List<TournamentGame> = emptyList()
 
     /** The [games] whose name holds the text searched. */
-    val filteredGames = mutableStateOf<List<TournamentGame>>(emptyList())
+    val filteredGames = x_2.l(emptyList<TournamentGame>())
+
+    /** The text typed in the search. */
+    val searchQuery = x_2.l("")
+
+    /** The games found by the searches made, which the search shows while its text is empty. */
+    val recentSearches = x_2.l(emptyList<TournamentGame>())
 
     /** The filtering running now, which a newer search stops first. */
     var loadJob: Job? = null

@@ -49,4 +49,15 @@ class LiveDealerHostTest {
         screen.tap("Auto Roulette")
         screen.waitFor("Min bet")
     }
+
+    @Test
+    fun theGameSearchListsTheTournamentGamesWhoseNameHoldsTheTextAndCancelEmptiesIt() {
+        val screen = CasinoScreen(35, "Live Blackjack")
+        screen.tap("Search")
+        screen.waitFor("Cancel")
+        screen.type("safari")
+        screen.waitFor("Safari Spins")
+        screen.tap("Cancel")
+        screen.until { "Safari Spins" !in screen.texts() }
+    }
 }

@@ -50,7 +50,7 @@ public abstract class CasinoIconKt {
         // 146 is 2|16|128, every slot reporting unchanged. Any slot reporting a change makes this
         // check true.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.transformation = new ImageTransformation();
             Object obj = icon.model;
             imageRequestBuilder.model = obj == null ? Integer.valueOf(R.drawable.ic_default_casino_icon) : obj;

@@ -1,7 +1,7 @@
 package app.search.ui
 
 import app.lambda.InvokeAction
-import app.dispatch2.Translations
+import app.dispatch2.LocalizedNameResolver
 import app.casino.ui.LoadMoreButton
 import app.casino.ui2.GameClickCallback
 import app.casino.compose.StateAction
@@ -75,7 +75,7 @@ class SearchContent(
             val modifier = g2.m_2.d
             val headerModifier = androidx.compose.foundation.layout.b_2
                 .j(g2.a_2.a(modifier, insets), 0.0f, 0.0f, 0.0f, 20f, 7)
-                .k(fillMax)
+                .then(fillMax)
             val colorsLocal = AppTheme.LocalColors
             // Stops sit at 0, 0.25 and 1, so the top colour fades into the background over the
             // first quarter and stays solid after that.
@@ -167,7 +167,7 @@ class SearchContent(
             }
             val cancelModifier = androidx.compose.foundation.a_2.e(cancelPadding, false, null, onCancel as () -> Unit, 7)
             n1.j5_2.b(
-                Translations.get("label_cancel"), cancelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                LocalizedNameResolver.translate("label_cancel"), cancelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, AppTextStyles.label, composer, 0, 1572864, 65532
             )
 

@@ -36,6 +36,11 @@ public abstract class d_2 {
         return new ArrayList<>(items);
     }
 
+    /** A read-only copy of {@code items}, in order. */
+    public static <T> List<T> g0(Collection<T> items) {
+        return Collections.unmodifiableList(new ArrayList<>(items));
+    }
+
     /** {@code items} as a list that holds no spare room: empty, single or trimmed to its size. */
     public static <T> List<T> b0(ArrayList<T> items) {
         if (items.isEmpty()) {

@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** What launches a casino game: the casino games view model, as [casinoui.CasinoGameLauncher]. */
+typealias GameLauncher = casinoui.CasinoGameLauncher
