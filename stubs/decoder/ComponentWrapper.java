@@ -19,4 +19,10 @@ public class ComponentWrapper {
     public final boolean hasFlag(int flag) {
         return (flags & flag) == flag;
     }
+
+    /** Empties the buffer for reuse: no flags, no time. */
+    public void clear() {
+        flags = 0;
+        timeUs = 0;
+    }
 }

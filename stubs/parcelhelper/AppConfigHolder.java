@@ -152,4 +152,9 @@ public final class AppConfigHolder {
     public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
         return SafeParcelReader.createTypedArray(parcel, header, creator);
     }
+
+    /** The bytes a bitmap holds, as an image loader counts them. */
+    public static int sizeOf(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -48,6 +48,12 @@ abstract class StreamPlayer {
 
 /** The app's own streams' player: it plays the stream of the id it is given on its page; [kind] is not read. */
 class EmptyStreamPlayer(val kind: Int) : StreamPlayer() {
+    /** The event store and work scheduler of the analytics transport case. */
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var scheduler: Any? = null
 
     override fun streamChosen(id: String) {
         pageUrl?.let { play("$it?stream=$id") }

@@ -58,6 +58,8 @@ import java.util.concurrent.TimeUnit;
 
 import media.MediaCallback;
 
+import org.w3c.dom.Node;
+
 import player.EmptyStreamPlayer;
 
 import playback.PlaybackListener;
@@ -91,14 +93,14 @@ public final class CallbackAdapter implements Continuation, AsyncFunction, app.l
     }
 
     @Override
-    public final concurrent.PendingFuture apply(Object object) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object object) {
         // Kind 6 ignores its input and chains to the surface future; every other kind runs the AE
         // pre-capture step.
         switch (this.kind) {
             case 6:
                 preview.PreviewCoordinator coordinator = (preview.PreviewCoordinator) this.target;
                 Void actualResolution = (Void) object;
-                concurrent.PendingFuture surface = coordinator.delegate.surfaceFuture();
+                com.google.common.util.concurrent.ListenableFuture surface = coordinator.delegate.surfaceFuture();
                 return surface;
             default:
                 PreCaptureTask preCaptureTask = (PreCaptureTask) this.target;
@@ -120,10 +122,10 @@ public final class CallbackAdapter implements Continuation, AsyncFunction, app.l
                     resultFuture.delegate.addListener(completionTask, executor);
                     // The timeout is kept in nanoseconds but applied in milliseconds, truncating:
                     // 1,500,000 ns waits 1 ms.
-                    concurrent.PendingFuture timeoutFuture = Futures.makeTimeoutFuture(TimeUnit.NANOSECONDS.toMillis(preCaptureTimeoutNs), scheduledExecutorService, null, true, resultFuture);
+                    com.google.common.util.concurrent.ListenableFuture timeoutFuture = Futures.makeTimeoutFuture(TimeUnit.NANOSECONDS.toMillis(preCaptureTimeoutNs), scheduledExecutorService, null, true, resultFuture);
                     return timeoutFuture;
                 }
-                concurrent.PendingFuture immediateFuture = Futures.immediateFuture(null);
+                com.google.common.util.concurrent.ListenableFuture immediateFuture = Futures.immediateFuture(null);
                 return immediateFuture;
         }
     }
@@ -144,12 +146,12 @@ public final class CallbackAdapter implements Continuation, AsyncFunction, app.l
         // and false is returned.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((inputmethod.ContentInfoHolder) taggedAdapter.payload).requestPermission();
+                ((inputmethod.ContentInfoHolder) taggedAdapter.content).requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            contentInfo = (inputmethod.ContentInfoHolder) taggedAdapter.payload;
+            contentInfo = (inputmethod.ContentInfoHolder) taggedAdapter.content;
             Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // The caller's extras are copied, not changed, before the content info is added.
             if (bundle == null) {
@@ -159,7 +161,7 @@ public final class CallbackAdapter implements Continuation, AsyncFunction, app.l
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        contentInfo = (inputmethod.ContentInfoHolder) taggedAdapter.payload;
+        contentInfo = (inputmethod.ContentInfoHolder) taggedAdapter.content;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         androidx.core.view.d_2 compositeHandler;
         // API 31 and later take a separate builder; both get the same clip and source value.
@@ -174,7 +176,7 @@ public final class CallbackAdapter implements Continuation, AsyncFunction, app.l
         compositeHandler.b(contentInfo.getLinkUri());
         compositeHandler.setExtras(bundle);
         // True only when the view consumed everything, that is when nothing remains to be handled.
-        return ViewCompat.performReceiveContent(view, compositeHandler.build()) == null;
+        return ViewCompat.performReceiveContent(view, compositeHandler.build().a) == null;
     }
 
     @Override

@@ -578,7 +578,7 @@ public class CompositeHandler implements o1_2, k3, androidx.core.view.d_2, q_2,
                     } catch (RemoteException e) {
                         Log.e("WalletClientImpl", "RemoteException getting payment data", e);
                         Bundle bnd = Bundle.EMPTY;
-                        unregisterListenerMethod2.onResult(Status.i, null);
+                        unregisterListenerMethod2.onResult(Status.RESULT_INTERNAL_ERROR, null);
                     } break;
 
             }

@@ -5,6 +5,11 @@ package oracle.cloud.bots.mobile.core.internals;
 import messaging.MessageSender;
 
 /** The chat service; {@code f} sends messages to the bot. */
-public class BotsService {
+public class BotsService extends android.app.Service {
     public MessageSender f = new MessageSender();
+
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
 }

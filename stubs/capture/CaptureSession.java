@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's capture session (a device, not rebuilt).
+package capture;
+
+public interface CaptureSession {
+}

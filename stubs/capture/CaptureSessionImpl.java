@@ -1,0 +1,13 @@
+// Stand-in for CameraX camera2's capture session (a device, not rebuilt): the surfaces it holds and its release step.
+package capture;
+
+public class CaptureSessionImpl extends BaseCaptureSession {
+    public final Object lock = new Object();
+    public java.util.List<androidx.camera.core.impl.DeferrableSurface> heldSurfaces;
+    public final ReleaseHelper releaseHelper = new ReleaseHelper();
+
+    public static final class ReleaseHelper {
+        public void release() {
+        }
+    }
+}
