@@ -14,7 +14,7 @@ public final class i {
     /** Only its Modifier.constrainAs is used, which keeps no state of the scope. */
     private static final ConstraintLayoutScope CONSTRAIN = new ConstraintLayoutScope();
 
-    private final ConstraintLayoutScope scope;
+    public final ConstraintLayoutScope scope;
     /** The scope that made the references of {@link #c}: this one. */
     public final i e;
 

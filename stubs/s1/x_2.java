@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,12 @@ public final class x_2 {
     /** mutableStateOf with structural equality. */
     public static a1_2 l(Object value) {
         return new State(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("unchecked")
+    public static a1_2 l(Object value, SnapshotMutationPolicy policy) {
+        return new State(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** Updater.set: applies setter to the current node when inserting or when value changed. */

@@ -17,4 +17,11 @@ public final class c_2 {
     public static kotlin.jvm.functions.Function0<Object> I(x50.h_2 direct, v50.a5_2 key, Object argument) {
         return () -> direct.factory(key).invoke(argument);
     }
+
+    /** HorizontalPager(state, modifier, userScrollEnabled = userScrollEnabled) { page -> content }; the other settings keep their defaults. */
+    public static void c(c1.d_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize, float pageSpacing,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, Object key, Object nestedScroll,
+                         Object content, androidx.compose.runtime.Composer composer, int changed) {
+        c1.PagerSupport.horizontalPager(state, modifier, userScrollEnabled, content, composer, 0);
+    }
 }

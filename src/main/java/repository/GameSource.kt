@@ -11,6 +11,8 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
 import ch.Result
+import app.flow2.PromoRepository
+import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 
 /**
  * Built by the di component ([app.di.SwitchingProvider]) from the values it holds: the casino's
@@ -54,4 +56,11 @@ class GameSource(
     suspend fun recent(): Result<List<CasinoGameModel>> = call { api.getRecent() }
 
     suspend fun launch(value: CasinoLaunchGameValue): Result<LaunchCasinoGameUI> = call { api.launch(value) }
+
+    /** The casino's promotions shown at the banner place [position] (their platform), in the backend's order. */
+    suspend fun banners(position: String): Result<List<PromoHeaderRoom>> =
+        when (val found = call { casinoService.retrofit.create(PromoRepository.PromoApi::class.java).promotions(PromoHeaderRoom.SOURCE_CASINO_PROMO) }) {
+            is ch.ApiSuccess -> ch.ApiSuccess(found.data.orEmpty().filter { it.platform == position })
+            else -> found
+        }
 }

@@ -7,8 +7,8 @@ import app.theme.MeridianTheme
 
 /**
  * Colours of the casino's jackpot and promotion cards (packed, from the palette of
- * [app.theme.MeridianV4Colors]): the jackpot's amount, its placeholder, and the tint of the picked
- * and other provider arrows.
+ * [app.theme.MeridianV4Colors]): the jackpot's amount, its placeholder, the tint of the picked
+ * and other provider arrows, and the fill of its buttons.
  */
 class AppColors(
     @JvmField val jackpotValue: Long = 0xFFFACC01L shl 32,
@@ -16,6 +16,8 @@ class AppColors(
     @JvmField val activeTint: Long = 0xFFFACC01L shl 32,
     @JvmField val inactiveTint: Long = 0xFF999FA7L shl 32,
     @JvmField val purple: Long = 0xFF7E57C2L shl 32,
+    /** Fill of the casino's themed buttons. */
+    @JvmField val buttonColor: Long = 0xFFFACC01L shl 32,
 )
 
 /** The [AppColors] in force. */

@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import state.StateEvent
+import state.Success
 
 /**
  * The casino screen's view model: which game list it shows ([gameType], "CASINO",
@@ -52,6 +54,15 @@ class CasinoViewModel(val analyticsTracker: CasinoAnalyticsTracker, val casinoUs
 
     /** Ids of the games the user marked favourite. */
     val favourites = MutableLiveData<List<Int>>(emptyList())
+
+    /** The casino's banners of the place last loaded ([loadBanners]): a [StateEvent] of a [Success] with their list. */
+    val itemsState = MutableLiveData<StateEvent>()
+
+    /** Loads the casino's banners of the place [position] (their promotions' platform) into [itemsState]. */
+    suspend fun loadBanners(position: String) {
+        val result = casinoUseCases.gameSource.banners(position)
+        itemsState.postValue(StateEvent(if (result is ch.ApiSuccess) Success(result.data) else result))
+    }
 
     /** Shows the [pendingGameType] list. */
     fun start() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * its {@link PlacementMeasurePolicy} and marks its constraint set to be applied again. Each layout
  * passes its own variant; all do the same.
  */
-public final class DismissCallback implements Function0 {
+public final class DismissCallback implements i00.a_2 {
    public final MutableState remeasureRequest;
    public final i4.k_2 constraintSet;
    public final int variant;

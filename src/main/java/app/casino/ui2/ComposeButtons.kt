@@ -192,7 +192,7 @@ abstract class ComposeButtons {
                     composer.h0(loadEffect)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val loadBlock = loadEffect as suspend (x20.d0_2) -> Unit
+                val loadBlock = loadEffect as Function2<Any?, Any?, Any?>
                 val unit = e0_2.a
                 k0_2.e(unit, loadBlock, composer)
                 var delayedFlag = composer.K()
@@ -201,7 +201,7 @@ abstract class ComposeButtons {
                     composer.h0(delayedFlag)
                 }
                 @Suppress("UNCHECKED_CAST")
-                k0_2.e(unit, delayedFlag as suspend (x20.d0_2) -> Unit, composer)
+                k0_2.e(unit, delayedFlag as Function2<Any?, Any?, Any?>, composer)
                 composer.W(-1003410150)
                 composer.W(212064437)
                 composer.p(false)
@@ -221,7 +221,7 @@ abstract class ComposeButtons {
                     (if (constraintSetSlot === empty) y0.p0_2.d(layoutScope, composer) else constraintSetSlot) as i4.k_2
                 val contentTrackerSlot = composer.K()
                 val contentTracker =
-                    (if (contentTrackerSlot === empty) y0.p0_2.j(unit, c1_2.b, composer) else contentTrackerSlot) as a1_2
+                    (if (contentTrackerSlot === empty) y0.p0_2.j(unit, androidx.compose.runtime.neverEqualPolicy(), composer) else contentTrackerSlot) as a1_2
                 val policyChanged = composer.h(measurer) or composer.d(257)
                 var measurePolicySlot = composer.K()
                 if (policyChanged || measurePolicySlot === empty) {

@@ -29,10 +29,36 @@ public final class f_2 {
         jackpotlist.JackpotListKt.ExpanseJackpots(jackpots, modifier, composer, 0);
     }
 
-    /** observeAsState: the live data's value as a composition state that follows it. */
-    public static s1.q2_2 E(androidx.lifecycle.LiveData data, androidx.compose.runtime.Composer composer) {
+    /**
+     * observeAsState: the live data's value as a composition state that follows it (the remembered
+     * mutable state that observeAsState keeps).
+     */
+    public static s1.a1_2 E(androidx.lifecycle.LiveData data, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(data, composer, 8);
-        return state::getValue;
+        return new s1.a1_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                ((androidx.compose.runtime.MutableState) state).setValue(value);
+            }
+
+            @Override
+            public Object component1() {
+                return state.getValue();
+            }
+
+            @Override
+            public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+                return value -> {
+                    setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+        };
     }
 
     /** The settings the chat was set up with, or null when it was not. */

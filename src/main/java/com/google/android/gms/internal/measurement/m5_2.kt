@@ -50,6 +50,27 @@ object m5_2 {
     }
 
     /**
+     * A jackpot's card with a button under it, which the shrinker put here too: the card of
+     * [jackpot] ([game.jackpot.ui.JackpotCardsKt.JackpotCard], its actions through [dispatcher])
+     * and the casino's themed button [text], which runs [onClick]. Its restart lambda is
+     * [app.casino.ui2.DispatchLambda] (kind 1).
+     */
+    @JvmStatic
+    fun a(
+        jackpot: be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI,
+        dispatcher: app.dispatch2.CaseDispatcher,
+        text: String,
+        onClick: Function1<*, *>,
+        composer: s1.q_2,
+        changed: Int,
+    ) {
+        composer.Y(1583092710)
+        game.jackpot.ui.JackpotCardsKt.JackpotCard(jackpot, Modifier, dispatcher, runtime.ComposerWrapper.wrap(composer), 0)
+        app.casino.ui2.ComposeButtons.ThemedButton(text, Modifier, onClick, composer, 0)
+        composer.r()?.d = app.casino.ui2.DispatchLambda(jackpot, dispatcher, text, onClick, changed)
+    }
+
+    /**
      * True while the home screen may run its periodic refresh jobs. The home activity sets it
      * when it starts and clears it when it stops (unless [b] is set).
      */
