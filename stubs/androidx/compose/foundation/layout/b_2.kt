@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 object b_2 {
     /** PaddingValues(all); mask bit 1 leaves it 0. */
     @JvmStatic
-    fun a(all: Float, mask: Int): PaddingValues = PaddingValues(if (mask and 1 != 0) 0.dp else all.dp)
+    fun a(all: Float, mask: Int): y0.m0_2 = (if (mask and 1 != 0) 0f else all).let { y0.m0_2(it, it, it, it) }
 
     /** padding(paddingValues). */
     @JvmStatic
