@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListState {
+public class LazyListState {
     public final ConstraintLayoutScope scope = new ConstraintLayoutScope();
 
     /** The hash of the scope's helpers, which tells the layout's content when they changed. */

@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static Painter painterResource(int id, int changed, Composer composer) {
         return ResourceLoader.painter(id, changed, composer);
     }
+
+    /** painterResource, held as the painting.ImagePainter some callers take. */
+    public static painting.ImagePainter painter(int id, int changed, Composer composer) {
+        return new painting.ImagePainter(painterResource(id, changed, composer));
+    }
 }

@@ -12,8 +12,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return parametersChanged || !getSkipping();
     }
 
+    /** Starts the restart group of a restartable composable (closed by endRestartGroup). */
     default void startGroup(int key) {
-        startReplaceGroup(key);
+        startRestartGroup(key);
     }
 
     /** Ends a node when isNode is set, else a replace group. */

@@ -4,6 +4,8 @@ package runtime;
 
 public final class ComposerEmptyHolder {
     public static final Object INSTANCE = androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Same as INSTANCE, under the name some callers use. */
+    public static final Object empty = INSTANCE;
 
     private ComposerEmptyHolder() {
     }

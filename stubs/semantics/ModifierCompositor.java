@@ -15,4 +15,9 @@ public final class ModifierCompositor {
     public static Modifier compose(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Same as compose, under the name some callers use. */
+    public static Modifier applySemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return compose(modifier, mergeDescendants, properties);
+    }
 }

@@ -41,4 +41,24 @@ public final class StateFactories {
     public static MutableState createState(Object value, SnapshotMutationPolicy policy, Composer composer) {
         return remembered(SnapshotStateKt.mutableStateOf(value, policy), composer);
     }
+
+    /** Measurer(density), under the name some callers use. */
+    public static constraints.LayoutMeasurer rememberMeasurer(app.units.Density density, Composer composer) {
+        return remembered(new constraints.LayoutMeasurer(DensityKt.Density(density.getDensity(), density.getFontScale())), composer);
+    }
+
+    /** ConstraintLayoutScope(), under the name some callers use. */
+    public static constraints.LayoutScope rememberScope(Composer composer) {
+        return remembered(new constraints.LayoutScope(), composer);
+    }
+
+    /** ConstraintSetForInlineDsl(scope), under the name some callers use. */
+    public static constraints.LayoutConstraints rememberConstraints(constraints.LayoutScope layoutScope, Composer composer) {
+        return remembered(new constraints.LayoutConstraints(layoutScope), composer);
+    }
+
+    /** mutableStateOf(value, policy), under the name some callers use. */
+    public static MutableState rememberState(Object value, SnapshotMutationPolicy policy, Composer composer) {
+        return createState(value, policy, composer);
+    }
 }

@@ -1,7 +1,6 @@
 package jackpotlist
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -9,14 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.dispatch2.CaseDispatcher
 import app.dispatch2.LocalizedNameResolver
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
-import expanse.ExpanseJackpotLevel
 import game.jackpot.ui.JackpotCardsKt
 import game.jackpot.ui.SortedItemsAction
 
@@ -55,10 +52,16 @@ private fun AmusnetLevels(list: List<*>, modifier: Modifier, onAction: CaseDispa
     }
 }
 
-/** The live feed's jackpots: each one's name over its levels and their amounts ([ExpanseJackpotLevel]). */
+/**
+ * The live feed's jackpots by template (the first commit's [SortedItemsAction], mode 1, in a lazy row), each
+ * a flipping card of the first commit's app.ui.jackpot.JackpotOverlay: the template's art under the jackpot's
+ * name, levels and amounts (app.ui.jackpot.JackpotBackground), turned by a tap to its name on the
+ * template's colour; none is turned at first.
+ */
 @Composable
 fun ExpanseJackpots(list: List<*>, modifier: Modifier) {
-    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        list.filterIsInstance<ExpanseJackpotUI>().forEach { jackpot -> ExpanseJackpotLevel.Level(jackpot) }
+    val selected = remember { mutableStateOf<Any?>(0) }
+    LazyRow(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
+        SortedItemsAction(list.filterIsInstance<ExpanseJackpotUI>(), null, selected, 1).invoke(this)
     }
 }

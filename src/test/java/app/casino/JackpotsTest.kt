@@ -48,6 +48,12 @@ class JackpotsTest {
         val before = mega()
         screen.until { mega() != before }
         assertTrue(mega().endsWith(" TZS") && "18,250.50 TZS" !in screen.texts())
+
+        // A tap turns the feed's card (app.ui.jackpot.JackpotOverlay) to its name alone; a second turns it back.
+        screen.tap("Savanna Mega")
+        screen.until { "Mega" !in screen.texts() && "Savanna Mega" in screen.texts() }
+        screen.tap("Savanna Mega")
+        screen.waitFor("Mega")
     }
 
     @Test

@@ -55,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                 ExpanseJackpotUI expanseJackpotUI = (ExpanseJackpotUI) first;
                 Modifier modifier = (Modifier) second;
                 CaseDispatcher caseDispatcher = (CaseDispatcher) third;
-                Composer composer = (Composer) p1;
+                runtime.Composer composer = (runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // Flag value 1 sets bit 0, so the target runs its body instead of skipping on
                 // unchanged arguments.

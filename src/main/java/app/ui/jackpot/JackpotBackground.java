@@ -2,8 +2,7 @@ package app.ui.jackpot;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.casino.ui.DismissCallback;
 import app.casino.ui.PlacementMeasurePolicy;
@@ -72,9 +71,9 @@ public abstract class JackpotBackground {
             // Template 7 selects platinum and 8 selects gold. Template 6 and every other id fall
             // back to diamond.
             ImagePainter painter = ResultUtils.painter(templateId != 6 ? templateId != 7 ? templateId != 8 ? R.drawable.casino_expanse_diamond_flipped_background : R.drawable.casino_expanse_gold_flipped_background : R.drawable.casino_expanse_platinum_flipped_background : R.drawable.casino_expanse_diamond_flipped_background, 0, composer);
-            FillElement modifier2 = SizeModifiers.fillWhole;
+            Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ImageViews.image(painter, null, modifier.then(modifier2), null, ContentScaling.standard, 0.0f, composer, 24624, 104);
-            Modifier filledModifier = SizeModifiers.fillFraction(modifier.then(modifier2), 1.0f);
+            Modifier filledModifier = SizeKt.fillMaxSize(modifier.then(modifier2), 1.0f);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
             composer.endGroup(false);
@@ -82,7 +81,7 @@ public abstract class JackpotBackground {
             Object rememberedMeasurer = composer.rememberedValue();
             // The remembered slots are read in a fixed order that must not change between
             // compositions.
-            StructuralPolicy structuralPolicy = ComposerEmptyHolder.empty;
+            Object structuralPolicy = ComposerEmptyHolder.empty;
             LayoutMeasurer forceRecompose = (LayoutMeasurer) (rememberedMeasurer == structuralPolicy ? StateFactories.rememberMeasurer(density, composer) : rememberedMeasurer);
             Object rememberedScope = composer.rememberedValue();
             LayoutScope initTrackedFocusItem = (LayoutScope) (rememberedScope == structuralPolicy ? StateFactories.rememberScope(composer) : rememberedScope);

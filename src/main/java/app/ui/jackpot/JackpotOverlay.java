@@ -1,7 +1,6 @@
 package app.ui.jackpot;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import animation.ButtonClickAction;
 import animation.Easings;
@@ -45,6 +44,8 @@ import semantics.ModifierCompositor;
 
 import state.StateFactories;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class JackpotOverlay {
     public static final void renderExpanseJackpot(final ExpanseJackpotUI expanseJackpotUI, final CaseDispatcher caseDispatcher, final int i, final Function1 function1, Composer composer, final int i2) {
         composer.startGroup(1676943200);
@@ -58,7 +59,7 @@ public abstract class JackpotOverlay {
             // Targets 180 when this jackpot's templateId equals i, otherwise 0. The value is
             // tweened with duration 500, so changing i flips one card and unflips the other.
             ContentScope flipAngle = ButtonClickAction.animateFloat(expanseJackpotUI.getTemplateId() == i ? 180.0f : 0.0f, FragmentEntryPoint.tween(500, 2, Easings.standard), composer, 3072, 20);
-            FillElement modifier = SizeModifiers.fillWhole;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
             // Closes only the inner group. The outer replace group opened above stays open until
@@ -66,7 +67,7 @@ public abstract class JackpotOverlay {
             composer.endGroup(false);
             Density density = (Density) composer.consume(CasinoLocals.density);
             Object rememberedMeasurer = composer.rememberedValue();
-            StructuralPolicy structuralPolicy = ComposerEmptyHolder.empty;
+            Object structuralPolicy = ComposerEmptyHolder.empty;
             // Each rememberedValue call reads the next slot. These calls must keep the same order
             // on every composition, or a slot yields the wrong type.
             LayoutMeasurer forceRecompose = (LayoutMeasurer) (rememberedMeasurer == structuralPolicy ? StateFactories.rememberMeasurer(density, composer) : rememberedMeasurer);

@@ -21,8 +21,8 @@ public final class f_2 {
     }
 
     /**
-     * The live feed's jackpots on the jackpot card, which the shrinker put here too: each one's
-     * name over its levels' amounts ({@link jackpotlist.JackpotListKt#ExpanseJackpots}).
+     * The live feed's jackpots on the jackpot card, which the shrinker put here too: a flipping card
+     * each ({@link jackpotlist.JackpotListKt#ExpanseJackpots}).
      */
     public static void a(java.util.List jackpots, androidx.compose.ui.Modifier modifier, Object translator,
                          androidx.compose.runtime.Composer composer, int changed) {

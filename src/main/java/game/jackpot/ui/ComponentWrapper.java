@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
-import expanse.ExpanseJackpotLevel;
+import app.ui.jackpot.JackpotOverlay;
 
 import java.util.List;
 
@@ -19,7 +19,8 @@ import runtime.ComposerWrapper;
 
 /**
  * A sorted jackpot list's item at an index: mode 0 a card-suit level's card ({@link JackpotCardsKt#JackpotCard}),
- * every other mode a live feed jackpot ({@link ExpanseJackpotLevel}). selectedState is the list's selected index.
+ * every other mode a live feed jackpot's flipping card ({@link JackpotOverlay}, turned while selectedState holds its
+ * template, which a tap sets through {@link StateSetter} mode 1). selectedState is the list's selected index.
  */
 public final class ComponentWrapper implements Function4 {
     public final List items;
@@ -42,7 +43,9 @@ public final class ComponentWrapper implements Function4 {
             Modifier modifier = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 56f);
             JackpotCardsKt.JackpotCard((AmusnetJackpotUI) item, modifier, this.onItemClick, wrapper, 0);
         } else {
-            ExpanseJackpotLevel.INSTANCE.Level((ExpanseJackpotUI) item, wrapper.unwrap(), 0);
+            Object selected = this.selectedState.getValue();
+            JackpotOverlay.renderExpanseJackpot((ExpanseJackpotUI) item, this.onItemClick, selected instanceof Integer ? (Integer) selected : 0,
+                    new StateSetter(1, this.selectedState), wrapper, 0);
         }
         return Unit.INSTANCE;
     }

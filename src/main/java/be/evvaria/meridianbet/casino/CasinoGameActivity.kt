@@ -7,9 +7,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.casino.CasinoGameCallback
 import app.viewmodel.AccountViewModel
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.MissionsViewModel
 import be.evvaria.meridianbet.MeridianApp
 
 /**
@@ -79,7 +83,18 @@ class CasinoGameActivity : AppCompatActivity() {
         }
     }
 
+    /** The game's Compose frame, as the compiled casino code restarts it: the game's name over the page [onCreate] shows. */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderGame(gamesViewModel: CasinoGamesViewModel, missionsViewModel: MissionsViewModel) {
+        Text(gameName.orEmpty())
+    }
+
     companion object {
+        /** Read and dropped by the compiled restart lambda of [renderGame] (app.ui.jackpot.ComposableLambda). */
+        @JvmField
+        val companionCode: Int = 0
+
         /** The class's flags as the compiled casino composables read them (`StateUpdateAction` reads and drops them). */
         @JvmField
         val flags: Int = 0
