@@ -9,3 +9,9 @@ typealias FloatSpringSpec = androidx.compose.animation.core.FloatSpringSpec
 interface AnimationSpecProvider {
     operator fun get(index: Int): FloatAnimationSpec
 }
+
+typealias FloatSpec = androidx.compose.animation.core.FloatAnimationSpec
+
+interface SpecProvider {
+    operator fun get(index: Int): FloatSpec
+}

@@ -2,7 +2,6 @@
 package capture;
 
 public class CaptureSessionImpl extends BaseCaptureSession {
-    public final Object lock = new Object();
     public java.util.List<androidx.camera.core.impl.DeferrableSurface> heldSurfaces;
     public final ReleaseHelper releaseHelper = new ReleaseHelper();
 

@@ -3,7 +3,7 @@ package remote;
 
 import android.os.IInterface;
 
-public class RemoteClient extends gmsclient.ServiceClient {
+public class RemoteClient extends gmsbase.RemoteClientBase {
     public RemoteClient(IInterface service) {
         super(service);
     }

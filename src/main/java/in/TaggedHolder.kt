@@ -311,7 +311,7 @@ class TaggedHolder(
 
     override operator fun get(index: Int): FloatSpec = value as FloatSpec
 
-    override val hasConnectionPool: Boolean
+    val hasConnectionPool: Boolean
         get() = true
 
     override fun visitEnum(

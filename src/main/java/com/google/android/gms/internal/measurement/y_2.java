@@ -46,4 +46,16 @@ public abstract class y_2 implements IInterface {
         }
         return reply;
     }
+
+    /** A parcel for a call, starting with the interface token. */
+    public final Parcel L() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(c);
+        return data;
+    }
+
+    /** Sends the call one way, as {@link #a}. */
+    public final void N(Parcel data, int code) throws RemoteException {
+        a(data, code);
+    }
 }
