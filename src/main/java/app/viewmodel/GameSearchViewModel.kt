@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * The casino's tournaments ([repository]): the [tournaments], the one picked
  * ([selectedTournament]) with its [leaderboard], joining it; and the games of the tournaments,
- * which the search panel filters by name ([games], [filteredGames], [GameSearchFilter]).
+ * which the search panel filters by name ([games], [searchQuery], [filteredGames], [recentSearches], [GameSearchFilter]).
  */
 class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel(), ListCallback {
 
@@ -23,7 +23,13 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
     var games: List<TournamentGame> = emptyList()
 
     /** The [games] whose name holds the text searched. */
-    val filteredGames = mutableStateOf<List<TournamentGame>>(emptyList())
+    val filteredGames = x_2.l(emptyList<TournamentGame>())
+
+    /** The text typed in the search. */
+    val searchQuery = x_2.l("")
+
+    /** The games found by the searches made, which the search shows while its text is empty. */
+    val recentSearches = x_2.l(emptyList<TournamentGame>())
 
     /** The filtering running now, which a newer search stops first. */
     var loadJob: Job? = null
@@ -62,9 +68,12 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
         return true
     }
 
-    private fun tournament(response: TournamentResponse) = CasinoTournamentsUI(
-        response.id, response.name.orEmpty(), emptyList(),
-        String.format(Locale.US, "%,.2f", response.prize) + (response.currency?.let { " $it" } ?: ""),
-        response.endsAt.orEmpty(), response.games.orEmpty().map { it.name }, response.players, response.joined,
-    )
+    companion object {
+        /** The tournament of the backend's [response], as the casino shows it. */
+        fun tournament(response: TournamentResponse) = CasinoTournamentsUI(
+            response.id, response.name.orEmpty(), emptyList(),
+            String.format(Locale.US, "%,.2f", response.prize) + (response.currency?.let { " $it" } ?: ""),
+            response.endsAt.orEmpty(), response.games.orEmpty().map { it.name }, response.players, response.joined,
+        )
+    }
 }
