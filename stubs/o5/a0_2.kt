@@ -18,7 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /** A state of the store's data; [version] grows with each update. */
-open class e1_2(val version: Int)
+open class e1_2(val version: Int) {
+    /** The [version], as the app's code reads it. */
+    @JvmField
+    val a = version
+}
 
 /** The data [b] at [version]. */
 class d_2(val b: Any?, version: Int) : e1_2(version)

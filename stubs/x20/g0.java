@@ -1,15 +1,19 @@
 // Stands in for kotlinx.coroutines.BuildersKt as the shrinker renamed it (x20.g0): t is launch and f is async,
-// in their compiled "$default" form where bit 1 of mask leaves the context unset and bit 2 the start mode.
+// in their compiled "$default" form where bit 1 of mask leaves the context unset and bit 2 the start mode;
+// n is the served JobKt.getJob and p the served Job.invokeOnCompletion.
 package x20;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class g0 {
     private g0() {
@@ -36,6 +40,16 @@ public final class g0 {
     /** async as some callers have it, without the start argument: the default start mode. */
     public static Deferred f(Object scope, Object context, Function2 block, int mask) {
         return BuildersKt.async((CoroutineScope) scope, context(context, mask), CoroutineStart.DEFAULT, block);
+    }
+
+    /** The job of context (JobKt.getJob). */
+    public static Job n(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Runs handler when job completes, or as it is cancelled with onCancelling; at once if it is already. */
+    public static DisposableHandle p(Job job, boolean onCancelling, Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     private static CoroutineContext context(Object context, int mask) {

@@ -62,11 +62,10 @@ import o5.e1_2;
 
 import s1.a1_2;
 
-import x20.d0_2;
-import x20.d2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import x20.g0;
 import x20.h2_2;
-import x20.m1_2;
 import x20.s0_2;
 
 /**
@@ -173,100 +172,100 @@ public final class CoroutineBlock extends d00.i implements Function2 {
         // it instead of unit.
         switch (coroutineClass) {
             case 0:
-                ((CoroutineBlock) create((d0_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
                 throw null;
             case 1: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((CoroutineBlock) create((d0_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
             case 5: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 7:
                 return ((CoroutineBlock) create((e1_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
             case 8: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 CoroutineBlock block = (CoroutineBlock) create((t5.b_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 13:
                 return ((CoroutineBlock) create((t5.b_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
             case 14: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                CoroutineBlock block = (CoroutineBlock) create((d0_2) value, (Continuation) continuation);
-                e0_2 unit = e0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = e0_2.a;
                 block.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((CoroutineBlock) create((d0_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
         }
     }
 
@@ -281,7 +280,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                 case 0:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
-                    d0_2 coroutineScope = (d0_2) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     throw null;
                 case 1:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
@@ -295,7 +294,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     ((AppDialog) this.receiver).selectSection("CASINO");
                     // The section is switched to "CASINO" before the games load is started.
                     CasinoGamesViewModel gamesViewModel = (CasinoGamesViewModel) this.captured;
-                    d0_2 gamesScope = ViewModelKt.getViewModelScope(gamesViewModel);
+                    CoroutineScope gamesScope = ViewModelKt.getViewModelScope(gamesViewModel);
                     e30.e_2 gamesDispatcher = s0_2.a;
                     g0.t(gamesScope, e30.d_2.d, null, new CasinoConverters(gamesViewModel, null, 2), 2);
                     return e0_2.a;
@@ -309,13 +308,13 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                 case 4:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
-                    d0_2 coroutineScope2 = (d0_2) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     JobSlot jobSlot = (JobSlot) this.captured;
                     // The previous job is taken out first and handed to the new task, and the slot
                     // is left empty while the new job is started.
-                    m1_2 previousJob = (m1_2) jobSlot.currentJob.getAndSet(null);
+                    Job previousJob = (Job) jobSlot.currentJob.getAndSet(null);
                     AtomicReference atomicReference = jobSlot.currentJob;
-                    d2_2 job = g0.t(coroutineScope2, null, null, new ResumableTask(previousJob, jobSlot, null, 0), 3);
+                    Job job = g0.t(coroutineScope2, null, null, new ResumableTask(previousJob, jobSlot, null, 0), 3);
                     // The new job is stored only if the slot is still empty. If another caller
                     // stored a job first, this returns false and the job just started stays out of
                     // the slot.
@@ -340,7 +339,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     // Case 9 uses 100 instead.
                     casinoGamesViewModel.resetPaging();
                     casinoGamesViewModel.setPageSize(50);
-                    d0_2 viewModelScope = ViewModelKt.getViewModelScope(casinoGamesViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoGamesViewModel);
                     e30.e_2 coroutineDispatcher = s0_2.a;
                     e30.d_2 dispatcher = e30.d_2.d;
                     g0.t(viewModelScope, dispatcher, null, new CasinoConverters(casinoGamesViewModel, null, 2), 2);
@@ -447,7 +446,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     // Rewards and id are read before the task starts and passed to it as values.
                     List<RewardUI> rewards = casinoTournamentsUI.getRewards();
                     int id = casinoTournamentsUI.getId();
-                    d0_2 viewModelScope2 = ViewModelKt.getViewModelScope(gameSearchViewModel);
+                    CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(gameSearchViewModel);
                     e30.e_2 coroutineDispatcher2 = s0_2.a;
                     g0.t(viewModelScope2, e30.d_2.d, null, new TournamentRewardsTask(gameSearchViewModel, id, rewards, null, 3), 2);
                     return e0_2.a;
@@ -459,7 +458,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                 default:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
-                    CoroutineContext coroutineContext = ((d0_2) this.receiver).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                     i00.a_2 block = (i00.a_2) this.captured;
                     try {
                         // Keeps the InterruptedException handler below legal for the compiler.

@@ -16,5 +16,9 @@ class SettingsStore {
     companion object {
         @JvmField
         val KEY = stringPreferencesKey("settings")
+
+        /** The app's number setting. */
+        @JvmField
+        val longValueKey = androidx.datastore.preferences.core.longPreferencesKey("long_value")
     }
 }

@@ -391,6 +391,8 @@ class AccountViewModel(
         viewModelScope.launch(Dispatchers.IO, block = AccountRefreshTask(this, null, 4))
     }
 
+    fun triggerSignOut() = signOut()
+
     /** Signs out: forgets the session and the account, and posts that none is signed in. */
     fun signOut() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -17,4 +17,9 @@ class AppDialog(
 
     /** The last navigation result. */
     val navigations = MutableLiveData<ResultEvent<*>>()
+
+    /** The casino section picked last ("CASINO", a page's key). */
+    val section = MutableLiveData<String>()
+
+    fun selectSection(section: String) = this.section.postValue(section)
 }

@@ -102,6 +102,11 @@ class CasinoGamesViewModel(
         (source.pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
     }
 
+    fun resetPaging() = clearPages()
+
+    /** The number of games a page loads. */
+    var pageSize = 0
+
     /** Forgets the pages, so the next entry loads them afresh. */
     fun clearPages() {
         pages.value = emptyList()

@@ -35,6 +35,7 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
     val tournaments = mutableStateOf<List<CasinoTournamentsUI>>(emptyList())
 
     /** The tournament shown with its leaderboard (a [CasinoTournamentsUI]); null while the list shows. */
+    @JvmField
     val selectedTournament = x_2.l(null)
 
     /** The [LeaderboardRow]s of the [selectedTournament]. */

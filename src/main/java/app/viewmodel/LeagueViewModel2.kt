@@ -56,6 +56,10 @@ class LeagueViewModel2(
         }
     }
 
+    /** The backend messages to show once. */
+    @JvmField
+    val messageEvent = MutableLiveData<app.api.ApiEvent>()
+
     private val currentTicket = MutableLiveData<TicketUI>()
 
     /** The ticket shown, once one has been loaded. */

@@ -42,6 +42,7 @@ class NotificationViewModel(
     val loadTrigger = MutableLiveData<Unit>()
 
     /** Posted to have the notifications reloaded. */
+    @JvmField
     val refreshEvent = MutableLiveData<Unit>()
 
     /**

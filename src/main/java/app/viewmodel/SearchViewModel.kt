@@ -21,6 +21,7 @@ class SearchViewModel(
     val leaguesUseCase: ListingUseCase
 ) : ViewModel() {
 
+    @JvmField
     val sportsLiveData = MutableLiveData<Any?>()
     val searchLiveData = MutableLiveData<String>()
     val regionsLiveData = MutableLiveData<Unit>()
