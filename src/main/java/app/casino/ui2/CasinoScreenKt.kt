@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,7 +27,6 @@ import game.CasinoGameHandler
 import jackpot.JackpotBanner
 import pager.PagerCallbacks
 import resource.Resource
-import runtime.ComposerWrapper
 import tabs.CasinoTabs
 import theme.LocalAppColors
 import viewmodel.CasinoConfigViewModel
@@ -116,16 +114,13 @@ fun CasinoScreen(
         ) {
             // The header is shown only on the first page.
             if (pages.indexOf(pages.firstOrNull { it.casinoPageId == selectedPage }) == 0) {
-                // The casino's banners of its place "mobile_casino".
-                ComposeButtons.CasinoScreen(
+                CasinoScreenHeader(
                     activity,
                     Modifier
                         .height(dimensionResource(id = R.dimen.header_height))
                         .fillMaxWidth(),
                     "mobile_casino",
-                    null,
-                    ComposerWrapper.wrap(currentComposer),
-                    0
+                    null
                 )
             }
 
