@@ -2,12 +2,15 @@ package casino
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
-import app.casino.ui2.CasinoLobby
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+import app.viewmodel.CasinoGamesViewModel2
+import ip.CasinoScreenLayout
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
-import state.Success
 import viewmodel.CancelViewModel
 
 /**
@@ -20,17 +23,19 @@ internal fun SetCurrencyProvider(viewModel: CancelViewModel, epicJackpotItem: Ep
 }
 
 /**
- * The casino's main list: the casino lobby ([CasinoLobby]: its pages, with the jackpot banner,
- * search and games lists); the account's promotions in progress are reloaded as it signs in or out.
+ * The casino's main list: the casino lobby ([CasinoScreenLayout.CasinoContent]: its pages, with the
+ * jackpot banner, search and games lists); the account's promotions in progress are reloaded as it
+ * signs in or out.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 internal fun JackpotMainList(listArray: List<*>?, activity: Activity, viewModel: CancelViewModel) {
     val casino = activity as CasinoActivity
-    val account = casino.userViewModel.myAccount.observeAsState()
-    val signedIn = account.value?.state is Success && (account.value?.state as Success).data != null
-    LaunchedEffect(signedIn) { viewModel.loadPromotions() }
-    CasinoLobby(casino)
+    val gamesViewModel2: CasinoGamesViewModel2 = viewModel()
+    CasinoScreenLayout.CasinoContent(
+        Modifier, { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) }, true, { viewModel.viewModelScope.launch { viewModel.loadPromotions() } }, null,
+        gamesViewModel2, casino.casinoGamesViewModel, casino.userViewModel, viewModel(), currentComposer, 0,
+    )
 }
 
 /** The priority jackpots are the live feed's, which the jackpot banner lists; nothing more to show. */

@@ -1,7 +1,5 @@
 package ip
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -27,8 +25,9 @@ import state.Success
  */
 object CasinoScreenLayout {
     /**
-     * The casino activity's whole screen: the casino's screen ([casino.CasinoScreen]) in [modifier], with
-     * [leftPanel] and [rightPanel], when given, over its start and end while [visible].
+     * The casino activity's whole screen: the casino's screen ([casino.CasinoScreen]), then [leftPanel] and
+     * [rightPanel], when given, while [visible]; drawn straight into the caller's layout, as a wrapping box
+     * sized the lobby's game-info sheet to nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -47,15 +46,13 @@ object CasinoScreenLayout {
     }
 
     private val screen: @Composable (CasinoActivity, Modifier, PanelContent?, PanelContent?) -> Unit = { activity, modifier, left, right ->
-        Box(modifier.fillMaxSize()) {
-            casino.CasinoScreen(activity)
-            left?.content?.invoke()
-            right?.content?.invoke()
-        }
+        casino.CasinoScreen(activity)
+        left?.content?.invoke()
+        right?.content?.invoke()
     }
 
     /**
-     * The casino's lobby ([CasinoLobby]) in [modifier], over [panel] when given; each time the account
+     * The casino's lobby ([CasinoLobby]), after [panel] when given, straight in the caller's layout; each time the account
      * ([accountViewModel]) signs in or out, [onAccountChange] runs (the account's promotions reload).
      */
     @JvmStatic
@@ -81,9 +78,7 @@ object CasinoScreenLayout {
             val account = accountViewModel.myAccount.observeAsState()
             val signedIn = account.value?.state is Success && (account.value?.state as Success).data != null
             LaunchedEffect(signedIn) { onAccountChange() }
-            Box(modifier) {
-                panel?.content?.invoke()
-                CasinoLobby(LocalContext.current as CasinoActivity)
-            }
+            panel?.content?.invoke()
+            CasinoLobby(LocalContext.current as CasinoActivity)
         }
 }
