@@ -10,7 +10,8 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static Job launch(Object scope, Object context, Object start, Function2 block, int mask) {
-        return x20.g0.t(scope, context, start, block, mask);
+    // The block is taken as an Object so that Kotlin callers may hand a suspend function object.
+    public static Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        return x20.g0.t(scope, context, start, (Function2) block, mask);
     }
 }

@@ -31,6 +31,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         endGroup(isNode);
     }
 
+    /** Ends the current node (the shrunk endNode(isNode)). */
+    default void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
     default boolean changedInt(int value) {
         return changed(value);
     }

@@ -38,7 +38,7 @@ public final class ComposerHelper {
     }
 
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
-    public static <T, V> void updateNode(V value, Function2 setter, androidx.compose.runtime.Composer composer) {
+    public static <V> void updateNode(V value, Function2 setter, androidx.compose.runtime.Composer composer) {
         Updaters.set(value, setter, composer);
     }
 }

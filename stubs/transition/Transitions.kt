@@ -30,7 +30,12 @@ class TransitionData(fade: Any?, @JvmField val slide: MotionPart?, changeSize: A
 class TransitionHolder(@JvmField val data: TransitionData) {
     @JvmField val exit: ExitTransition =
         data.slide?.let { slideOut(it.spec.spec, it.slideOffset) } ?: ExitTransition.None
+
+    /** Whether the exit holds its content until the other transitions finish: a slide never does. */
+    @JvmField val transition = ExitHold(false)
 }
+
+class ExitHold(@JvmField val isActive: Boolean)
 
 /** enter togetherWith exit. */
 class StateHolder(enter: TransitionPart, exit: TransitionHolder) {

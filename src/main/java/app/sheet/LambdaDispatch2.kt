@@ -248,7 +248,7 @@ class LambdaDispatch2(
                 val setKeyHash = NodeUpdaters.setKeyHash
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    LayoutKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    LayoutKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposerHelper.updateNode(materialized, NodeUpdaters.setModifier, composer)
                 (contentState.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)

@@ -13,6 +13,12 @@ public final class w_2 {
         this.f = path;
     }
 
+    /** The same holder of two values, as kotlin-reflect's not-found classes of a storage (e) and module (f). */
+    public w_2(Object e, Object f) {
+        this.e = e;
+        this.f = f;
+    }
+
     /** Adds the query parameter name=value. */
     public void j(String name, String value) {
         query += (query.isEmpty() ? "?" : "&") + name + "=" + value;

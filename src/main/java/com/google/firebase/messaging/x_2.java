@@ -20,6 +20,13 @@ public final class x_2 {
     public x_2(int kind) {
     }
 
+    /** The resolver context of a Java class descriptor: d its components, e its type-parameter resolver, f its lazy qualifiers. */
+    public x_2(Object d, Object e, Object f) {
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
     /** Writes message to the debug log. */
     public static void F(String message) {
         Log.d("MeridianBet", message);

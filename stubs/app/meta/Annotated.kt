@@ -1,0 +1,7 @@
+// Stands in for kotlin-reflect's annotated declaration (internal to kotlin-reflect) under the invented name
+// app.meta.Annotated.
+package app.meta
+
+interface Annotated {
+    val annotations: Any?
+}
