@@ -1,7 +1,7 @@
 // Stands in for kotlin-reflect's built-ins customizer parts (internal to kotlin-reflect) under the invented
 // names of app.adapter: TypeContext the customizer with its module (ModuleOwner) and the names of the class it
-// mocks, TypeFactory the package that class is put in, TypeResolver the mock's member scope, TypeSource and
-// LazyTypeSource the module a lazily built settings value is read from.
+// mocks, TypeFactory the package that class is put in, TypeResolver the mock's member scope, TypeSource the
+// module's built-ins and LazyTypeSource the module with the built-ins' settings, computed on first use.
 package app.adapter
 
 import app.descriptor.ClassDescriptor
@@ -40,8 +40,9 @@ class TypeFactory : (Any?) -> Any? {
 /** The (empty) member scope of [owner]. */
 class TypeResolver(val storage: ClassIdentifier, val owner: ClassDescriptor)
 
-fun interface TypeSource {
-    fun module(): ModuleLookup
+/** The built-ins (kotlin-reflect's JvmBuiltIns, s00.j_2, whose settings computation ProviderSwitchLambda 18 runs) of a module. */
+abstract class TypeSource : s00.j_2() {
+    abstract fun module(): ModuleLookup
 }
 
 /** The [module], with the class [id] and the [settings] computed on first use. */
