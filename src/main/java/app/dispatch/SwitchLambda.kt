@@ -161,7 +161,7 @@ class SwitchLambda(
                 val bounds = first as Bounds?
                 if (bounds == null) {
                     var holder: ScopeStateHolder? = second as ScopeStateHolder
-                    if (!holder.rootNode().attached) {
+                    if (!holder!!.rootNode().attached) {
                         holder = null
                     }
                     if (holder != null) {
