@@ -1,10 +1,21 @@
-// Stands in for Compose UI's Offset (a value class whose packed constructor is internal in the served ui)
-// under the shrunk name app.units.PackedOffset.
+// Stands in for Compose's unit value classes boxed, under the invented names in app.units: PackedOffset an
+// IntSize/IntOffset (x or width in the high 32 bits, y or height in the low), PackedConstraints layout
+// constraints (maximum width in the high 32 bits, maximum height in the low), Direction the served
+// LayoutDirection.
 package app.units
 
-class PackedOffset(val packedValue: Long) {
+class PackedOffset(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
     }
 }
+
+class PackedConstraints(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic
+        fun maxHeight(packedValue: Long): Int = (packedValue and 0xFFFFFFFFL).toInt()
+    }
+}
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
