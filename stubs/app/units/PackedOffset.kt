@@ -4,7 +4,12 @@
 // LayoutDirection.
 package app.units
 
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+    }
+}
 
 class PackedConstraints(@JvmField val packedValue: Long) {
     companion object {
