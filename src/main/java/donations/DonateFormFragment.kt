@@ -9,12 +9,13 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.forms.FormFragment
 import app.handlers.ProviderDispatcher
+import app.editing.EditorSheetOwnerProducer
+import app.typerender.DispatchingSupplier
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.BaseDialogFragment
@@ -74,7 +75,7 @@ class DonateFormFragment : BaseDialogFragment(), FormFragment {
 
     private val donationsViewModelLazy = viewModels<DonationsViewModel>({ ProviderDispatcher(ProviderDispatcher(this, 24), 25)() as ViewModelStoreOwner })
     private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
-    private val accountViewModel by activityViewModels<AccountViewModel>()
+    private val accountViewModel by viewModels<AccountViewModel>({ DispatchingSupplier(EditorSheetOwnerProducer(this), 25)() as ViewModelStoreOwner })
 
     fun donationsViewModel(): DonationsViewModel = donationsViewModelLazy.value
 

@@ -1,8 +1,10 @@
 package fragments
 
 import android.os.Bundle
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.editing.EditorOwnerProducer
+import app.typerender.DispatchingSupplier
 import app.viewmodel.AccountViewModel
 import base.BaseFragment
 import viewmodels.LoginViewModel
@@ -12,7 +14,7 @@ class CredentialsFragment : BaseFragment() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    private val accountViewModel: AccountViewModel by viewModels({ DispatchingSupplier(EditorOwnerProducer(this), 23)() as ViewModelStoreOwner })
 
     fun loginViewModel(): LoginViewModel = loginViewModel
 

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.listing.ListScreen
+import app.typerender.DispatchingSupplier
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -32,9 +35,9 @@ import adapter.OpenGameAction
 import adapter.SeenNotificationAction
 import adapter.UpdateNotificationAction
 
-class NotificationsFragment : BaseDialogFragment() {
+class NotificationsFragment : BaseDialogFragment(), ListScreen {
 
-    private val viewModel: NotificationViewModel by viewModels()
+    private val viewModel: NotificationViewModel by viewModels({ DispatchingSupplier(DispatchingSupplier(this, 19), 20)() as ViewModelStoreOwner })
     lateinit var binding: SportFragmentBinding
 
     /**

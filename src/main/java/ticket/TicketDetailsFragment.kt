@@ -9,6 +9,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.detail.DetailScreen
+import app.typerender.DispatchingSupplier
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
@@ -57,15 +60,15 @@ import viewmodel.TicketShareViewModel
  * Bottom sheet for one ticket. Its fields come from the arguments bundle in onViewCreated, which
  * runs before onStart, so the live fetch started there sees them on first show.
  */
-class TicketDetailsFragment : BaseBottomSheetDialogFragment() {
+class TicketDetailsFragment : BaseBottomSheetDialogFragment(), DetailScreen {
     /**
      * Each view model is scoped to this fragment, so its state is cleared with the fragment and
      * not shared with the activity.
      */
-    @get:JvmName("ticketViewModelLazy") private val ticketViewModel: LeagueViewModel2 by viewModels(ownerProducer = { this })
-    private val reportViewModel: HomeViewModel by viewModels(ownerProducer = { this })
-    private val shareViewModel: TicketShareViewModel by viewModels(ownerProducer = { this })
-    private val userViewModel: AccountViewModel by viewModels(ownerProducer = { this })
+    @get:JvmName("ticketViewModelLazy") private val ticketViewModel: LeagueViewModel2 by viewModels(ownerProducer = { DispatchingSupplier(DispatchingSupplier(this, 27), 28)() as ViewModelStoreOwner })
+    private val reportViewModel: HomeViewModel by viewModels(ownerProducer = { DispatchingSupplier(DispatchingSupplier(this, 27), 28)() as ViewModelStoreOwner })
+    private val shareViewModel: TicketShareViewModel by viewModels(ownerProducer = { DispatchingSupplier(DispatchingSupplier(this, 27), 28)() as ViewModelStoreOwner })
+    private val userViewModel: AccountViewModel by viewModels(ownerProducer = { DispatchingSupplier(DispatchingSupplier(this, 27), 28)() as ViewModelStoreOwner })
 
     private lateinit var binding: SportFragmentBinding
     private var isTemporary: Boolean = false

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.hosting.HostScreen
+import app.typerender.DispatchingSupplier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -21,10 +24,10 @@ import bindings.AccountBinding
 import databinding.AccountHeaderBinding
 
 @AndroidEntryPoint
-class MyAccountDialog : BaseDialogFragment() {
+class MyAccountDialog : BaseDialogFragment(), HostScreen {
 
-    private val accountViewModel: AccountViewModel by viewModels()
-    private val accountDetailsViewModel: VerificationDocumentViewModel by viewModels()
+    private val accountViewModel: AccountViewModel by viewModels({ DispatchingSupplier(DispatchingSupplier(this, 3), 4)() as ViewModelStoreOwner })
+    private val accountDetailsViewModel: VerificationDocumentViewModel by viewModels({ DispatchingSupplier(DispatchingSupplier(this, 3), 4)() as ViewModelStoreOwner })
     @JvmField var factoryOverride: (() -> ViewModelProvider.Factory)? = null
 
     /**

@@ -216,7 +216,7 @@ class DispatchingSupplier(
                                     typeAlias.sourceElement()
                                 )
 
-                                val valueParameters = FunctionDescriptorBase.substitutedValueParameters(
+                                val valueParameters = FunctionDescriptorBase.getSubstitutedValueParameters(
                                     aliasConstructor,
                                     constructorImpl.valueParameterList(),
                                     substitutor,
