@@ -10,9 +10,10 @@ import androidx.compose.runtime.MutableState
 
 object p0_2 {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun m(state: MutableState<Any?>, value: Any?, scope: Any?) {
         state.value = value
+        // A shrunk scope (i4.i) starts its references afresh, as the layout's content makes them again.
+        (scope as? i4.i)?.scope?.reset()
     }
 
     private fun <T> remembered(value: T, composer: androidx.compose.runtime.Composer): T {

@@ -4,13 +4,13 @@
 package app.lambda3
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -23,7 +23,7 @@ object s0_2 {
         val shape: Shape?,
         val colors: ButtonColors?,
         val contentPadding: PaddingValues?,
-        val content: @Composable RowScope.() -> Unit,
+        val content: ComposableLambda,
     )
 
     private val button: @Composable (Args) -> Unit = { args ->
@@ -34,7 +34,8 @@ object s0_2 {
             shape = args.shape ?: MaterialTheme.shapes.small,
             colors = args.colors ?: ButtonDefaults.buttonColors(),
             contentPadding = args.contentPadding ?: ButtonDefaults.ContentPadding,
-            content = args.content,
+            // The content is a composable lambda of the runtime: a cast to a function type would check its arity (2, its first).
+            content = { args.content.invoke(this, currentComposer, 0) },
         )
     }
 
@@ -47,7 +48,7 @@ object s0_2 {
     ) {
         val args = Args(
             { onClick.invoke() }, modifier, enabled || (defaults and 4) != 0, shape, colors, contentPadding,
-            content as @Composable RowScope.() -> Unit,
+            content as ComposableLambda,
         )
         (button as ComposableLambda).invoke(args, composer, 0)
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,6 +21,7 @@ import app.casino.event.OpenDeposit
 import app.casino.event.OpenLeftMenu
 import app.casino.event.OpenLogin
 import app.casino.event.OpenRegistration
+import app.casino.ui2.ComposeButtons
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalAppColors
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -27,12 +29,13 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import pager.PagerCallbacks
 import resource.Resource
+import runtime.ComposerWrapper
 import state.Success
 
 /**
  * The casino's header over its pages: the menu button, the selected page's name (a tap shows the
- * first page through [provide]) and, for the account of [resourceState], its balance (a tap opens the
- * deposit), or the sign-in and registration buttons while signed out. Taps go to [callbacks].
+ * first page through [provide]) and, for the account of [resourceState], its balance on the deposit
+ * button ([ComposeButtons.DepositButton], which opens the deposit), or the sign-in and registration buttons while signed out. Taps go to [callbacks].
  * [showBalance] false leaves the account part out; the header stays in place as [scrollState] scrolls.
  */
 @Composable
@@ -61,7 +64,10 @@ fun CasinoPager(
             fontSize = 16.sp,
         )
         if (showBalance && account != null) {
-            HeaderButton(account.balances?.getDisplayBalance(account.isBalanceHidden) ?: "") { callbacks.onEvent(OpenDeposit) }
+            ComposeButtons.DepositButton(
+                account.balances?.getDisplayBalance(account.isBalanceHidden) ?: "", Modifier, "+",
+                { _: Any? -> callbacks.onEvent(OpenDeposit) }, ComposerWrapper.wrap(currentComposer), 0,
+            )
         } else if (showBalance) {
             HeaderButton(LocalizedNameResolver.translate("button_login")) { callbacks.onEvent(OpenLogin) }
             HeaderButton(LocalizedNameResolver.translate("button_register")) { callbacks.onEvent(OpenRegistration) }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,16 +22,18 @@ import app.casino.event.OpenDeposit
 import app.casino.event.OpenLogin
 import app.casino.event.OpenRegistration
 import app.casino.ui.CasinoNavigationAction
+import app.casino.ui2.ComposeButtons
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalAppColors
 import app.viewmodel.CasinoGamesViewModel2
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import components.HeaderButton
+import runtime.ComposerWrapper
 
 /**
  * The casino games screen's header: back to the lobby, the casino's name and the account's
- * [balance] (a tap opens the deposit), or the sign-in and registration buttons without an account.
+ * [balance] on the deposit button ([ComposeButtons.DepositButton]), or the sign-in and registration buttons without an account.
  * [activeCasinoPromotionId] marks an account playing in a casino promotion. Taps go to [callbacks];
  * [modifier] and [title] (in place of the casino's name) are optional.
  */
@@ -59,7 +62,7 @@ fun CasinoGamesContent(
             fontSize = 16.sp,
         )
         if (hasAccount) {
-            HeaderButton(balance) { callbacks.onEvent(OpenDeposit) }
+            ComposeButtons.DepositButton(balance, Modifier, "+", { _: Any? -> callbacks.onEvent(OpenDeposit) }, ComposerWrapper.wrap(currentComposer), 0)
         } else {
             HeaderButton(LocalizedNameResolver.translate("button_login")) { callbacks.onEvent(OpenLogin) }
             HeaderButton(LocalizedNameResolver.translate("button_register")) { callbacks.onEvent(OpenRegistration) }

@@ -59,6 +59,18 @@ class CasinoLobbyTest {
     }
 
     @Test
+    fun theFirstPageShowsTheBannersOfItsPlaceAndTheBalanceButtonOpensTheDeposit() {
+        // The banner pager (ComposeButtons.CasinoScreen) of the place "mobile_casino" only.
+        waitFor("Spin of the week")
+        assertFalse("Live blackjack weekend" in texts())
+
+        signIn()
+        until { texts().any { it.contains("25") } }
+        tap(texts().first { it.contains("25") })
+        until { casino.supportFragmentManager.findFragmentByTag("DEPOSIT") != null }
+    }
+
+    @Test
     fun theLiveCasinoOpensOnItsOwnPagesAndATabShowsItsGames() {
         screen.open(35, "Live Blackjack")
         assertTrue(texts().containsAll(listOf("Live lobby", "Roulette", "LIVE TABLES", "Live Roulette")))

@@ -162,22 +162,6 @@ private fun openFullList(section: CasinoSectionResponse, lobby: CasinoLobbyViewM
 }
 
 /**
- * The lobby's header above the first page's tabs: the casino's name over the banner place [position]
- * ("mobile_casino"); [onClick], when given, runs on a tap.
- */
-@Composable
-fun CasinoScreenHeader(activity: CasinoActivity, modifier: Modifier, position: String, onClick: (() -> Unit)?) {
-    Box(modifier.background(LocalAppColors.current.divider).let { if (onClick != null) it.clickable(onClick = onClick) else it }) {
-        Text(
-            LocalizedNameResolver.translate("label_casino"),
-            Modifier.padding(16.dp),
-            color = LocalAppColors.current.accent,
-            fontSize = 22.sp,
-        )
-    }
-}
-
-/**
  * The sections of the page [selectedPage] (loaded by [pageViewModel]), each under its header, which
  * opens its full list: a category's games, or the account's favourite or recently played games
  * (left out while empty), or the casino's tournaments ([CasinoTournaments]). A tapped game goes to [gameHandler]. [modifier] and [emptyText] (shown when

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -27,6 +28,7 @@ import game.CasinoGameHandler
 import jackpot.JackpotBanner
 import pager.PagerCallbacks
 import resource.Resource
+import runtime.ComposerWrapper
 import tabs.CasinoTabs
 import theme.LocalAppColors
 import viewmodel.CasinoConfigViewModel
@@ -114,13 +116,16 @@ fun CasinoScreen(
         ) {
             // The header is shown only on the first page.
             if (pages.indexOf(pages.firstOrNull { it.casinoPageId == selectedPage }) == 0) {
-                CasinoScreenHeader(
+                // The casino's banners of its place "mobile_casino".
+                ComposeButtons.CasinoScreen(
                     activity,
                     Modifier
                         .height(dimensionResource(id = R.dimen.header_height))
                         .fillMaxWidth(),
                     "mobile_casino",
-                    null
+                    null,
+                    ComposerWrapper.wrap(currentComposer),
+                    0
                 )
             }
 
