@@ -73,6 +73,8 @@ class CasinoLobbyTest {
     @Test
     fun theLiveCasinoOpensOnItsOwnPagesAndATabShowsItsGames() {
         screen.open(35, "Live Blackjack")
+        // Above its first page, the banners of the live casino's place (CasinoPageBanner: "mobile_live-dealer").
+        waitFor("Live blackjack weekend")
         assertTrue(texts().containsAll(listOf("Live lobby", "Roulette", "LIVE TABLES", "Live Roulette")))
         assertFalse("Lucky Sevens" in texts() || "Slots" in texts())
 
