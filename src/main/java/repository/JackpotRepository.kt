@@ -8,7 +8,7 @@ import api.callBackend
 class JackpotRepository(
     val jackpotService: remote.JackpotService,
     val jackpotLocalSource: local.JackpotLocalSource
-) {
+) : cards.CardRepository {
     private val api get() = jackpotService.jackpotApi
 
     private suspend fun <T> call(call: suspend () -> retrofit2.Response<T>): ch.Result<T> =

@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotData
 import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotListResponse
 import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse
-import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotLevelUI
@@ -31,7 +30,7 @@ import java.util.Locale
 /**
  * The casino lobby's jackpots and promotions: [switchingGameList] is true once the lobby has
  * started switching between its lists (see [startSwitchGameList]). The jackpot part of the lobby
- * reads [jackpotFlow] (the big jackpot), [listFlow] (the card-suit jackpot's levels) and
+ * reads [jackpotFlow] (the big jackpot), [listFlow] (the card-suit jackpot's levels, kept by [cards]) and
  * [thirdFlow] (the jackpots of the live feed, [feed], their amounts moving as its updates come),
  * each null until [load] has run; [promotionFlow] holds the signed-in account's promotions in
  * progress.
@@ -40,6 +39,7 @@ class CancelViewModel(
     private val jackpots: JackpotRepository,
     private val feed: JackpotFeedLoader,
     private val store: app.flow2.CancelViewModel,
+    private val cards: cards.CardVisuals,
 ) : ViewModel() {
 
     /** Whether the lobby switches between its game lists; false until started. */
@@ -73,9 +73,8 @@ class CancelViewModel(
             is ApiSuccess -> {
                 val data = result.data
                 jackpotFlow.value = ResultEvent(ApiSuccess(data?.bigJackpot?.let { EpicJackpotUI(amount(it)) }))
-                listFlow.value = ResultEvent(ApiSuccess(data?.levels.orEmpty().map {
-                    AmusnetJackpotUI(it.suit.orEmpty(), amount(JackpotAmount(it.amount, data?.bigJackpot?.currency)))
-                }))
+                cards.refreshCards(data)
+                listFlow.value = ResultEvent(ApiSuccess(cards.loadCards(::amount)))
             }
             else -> {
                 jackpotFlow.value = ResultEvent(result as Result<EpicJackpotUI>)

@@ -474,7 +474,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.EventListViewModel(events, events, events);
         }
         if (modelClass == viewmodel.CancelViewModel.class) {
-            return new viewmodel.CancelViewModel((repository.JackpotRepository) component.jackpotRepositoryProvider.get(), jackpotFeed(), casinoStore());
+            repository.JackpotRepository jackpots = (repository.JackpotRepository) component.jackpotRepositoryProvider.get();
+            MeridianDatabase database = (MeridianDatabase) component.meridianDatabaseProvider.get();
+            return new viewmodel.CancelViewModel(jackpots, jackpotFeed(), casinoStore(),
+                    new cards.CardVisuals(new app.flow2.CasinoDataSource(component.context(), database, jackpots)));
         }
         // The view models that take nothing.
         try {

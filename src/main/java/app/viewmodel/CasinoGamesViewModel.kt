@@ -3,7 +3,12 @@ package app.viewmodel
 import android.app.Activity
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import app.casino.ui2.CasinoLiveDataMapper
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
+import kotlinx.coroutines.flow.first
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,7 +52,7 @@ import viewmodel.CasinoLobbyViewModel
 class CasinoGamesViewModel(
     val favouritesUseCase: FavoritesRepository,
     val liveFavouritesUseCase: FavoritesRepository,
-    private val source: GameSource,
+    val source: GameSource,
     private val store: CancelViewModel
 ) : ViewModel(), casinoui.CasinoGameLauncher {
     /** The favourite games' source, as casino.ui.CasinoCoroutine case 3 reads it: [favouritesUseCase]. */
@@ -91,7 +96,7 @@ class CasinoGamesViewModel(
      * failure is kept as [CasinoLobbyViewModel.error].
      */
     suspend fun loadPages(lobbyViewModel: CasinoLobbyViewModel) {
-        when (val result = source.pages()) {
+        when (val result = pages(null)) {
             is ApiSuccess -> {
                 pages.value = result.data.orEmpty().sortedBy { it.order }
                 lobbyViewModel.error.value = null
@@ -104,8 +109,13 @@ class CasinoGamesViewModel(
 
     /** Loads the pages of the lobby [category] ("LIVE-DEALER": the live casino's) into [pages]. */
     suspend fun selectCategory(category: String) {
-        (source.pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
+        (pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
     }
+
+    /** The pages of the lobby [category] (null: the casino's), loaded through [CasinoLiveDataMapper] (kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun pages(category: String?): Result<List<CasinoPageUI>> =
+        (CasinoLiveDataMapper(this, 2)(GetCasinoPagesValue(category)) as LiveData<Result<List<CasinoPageUI>>>).asFlow().first()
 
     fun resetPaging() = clearPages()
 
@@ -180,7 +190,7 @@ class CasinoGamesViewModel(
 
     /** Loads [liveGames] from the LIVE-DEALER pages' sections. */
     suspend fun loadLiveGames() {
-        val pages = (source.pages("LIVE-DEALER") as? ApiSuccess)?.data.orEmpty()
+        val pages = (pages("LIVE-DEALER") as? ApiSuccess)?.data.orEmpty()
         liveGames.value = pages.flatMap { page -> (source.sections(page.casinoPageId) as? ApiSuccess)?.data.orEmpty() }
             .flatMap { it.games }.distinctBy { it.id }
     }

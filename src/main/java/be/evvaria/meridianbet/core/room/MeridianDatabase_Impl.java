@@ -65,15 +65,15 @@ import dao.WalletDao;
  * A schema change must change IDENTITY_HASH, so that an older file is rebuilt.
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
-    private static final int VERSION = 13;
-    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-bet_boost_single_event-region_sport-virtual_event-promo_static-tables-13";
+    private static final int VERSION = 14;
+    private static final String IDENTITY_HASH = "casino-account-notification-game-region-league-register_configuration-mission_points-promo_header-payment_methods-casino_promotion-event-event_featured-ticket-game-config-bet_boost_single_event-region_sport-virtual_event-promo_static-jackpot_card-tables-14";
 
     private static final String[] TABLES = {"casino_games", "casino_sections", "casino_providers", "my_account",
             "notification", "game", "region", "league", "register_configuration", "mission_points", "promo_header",
             "payment_methods", "casino_promotion_report", "casino_promotion_progress_report", "event", "event_featured",
             "ticket", "ticket_item", "sport", "coupon", "bet", "bet_boost_single_event",
             "limit_availability_period", "limit_configuration", "casino_bottom_navigation_item", "navigation_item",
-            "virtual_event", "promo_static"};
+            "virtual_event", "promo_static", "jackpot_card"};
 
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `casino_games` (`id` INTEGER NOT NULL, `name` TEXT, `slugUrl` TEXT, "
@@ -155,6 +155,9 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         // promotions (query.PromoQuery), each written whole as JSON.
         "CREATE TABLE IF NOT EXISTS `virtual_event` (`id` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `promo_static` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        // The card-suit jackpot's cards (cards.CardVisuals): each level's suit and amount, in order.
+        "CREATE TABLE IF NOT EXISTS `jackpot_card` (`position` INTEGER NOT NULL, `suit` TEXT NOT NULL, `amount` REAL NOT NULL, "
+                + "`currency` TEXT, PRIMARY KEY(`position`))",
     };
 
     private volatile GamesDao gamesDao;
