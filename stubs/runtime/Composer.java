@@ -46,4 +46,34 @@ public interface Composer extends androidx.compose.runtime.Composer {
     /** The restart scope, whose block the caller sets; null when nothing is to restart. */
     @Override
     ScopeUpdate endRestartGroup();
+
+    /**
+     * The composer's change-list writer, slot reader, node-count overrides and provider updates, which
+     * the served runtime keeps internal (casino.actions.CasinoActionTask kind 4 swaps them): a fresh
+     * writer, and no reader, overrides or updates to swap.
+     */
+    default changes.ChangeListWriter getChangeListWriter() {
+        return new changes.ChangeListWriter();
+    }
+
+    default SlotReader getReader() {
+        return null;
+    }
+
+    default void setReader(SlotReader reader) {
+    }
+
+    default int[] getNodeCountOverrides() {
+        return null;
+    }
+
+    default void setNodeCountOverrides(int[] overrides) {
+    }
+
+    default Object getProviderUpdates() {
+        return null;
+    }
+
+    default void setProviderUpdates(Object updates) {
+    }
 }

@@ -9,6 +9,10 @@ public final class p2_2 {
     private p2_2() {
     }
 
+    /** The shrunk not-null cast check of a lazy layout's disappearing item (DisappearingItemsNode): a no-op. */
+    public static void s(Object value) {
+    }
+
     public static void t(String key, Object value, List<Object> out) {
         out.add(new LabeledValues(key, value));
     }

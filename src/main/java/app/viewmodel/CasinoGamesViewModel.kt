@@ -223,6 +223,15 @@ class CasinoGamesViewModel(
         }
     }
 
+    /**
+     * The game screen's like button (casino.actions.CasinoActionTask kind 6, from CasinoGameActivity):
+     * the favourites call names the game by its id alone, so [gameName] goes no further.
+     */
+    fun addFavorite(gameId: Int, @Suppress("UNUSED_PARAMETER") gameName: String?) = addFavourite(gameId, 0)
+
+    /** The like button's second tap: the game leaves the favourites. */
+    fun removeFavorite(gameId: Int, @Suppress("UNUSED_PARAMETER") gameName: String?) = removeFavourite(gameId, 0)
+
     /** The game to open, as a [ResultEvent] of the [LaunchCasinoGameUI] or of the error. */
     val launchGame = MutableLiveData<StateEvent>()
 

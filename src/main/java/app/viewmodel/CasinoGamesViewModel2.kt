@@ -100,6 +100,9 @@ class CasinoGamesViewModel2(
         provide(item.itemId)
     }
 
+    /** The internal address of the casino page shown, which the bottom bar's items compare theirs to. */
+    fun currentInternalUrl(): String = getSelectedGame()
+
     /** The same key as [getSelectedGame], under the name the live casino's pages use. */
     fun viewModelKey(): String = getSelectedGame()
 

@@ -36,7 +36,7 @@ import navigation.CasinoRedirect
 import navigation.LocationResult
 import navigation.SingleGameEvent
 
-import org.kodein.type.JVMClassTypeToken
+import org.kodein.type.erased
 
 import overlay.OverlayCoroutine
 import app.lambda3.OverlayState
@@ -264,7 +264,7 @@ class CasinoActionTask(
             // Only the AnyContext default is replaced, by a context typed from primary's runtime
             // class, so primary must be non-null then.
             if (context === AnyContext) {
-                context = ValueContext(JVMClassTypeToken(primary!!.javaClass), primary)
+                context = ValueContext(erased(primary!!.javaClass), primary)
             }
             (delegate.getter as (Any?, Any?) -> Any?)(context, callable.name)
         }

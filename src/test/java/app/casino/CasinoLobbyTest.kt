@@ -106,6 +106,21 @@ class CasinoLobbyTest {
     }
 
     @Test
+    fun theGamesBarLikesThePlayedGame() {
+        signIn()
+        tap("Live Roulette")
+        waitFor("Play")
+        tap("Play")
+        until { shadowOf(casino).peekNextStartedActivity() != null }
+        val game = TestBackend.launch(CasinoGameActivity::class.java, shadowOf(casino).nextStartedActivity)
+        screen.shown = game
+        waitFor("\u2661")
+        tap("\u2661")
+        waitFor("\u2665")
+        until { game.gamesViewModel.favouriteGames.value.any { it.id == 201 } }
+    }
+
+    @Test
     fun gameInfoLaunchesADemoSignedOutAndAsksToSignInForRealMoney() {
         tap("Live Roulette")
         waitFor("Play")

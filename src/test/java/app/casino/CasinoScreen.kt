@@ -40,6 +40,9 @@ class CasinoScreen(internalUrl: Int, shown: String) {
     val home: HomeActivity
     lateinit var casino: CasinoActivity
 
+    /** The screen read and tapped, when not [casino] (a game the casino started). */
+    var shown: android.app.Activity? = null
+
     init {
         // Compose's main dispatcher is one per JVM: point it at this test's frame source and
         // looper, as it still holds those of the first test that composed.
@@ -81,7 +84,7 @@ class CasinoScreen(internalUrl: Int, shown: String) {
         fun composeView(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(composeView(casino.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        return all(composeView((shown ?: casino).window.decorView)!!.semanticsOwner.rootSemanticsNode)
     }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -7,21 +7,33 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import app.casino.CasinoGameCallback
 import app.viewmodel.AccountViewModel
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.MissionsViewModel
 import be.evvaria.meridianbet.MeridianApp
+import casino.actions.CasinoActionTask
+import kotlinx.coroutines.launch
 
 /**
  * Plays a casino game in a web page: the page at the "urltoshow" extra, else the page
  * "htmltoshow" gives. Back closes the game and returns to the screen that opened it.
  * Each page the game opens goes to [CasinoGameCallback] (kind 0), which closes the game on the
  * lobby, close or exit address; each account update goes to it (kind 2), which closes the game
- * with "DEPOSIT_LOW" when the balance runs low outside demo mode.
+ * with "DEPOSIT_LOW" when the balance runs low outside demo mode. Under the page, the game's bar
+ * ([renderGame]) names the game and likes it or takes the like back.
  */
 class CasinoGameActivity : AppCompatActivity() {
 
@@ -45,6 +57,8 @@ class CasinoGameActivity : AppCompatActivity() {
         get() = intent.extras?.get("IS_FUN_MODE") as? Boolean
 
     val userViewModel: AccountViewModel by viewModels()
+    val gamesViewModel: CasinoGamesViewModel by viewModels()
+    val missionsViewModel: MissionsViewModel by viewModels()
 
     /** The game, its provider, the casino section and page it was opened from, and its launch type, as the opener put them. */
     val gameId: Int get() = intent.getIntExtra("gameId", 0)
@@ -71,7 +85,13 @@ class CasinoGameActivity : AppCompatActivity() {
             }
         }
         CasinoGameCallback(this, 1)(webView)
-        setContentView(webView)
+        val bar = ComposeView(this).apply { setContent { renderGame(gamesViewModel, missionsViewModel) } }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(bar)
+        })
+        lifecycleScope.launch { gamesViewModel.fetchFavouriteGames() }
         val onAccount = CasinoGameCallback(this, 2)
         userViewModel.myAccount.observe(this) { onAccount(it) }
         val url = intent.getStringExtra("urltoshow")
@@ -83,11 +103,21 @@ class CasinoGameActivity : AppCompatActivity() {
         }
     }
 
-    /** The game's Compose frame, as the compiled casino code restarts it: the game's name over the page [onCreate] shows. */
+    /**
+     * The game's bar under the page, as the compiled casino code restarts it: the game's name, and its
+     * like button, which [CasinoActionTask] kind 6 toggles (liked: a favourite of the signed-in account).
+     */
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun renderGame(gamesViewModel: CasinoGamesViewModel, missionsViewModel: MissionsViewModel) {
-        Text(gameName.orEmpty())
+        val favourites = gamesViewModel.favouriteGames.value
+        val liked = remember(favourites) { mutableStateOf(favourites.any { it.id == gameId }) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(gameName.orEmpty(), Modifier.weight(1f))
+            TextButton(onClick = { CasinoActionTask(gamesViewModel, this@CasinoGameActivity, liked, 6)() }) {
+                Text(if (liked.value) "\u2665" else "\u2661")
+            }
+        }
     }
 
     companion object {

@@ -35,6 +35,11 @@ import state.Success
  * then receives the value as Any?.
  */
 object m5_2 {
+    /** kotlin-reflect's scope of a type parameter over its upper bounds (TypeIntersectionScope.create), as ui.tournaments.DeferredTask (kind 2) builds it. */
+    @JvmStatic
+    fun j(debugName: String, types: Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>): Any =
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.create(debugName, types)
+
 
     private val styledText: @Composable (Modifier, String, TextStyle) -> Unit =
         { modifier, text, style -> Text(text, modifier, style = style) }
