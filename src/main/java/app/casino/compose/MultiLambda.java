@@ -8,7 +8,7 @@ import app.dispatch2.CaseDispatcher;
 
 import casino.actions.ItemKeyFunction;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import a2.ComposableLambda;
 import composition.ScopeInfo;
 
 import kotlin.Unit;
@@ -20,15 +20,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lazylayout.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import navtype.NavTypeResolver;
 
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 import serialization.SerializableHolder;
 
-import snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * One Function1 for three callbacks chosen by kind. first, second and third hold different types
@@ -122,7 +122,7 @@ public final class MultiLambda implements Function1 {
                 navArgument.setNullable(isNullable);
                 // An optional element only flags that a default exists, without giving its value.
                 if (serializableHolder.getDescriptor().isElementOptional(index)) {
-                    navArgument.setUnknownDefaultValuePresent$navigation_common_release(true);
+                    NavTypeResolver.setUnknownDefaultValuePresent(navArgument, true);
                 }
                 return Unit.INSTANCE;
             }
