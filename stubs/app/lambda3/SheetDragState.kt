@@ -56,8 +56,13 @@ class StateHolder(val owner: Any, initial: Any?) {
     }
 }
 
-/** A modal sheet whose position [controller] keeps. */
-class OverlayState(val controller: StateHolder)
+/** A modal sheet whose position [controller] keeps; [hide] settles it hidden. */
+class OverlayState(val controller: StateHolder) {
+    fun hide() {
+        controller.setTarget(OverlayVisibility.Hidden)
+        controller.setCurrentValue(OverlayVisibility.Hidden)
+    }
+}
 
 /** The sheet's full height (the layout's maximum height) and its content's packed size. */
 class SheetDragState(maxHeight: Int, val state: OverlayState, val contentSize: Long) {
