@@ -59,8 +59,22 @@ class CasinoLobbyTest {
     }
 
     @Test
+    fun theFirstPageShowsTheBannersOfItsPlaceAndTheBalanceButtonOpensTheDeposit() {
+        // The banner pager (ComposeButtons.CasinoScreen) of the place "mobile_casino" only.
+        waitFor("Spin of the week")
+        assertFalse("Live blackjack weekend" in texts())
+
+        signIn()
+        until { texts().any { it.contains("25") } }
+        tap(texts().first { it.contains("25") })
+        until { casino.supportFragmentManager.findFragmentByTag("DEPOSIT") != null }
+    }
+
+    @Test
     fun theLiveCasinoOpensOnItsOwnPagesAndATabShowsItsGames() {
         screen.open(35, "Live Blackjack")
+        // Above its first page, the banners of the live casino's place (CasinoPageBanner: "mobile_live-dealer").
+        waitFor("Live blackjack weekend")
         assertTrue(texts().containsAll(listOf("Live lobby", "Roulette", "LIVE TABLES", "Live Roulette")))
         assertFalse("Lucky Sevens" in texts() || "Slots" in texts())
 
