@@ -1,12 +1,13 @@
 package overlay
 
 import app.lambda3.OverlayState
+import app.lambda3.OverlayVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Closes the casino's game sheet once its action ran: [kind] 4 after a game was picked from it, 8 after
- * its other action; both hide [overlayState].
+ * its other action; both move [overlayState]'s sheet to hidden.
  */
 class OverlayCoroutine(
     private val overlayState: OverlayState,
@@ -16,6 +17,7 @@ class OverlayCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 4 || kind == 8) { "No overlay coroutine of kind $kind" }
-        overlayState.hide()
+        overlayState.controller.setTarget(OverlayVisibility.Hidden)
+        overlayState.controller.setCurrentValue(OverlayVisibility.Hidden)
     }
 }
