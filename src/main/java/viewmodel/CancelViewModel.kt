@@ -45,6 +45,10 @@ class CancelViewModel(
     /** Whether the lobby switches between its game lists; false until started. */
     val switchingGameList = MutableLiveData(false)
 
+    /** Fires when the lobby's jackpots are to be reloaded (posted by app.casino.ui2.BackgroundJob case 2). */
+    @JvmField
+    val refreshEvent = MutableLiveData<Unit>()
+
     /** The big jackpot of the lobby's header. */
     val jackpotFlow = MutableStateFlow<ResultEvent<EpicJackpotUI>?>(null)
 

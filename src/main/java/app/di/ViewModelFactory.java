@@ -125,7 +125,7 @@ import usecase.ConfirmDonationUseCase;
 import usecase.RegistrationUseCase;
 import usecase.DonationUseCase;
 import usecase.FetchTicketReportUseCase;
-import usecase.ForceInfoUseCase;
+import repository.BettingRepository;
 import usecase.GetBottomBarItemsUseCase;
 import usecase.GetFeaturedLeaguesUseCase;
 import usecase.GetHomePromoUseCase;
@@ -385,7 +385,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.viewmodel.PaymentViewModel(new app.payment.MissionViewHolder((WalletService) component.walletServiceProvider.get(), (dao.WalletDao) component.walletDaoProvider.get()));
         }
         if (modelClass == BettingViewModel.class) {
-            return new BettingViewModel(new ForceInfoUseCase(preferences()));
+            return new BettingViewModel(new BettingRepository(preferences()));
         }
         if (modelClass == SidebarViewModel.class) {
             return new SidebarViewModel(new AccountUseCase((AccountSource) component.accountSourceProvider.get()));

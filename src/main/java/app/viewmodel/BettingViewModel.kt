@@ -7,24 +7,24 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 import kotlinx.coroutines.Dispatchers
-import usecase.ForceInfoUseCase
+import repository.BettingRepository
 
 /**
  * The message that a push notification asks the user to confirm (a forced info dialog).
  */
 class BettingViewModel(
-    private val forceInfoUseCase: ForceInfoUseCase,
+    @JvmField val bettingRepository: BettingRepository,
 ) : ViewModel() {
 
     val forceInfoTrigger = MutableLiveData<Unit>()
 
     /** The message waiting to be shown, or null; reread each time [forceInfoTrigger] fires. */
     val forceInfoDialog: LiveData<ForceInfoDialogUI?> = forceInfoTrigger.switchMap {
-        liveData(Dispatchers.IO) { emit(forceInfoUseCase.getForceInfo()) }
+        liveData(Dispatchers.IO) { emit(bettingRepository.getForceInfo()) }
     }
 
     /** Records that the message was shown, so it is not shown again. */
     suspend fun markForceInfoShown() {
-        forceInfoUseCase.markShown()
+        bettingRepository.markShown()
     }
 }

@@ -1,13 +1,13 @@
-package usecase
+package repository
 
 import android.content.SharedPreferences
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 
 /**
- * A message the user must confirm, as it waits in [preferences] under [KEY_TITLE] until it has
- * been shown once.
+ * The betting side's forced info message, which the user must confirm, as it waits in [preferences]
+ * under [KEY_TITLE] until it has been shown once.
  */
-class ForceInfoUseCase(private val preferences: SharedPreferences) {
+class BettingRepository(private val preferences: SharedPreferences) {
 
     /** The message waiting to be shown, or null when there is none or it was shown. */
     fun getForceInfo(): ForceInfoDialogUI? {
