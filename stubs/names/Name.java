@@ -11,4 +11,14 @@ public class Name {
     public String asString() {
         return text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Name && ((Name) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
 }

@@ -33,7 +33,7 @@ import app.viewmodel.CasinoGamesViewModel
  * Undoes one registration chosen by kind. Owner and listener are cast per kind, so a mismatched
  * pair throws ClassCastException.
  */
-class ListenerDisposable(val kind: Int, val owner: Any, val listener: Any) :
+class ListenerDisposable(val kind: Int, val owner: Any, val listener: Any?) :
     DisposableEffectResult {
     override fun dispose() {
         when (kind) {

@@ -80,4 +80,14 @@ public final class g4_2 {
             app.viewmodel.EventListViewModel eventListViewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.casino.LiveDealerPanelsKt.GamesPanel(modifier, onClose, modalState, gamesViewModel, eventListViewModel, composer, changed);
     }
+
+    /**
+     * The compiled Kotlin class {@code klass} with its metadata header, or null when it holds no
+     * kotlin.Metadata.
+     */
+    public static binaries.BinaryClass m(Class<?> klass) {
+        kotlin.Metadata metadata = klass.getAnnotation(kotlin.Metadata.class);
+        return metadata == null ? null
+                : new binaries.BinaryClass(klass, new binaries.ClassHeader(headers.ClassKind.Companion.of(metadata.k())));
+    }
 }
