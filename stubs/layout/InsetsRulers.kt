@@ -18,7 +18,7 @@ class InsetsTypeRulers(val type: Int) {
     val maximum = RectRulers()
 }
 
-class InsetsTypeValues(val isVisible: runtime.MutableState<Any?>) {
+class InsetsTypeValues(val isVisible: runtime.ValueState<Any?>) {
     val source = RectRulers()
     val target = RectRulers()
     var currentInsets: Insets = Insets.NONE

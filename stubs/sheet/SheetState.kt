@@ -6,7 +6,7 @@ import app.lambda3.OverlayVisibility
 
 class Anchors(val map: Map<OverlayVisibility, Float>)
 
-class AnchoredState(val currentValue: runtime.MutableState<Any?>, private val anchors: Anchors) {
+class AnchoredState(val currentValue: runtime.ValueState<Any?>, private val anchors: Anchors) {
     fun anchors(): Anchors = anchors
 }
 

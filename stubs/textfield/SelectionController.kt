@@ -12,7 +12,7 @@ class FieldState(private val layoutResult: Any?) {
 
 class SelectionController(
     var value: FieldValue,
-    val editableState: runtime.MutableState<Any?>,
+    val editableState: runtime.ValueState<Any?>,
     val clipboard: Any?,
     var fieldState: FieldState?,
     var focused: Boolean,

@@ -59,8 +59,22 @@ class CasinoLobbyTest {
     }
 
     @Test
+    fun theFirstPageShowsTheBannersOfItsPlaceAndTheBalanceButtonOpensTheDeposit() {
+        // The banner pager (ComposeButtons.CasinoScreen) of the place "mobile_casino" only.
+        waitFor("Spin of the week")
+        assertFalse("Live blackjack weekend" in texts())
+
+        signIn()
+        until { texts().any { it.contains("25") } }
+        tap(texts().first { it.contains("25") })
+        until { casino.supportFragmentManager.findFragmentByTag("DEPOSIT") != null }
+    }
+
+    @Test
     fun theLiveCasinoOpensOnItsOwnPagesAndATabShowsItsGames() {
         screen.open(35, "Live Blackjack")
+        // Above its first page, the banners of the live casino's place (CasinoPageBanner: "mobile_live-dealer").
+        waitFor("Live blackjack weekend")
         assertTrue(texts().containsAll(listOf("Live lobby", "Roulette", "LIVE TABLES", "Live Roulette")))
         assertFalse("Lucky Sevens" in texts() || "Slots" in texts())
 
@@ -103,6 +117,21 @@ class CasinoLobbyTest {
         assertEquals(CasinoGameActivity::class.java.name, game.component!!.className)
         assertTrue(game.getStringExtra("urltoshow")!!.endsWith("casino/play/201?mode=REAL"))
         waitFor("RECENTLY PLAYED")
+    }
+
+    @Test
+    fun theGamesBarLikesThePlayedGame() {
+        signIn()
+        tap("Live Roulette")
+        waitFor("Play")
+        tap("Play")
+        until { shadowOf(casino).peekNextStartedActivity() != null }
+        val game = TestBackend.launch(CasinoGameActivity::class.java, shadowOf(casino).nextStartedActivity)
+        screen.shown = game
+        waitFor("\u2661")
+        tap("\u2661")
+        waitFor("\u2665")
+        until { game.gamesViewModel.favouriteGames.value.any { it.id == 201 } }
     }
 
     @Test
