@@ -159,7 +159,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
                             // The rectStates and rectRulers lists are paired by position, so
                             // rectRulers must have at least as many entries as rectStates.
                             val rectRulers = source.rulerState.rectRulers.get(i) as layout.RectRulers
-                            val value = state.getValue() as Rect
+                            val value = state.value as Rect
                             scope.provideRuler(rectRulers.left(), value.left)
                             scope.provideRuler(rectRulers.top(), value.top)
                             scope.provideRuler(rectRulers.right(), value.right)
