@@ -12,4 +12,4 @@ open class GameListCallbacks(
     val onSeeAll: (CasinoSectionResponse) -> Unit,
     val favourites: State<List<CasinoGameModel>>,
     val recent: State<List<CasinoGameModel>>,
-)
+) : coroutine.CoroutineNavigator

@@ -51,6 +51,8 @@ fun CasinoGamesScreen(
     casinoGamesViewModel: CasinoGamesViewModel = hiltViewModel(),
     contentFragment: ContentFragment = hiltViewModel(),
     appDialog: AppDialog = hiltViewModel(),
+    selectedHolder: viewmodel.IntStateHolder = remember { viewmodel.IntStateHolder() },
+    errorDialog: viewmodel.AppDialog = remember { viewmodel.AppDialog() },
 ) {
     // Read on every recomposition, so the values passed down always match the current state of
     // casinoGamesViewModel2.
@@ -73,8 +75,6 @@ fun CasinoGamesScreen(
 
     // Each time the selected index changes, the error dialog takes the games' last result and the
     // holder the index (the first commit's StateSyncLambda).
-    val errorDialog = remember { viewmodel.AppDialog() }
-    val selectedHolder = remember { viewmodel.IntStateHolder() }
     LaunchedEffect(selectedIndex, block = StateSyncLambda(errorDialog, casinoGamesViewModel2, selectedHolder, selectedIndex, null, 0)
         as suspend CoroutineScope.() -> Unit)
 

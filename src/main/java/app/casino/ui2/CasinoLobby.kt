@@ -17,7 +17,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -47,12 +46,11 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import casino.ui2.GameModal
-import ch.ResultEvent
 import game.CasinoGameHandler
 import launch.LaunchRequest
 import pager.PagerCallbacks
 import runtime.ComposerWrapper
-import s1.q2_2
+import runtime.EventListViewModel
 import state.Success
 import viewmodel.CasinoLobbyViewModel
 import viewmodel.CasinoPageViewModel
@@ -96,33 +94,35 @@ fun CasinoLobby(activity: CasinoActivity) {
         gamesViewModel.favouriteGames,
         gamesViewModel.recentGames,
     )
+    // The account's state, as the pages, the games lists and the live-dealer host read it.
+    val screenState = remember { object : EventListViewModel { override val value: Any? get() = accountEvent.value } }
     Box(Modifier.fillMaxSize()) {
         when (val screen = lobby.screen.value) {
             // The live casino (opened as "LIVE-DEALER") shows its own pages.
             CasinoLobbyViewModel.PAGES -> if (activity.casinoViewModel.gameType.value == "LIVE-DEALER") {
                 // Its pages, under the live-dealer host's panels, sheet and search overlay.
-                val screenState = remember { object : q2_2 { override val value: Any? get() = accountEvent.value } }
                 CasinoModalHost(
                     activity, screenState, { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) }, gamesViewModel2, null,
                     ComposerWrapper.wrap(currentComposer), 0,
                 )
-            } else CasinoScreen(
+            } else CasinoScreenKt.CasinoContent(
                 activity,
-                accountEvent,
+                screenState,
                 { pageId -> gamesViewModel2.setSelectedIndex(pageId) },
                 gameHandler,
                 gameListCallbacks,
                 gamesViewModel2,
                 { lobby.screen.value = CasinoLobbyViewModel.SEARCH },
                 PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
-                lobby,
-                casinoGamesViewModel = gamesViewModel,
+                gamesViewModel,
+                viewModel(),
+                remember { viewmodel.AppDialog() },
+                currentComposer, 0,
             )
             CasinoLobbyViewModel.SEARCH -> SearchGamesScreen.Content(activity, gamesViewModel2, account != null, { game -> gameHandler.openGame(game) }, currentComposer, 0)
             else -> {
-                @Suppress("UNCHECKED_CAST")
-                CasinoGamesScreen(
-                    activity, screen, accountEvent as State<ResultEvent<*>?>, gameHandler,
+                CasinoGamesScreen.CasinoGamesContent(
+                    activity, screen, screenState, gameHandler,
                     { action ->
                         lobby.screen.value = CasinoLobbyViewModel.PAGES
                         if (action !== CasinoNavigationAction.Back) action.invoke()
@@ -130,6 +130,10 @@ fun CasinoLobby(activity: CasinoActivity) {
                     { lobby.screen.value = CasinoLobbyViewModel.PAGES },
                     gamesViewModel2,
                     PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
+                    gamesViewModel,
+                    remember { viewmodel.IntStateHolder() },
+                    remember { viewmodel.AppDialog() },
+                    currentComposer, 0,
                 )
             }
         }
