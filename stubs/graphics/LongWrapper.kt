@@ -6,6 +6,10 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 class LongWrapper(private val packed: Long) {
+    /** The packed colour, as a field. */
+    @JvmField val value: Long = packed
+
+
     /** The packed colour. */
     fun value(): Long = packed
 

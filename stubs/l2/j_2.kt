@@ -4,7 +4,7 @@ package l2
 
 import androidx.compose.ui.focus.FocusManager
 
-class j_2(private val focusManager: FocusManager) {
+class j_2(private val focusManager: FocusManager) : units.Density {
     fun b(direction: Int, force: Boolean, refreshFocusEvents: Boolean): Boolean {
         focusManager.clearFocus(force)
         return true

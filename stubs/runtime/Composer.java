@@ -36,6 +36,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         endGroup(isNode);
     }
 
+    /** Reads a shrunk-named local: the served local's value, as the shrunk library boxed it. */
+    default Object consume(ProvidableLocal local) {
+        return local.read(consume(local.local));
+    }
+
     default boolean changedInt(int value) {
         return changed(value);
     }

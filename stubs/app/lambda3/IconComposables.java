@@ -12,6 +12,8 @@ public final class IconComposables {
 
     public static void Icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
-        l1_2.a(painter, description, modifier, tint, composer, changed, defaults);
+        // Bit 4 of defaults: no modifier given.
+        l1_2.a(painter, description, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, tint, composer,
+                changed, defaults);
     }
 }

@@ -27,6 +27,12 @@ class AppColors(
     @JvmField
     val yellow_FACC00: Long = Color(0xFFFACC00).value.toLong()
 
+    /** Fill of the casino search's field, and of it while dimmed in "feeling lucky" mode (packed). */
+    @JvmField
+    val searchContainer: Long = Color.White.value.toLong()
+    @JvmField
+    val disabledContainer: Long = Color(0xFFE0E0E0).value.toLong()
+
     /** The same as [accent], as the casino's tabs read it. */
     val primary: Color
         get() = accent

@@ -31,7 +31,7 @@ public final class DeferredContent implements Function2 {
     public final Object first, second, third, callback;
 
     /**
-     * Selects case 1, SearchField, where third is the Function1 and callback is the Function0.
+     * Selects case 1, SearchBar (the restart of SearchComponentsKt.SearchBar), where third is the Function1 and callback is the Function0.
      */
     public DeferredContent(String first, String second, boolean enabled, Function1 third, Function0 callback,
                            int flags) {
@@ -84,8 +84,8 @@ public final class DeferredContent implements Function2 {
                 break;
 
             case 1:
-                SearchComponentsKt.SearchField((String) this.first, (String) this.second, this.enabled, (Function1) this.third,
-                        (Function0) this.callback, (Composer) composerValue, ComposerHelper.updateChangedFlags(flags | 1));
+                SearchComponentsKt.SearchBar((String) this.first, (String) this.second, this.enabled, (Function1) this.third,
+                        (Function0) this.callback, runtime.ComposerWrapper.wrap(composerValue), ComposerHelper.updateChangedFlags(flags | 1));
                 break;
 
             default:

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.casino.ui.SearchFieldContent;
 
-import app.lambda.ActionLambda;
+import actions.ActionLambda;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -45,9 +45,8 @@ import registration2.ActionDispatcher;
 import resources.ResultUtils;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
+import runtime.ComposerEmptyHolder;
 import runtime.ComposerHelper;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
@@ -133,7 +132,7 @@ public abstract class SearchComponentsKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // Local copy of the query shown in the field.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmptyHolder.INSTANCE;
             if (objRememberedValue == empty) {
                 // Created only on the first composition. Later passes reuse the same state, so the
                 // query survives recomposition.
@@ -352,7 +351,7 @@ public abstract class SearchComponentsKt {
             }
             boolean densityChanged = composer.changedInstance(density);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmptyHolder.INSTANCE;
             // The keyboard action is rebuilt only when the density instance changes. Otherwise the
             // remembered one is reused.
             if (densityChanged || objRememberedValue == empty) {

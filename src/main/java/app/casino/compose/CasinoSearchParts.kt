@@ -9,21 +9,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.ui2.GameTiles
@@ -33,21 +27,6 @@ import app.dispatch2.CaseDispatcher
 import runtime.ComposerWrapper
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
-
-/** The search icon: grey (#BDBDBD) when [dimmed], else in the default colour. */
-@Composable
-fun SearchIcon(dimmed: Boolean) {
-    Icon(
-        painterResource(R.drawable.search_icon_left_menu), "",
-        tint = if (dimmed) Color(0xFFBDBDBD) else Color.Black,
-    )
-}
-
-/** The search field's [hint]: grey (#BDBDBD) when [dimmed], else dark. */
-@Composable
-fun SearchHint(hint: String, dimmed: Boolean) {
-    Text(hint, color = if (dimmed) Color(0xFFBDBDBD) else Color.Black, fontSize = 14.sp)
-}
 
 /** Says that nothing matches [query], and to check it for typos ([CasinoConverters.toLabel]), in [modifier]. */
 @Composable
@@ -77,48 +56,12 @@ object CasinoConverters {
 }
 
 /**
- * The casino search's field, empty at first ([SearchField] with no text typed).
+ * The casino search's field ([SearchComponentsKt.SearchField], the first commit's): the [hint] shows while it is
+ * empty, each change goes to [onQuery], the lucky button runs [onLucky] and is marked while [lucky].
  */
 @Composable
 fun SearchField(hint: String, onQuery: (String) -> Unit, onLucky: () -> Unit, lucky: Boolean) {
-    SearchField(hint, "", lucky, onQuery, onLucky, currentComposer, 0)
-}
-
-/**
- * The casino search's field: keeps the text typed (it starts as [text]), handing each change to
- * [onQuery]; the [hint] shows while it is empty. The lucky button beside it runs [onLucky]; it is
- * marked while the "feeling lucky" mode is on ([lucky]). Called with the composer, in a restart group
- * that reruns through its restart lambda ([casino.ui2.DeferredContent], case 1).
- */
-fun SearchField(hint: String, text: String, lucky: Boolean, onQuery: (String) -> Unit, onLucky: () -> Unit, composer: Composer, changed: Int) {
-    val real = ComposerWrapper.wrap(composer).unwrap()
-    real.startRestartGroup(-460413941)
-    (searchField as ComposableLambda).invoke(hint, text, lucky, onQuery, onLucky, real, 0)
-    real.endRestartGroup()?.updateScope { c, _ -> casino.ui2.DeferredContent(hint, text, lucky, onQuery, onLucky, changed).invoke(c, 0) }
-}
-
-private val searchField: @Composable (String, String, Boolean, (String) -> Unit, () -> Unit) -> Unit = { hint, text, lucky, onQuery, onLucky ->
-    val query = remember { mutableStateOf(text) }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextField(
-            query.value,
-            { typed ->
-                query.value = typed
-                onQuery(typed)
-            },
-            Modifier.weight(1f),
-            placeholder = { SearchHint(hint, true) },
-            leadingIcon = { SearchIcon(true) },
-            singleLine = true,
-            colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White),
-        )
-        Text(
-            "\u2618",
-            Modifier.clickable(onClick = onLucky).padding(12.dp),
-            color = if (lucky) LocalAppColors.current.accent else Color.White,
-            fontSize = 22.sp,
-        )
-    }
+    SearchComponentsKt.SearchField(hint, onQuery, onLucky, lucky, ComposerWrapper.wrap(currentComposer), 0)
 }
 
 /** The casino search's heading, [title] ([LabelText]). */
