@@ -2,13 +2,12 @@ package app.casino.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -71,17 +70,16 @@ fun SearchComponents(title: String, onAction: (Any) -> Unit) {
 }
 
 /**
- * The categories holding games that match the search, as chips ([FragmentEntryPoint.CategoryItem]),
+ * The categories holding games that match the search, as chips ([FragmentEntryPoint.CategoryItem]) in a lazy
+ * row that the first commit's [MultiLambda] (kind 0) fills through [ItemsContent],
  * the one of [selectedId] marked: a tapped one is handed to [onPick] to narrow the results to it.
  */
 @Composable
 fun ResultsList(categories: List<SearchCasinoCategoryUI>, selectedId: Int, onPick: (SearchCasinoCategoryUI) -> Unit, translate: (Int) -> String) {
     val translator = CaseDispatcher(LocalContext.current, 0)
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-        categories.forEach { category ->
-            FragmentEntryPoint.CategoryItem(category, category.id == selectedId, onPick, translator, currentComposer, 0)
-        }
-    }
+    val selected = categories.indexOfFirst { it.id == selectedId }
+    @Suppress("UNCHECKED_CAST")
+    LazyRow(Modifier.fillMaxWidth().padding(8.dp), content = MultiLambda(selected, 0, categories, onPick, translator) as LazyListScope.() -> Unit)
 }
 
 /** The casino search's category chips. */

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.dispatch2.CaseDispatcher;
 
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of each item of the LazyRow that a MultiLambda of kind 0 fills: the item at the row's
- * index, drawn as a chip that is selected at index selected and hands the item to onClick when tapped.
- * caseDispatcher is the row's dispatcher, kept with the items as the row hands it on.
+ * The content of each item of the LazyRow that a MultiLambda of kind 0 fills: the casino search's
+ * category at the row's index, drawn as its chip (FragmentEntryPoint.CategoryItem), marked at index
+ * selected, handing the category to onClick when tapped; caseDispatcher is the row's translator.
  */
 public final class ItemsContent implements Function4 {
     public final List items;
@@ -31,7 +33,7 @@ public final class ItemsContent implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         int position = ((Number) index).intValue();
-        ItemChipKt.ItemChip(items.get(position), position == selected, onClick, (Composer) composer, 0);
+        FragmentEntryPoint.CategoryItem((SearchCasinoCategoryUI) items.get(position), position == selected, onClick, caseDispatcher, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
