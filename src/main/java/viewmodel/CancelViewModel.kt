@@ -69,10 +69,15 @@ class CancelViewModel(
     }
 
     /**
-     * Loads the lobby's jackpots from the backend, opens the live feed (once) and follows its
-     * jackpots, and loads the account's promotions.
+     * Opens the live feed (once) and follows its jackpots, then loads the lobby's jackpots from the
+     * backend (the card-suit levels through [cards]) and the account's promotions.
      */
     suspend fun load() {
+        if (!following) {
+            following = true
+            followFeed()
+            feed.loadJackpotFeed()
+        }
         when (val result = jackpots.jackpots()) {
             is ApiSuccess -> {
                 val data = result.data
@@ -84,11 +89,6 @@ class CancelViewModel(
                 jackpotFlow.value = ResultEvent(result as Result<EpicJackpotUI>)
                 listFlow.value = ResultEvent(result as Result<List<*>>)
             }
-        }
-        if (!following) {
-            following = true
-            followFeed()
-            feed.loadJackpotFeed()
         }
         loadPromotions()
     }
