@@ -3,15 +3,16 @@ package viewmodel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
 
-/** The casino games screen's error dialog: [state] mirrors the games view model's last result. */
-class AppDialog {
+/**
+ * The casino pages' view model under the name the first commit's Java gives it (CasinoContentLambda2 hands
+ * one to renderCasinoPage as its CasinoPagesViewModel): app.viewmodel.CasinoGamesViewModel is the one.
+ * [state] mirrors the games view model's last result (app.casino.ui.StateSyncLambda).
+ */
+abstract class AppDialog : ViewModel() {
     var state: Any? by mutableStateOf(null)
 
-    /** The lobby category picked ("LIVE-DEALER" for the live casino), or null. */
-    var category: String? by mutableStateOf(null)
-
-    fun selectCategory(category: String) {
-        this.category = category
-    }
+    /** Loads the pages of the lobby [category] ("LIVE-DEALER": the live casino's; app.casino.ui2.BackgroundJob case 0). */
+    abstract fun selectCategory(category: String)
 }

@@ -54,6 +54,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui2.GameModal
 import ch.ResultEvent
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import launch.LaunchRequest
 import converters.CasinoConverters
@@ -206,7 +207,7 @@ class CasinoScreenContent(
                         }
                 }
                 val livePages: CasinoPagesViewModel = viewModel(key = gamesViewModel2.viewModelKey())
-                LaunchedEffect(livePages, CasinoPagesLoadEffect(0, livePages, null))
+                LaunchedEffect(livePages, CasinoPagesLoadEffect(0, livePages, null) as suspend CoroutineScope.() -> Unit)
                 renderCasinoPage(
                     activity,
                     screenState,

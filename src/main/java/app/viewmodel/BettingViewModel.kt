@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
+import app.casino.ui2.BackgroundJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import repository.BettingRepository
 
 /**
@@ -23,8 +26,11 @@ class BettingViewModel(
         liveData(Dispatchers.IO) { emit(bettingRepository.getForceInfo()) }
     }
 
-    /** Records that the message was shown, so it is not shown again. */
-    suspend fun markForceInfoShown() {
-        bettingRepository.markShown()
+    /**
+     * Records that the message was shown, so it is not shown again: [BackgroundJob] case 7 marks it on the
+     * global scope, so that the mark outlives this view model.
+     */
+    suspend fun markForceInfoShown() = coroutineScope {
+        (BackgroundJob(7, this@BettingViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

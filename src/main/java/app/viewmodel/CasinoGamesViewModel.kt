@@ -10,7 +10,6 @@ import app.casino.ui2.CasinoLiveDataMapper
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import kotlinx.coroutines.flow.first
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.casino2.CasinoRepository
 import app.flow2.CancelViewModel
@@ -54,7 +53,7 @@ class CasinoGamesViewModel(
     val liveFavouritesUseCase: FavoritesRepository,
     val source: GameSource,
     private val store: CancelViewModel
-) : ViewModel(), casinoui.CasinoGameLauncher {
+) : viewmodel.AppDialog(), casinoui.CasinoGameLauncher {
     /** The favourite games' source, as casino.ui.CasinoCoroutine case 3 reads it: [favouritesUseCase]. */
     val advertisingInfoProvider get() = favouritesUseCase
 
@@ -108,8 +107,8 @@ class CasinoGamesViewModel(
     }
 
     /** Loads the pages of the lobby [category] ("LIVE-DEALER": the live casino's) into [pages]. */
-    suspend fun selectCategory(category: String) {
-        (pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } }
+    override fun selectCategory(category: String) {
+        viewModelScope.launch { (pages(category) as? ApiSuccess)?.data?.let { loaded -> pages.value = loaded.sortedBy { it.order } } }
     }
 
     /** The pages of the lobby [category] (null: the casino's), loaded through [CasinoLiveDataMapper] (kind 2). */

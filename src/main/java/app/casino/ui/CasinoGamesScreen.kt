@@ -52,7 +52,7 @@ fun CasinoGamesScreen(
     contentFragment: ContentFragment = hiltViewModel(),
     appDialog: AppDialog = hiltViewModel(),
     selectedHolder: viewmodel.IntStateHolder = remember { viewmodel.IntStateHolder() },
-    errorDialog: viewmodel.AppDialog = remember { viewmodel.AppDialog() },
+    errorDialog: viewmodel.AppDialog = casinoGamesViewModel,
 ) {
     // Read on every recomposition, so the values passed down always match the current state of
     // casinoGamesViewModel2.

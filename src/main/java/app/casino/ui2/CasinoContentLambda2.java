@@ -23,6 +23,7 @@ import s1.q2_2;
 import s1.q_2;
 import s1.x_2;
 
+import viewmodel.AppDialog;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoGamesViewModel2;
 
@@ -67,7 +68,7 @@ public final class CasinoContentLambda2 implements Function2 {
      * renderPagesScreen casts those correctly; any other type would fail the String cast in
      * renderGamesScreen.
      */
-    public CasinoContentLambda2(CasinoActivity casinoActivity, q2_2 contentScope, Function1 function1, Settings settings, CasinoState casinoState, CasinoGamesViewModel2 casinoGamesViewModel2, a_2 function0, CasinoConverters casinoConverters, CasinoGamesViewModel appDialog, int i, int type) {
+    public CasinoContentLambda2(CasinoActivity casinoActivity, q2_2 contentScope, Function1 function1, Settings settings, CasinoState casinoState, CasinoGamesViewModel2 casinoGamesViewModel2, a_2 function0, CasinoConverters casinoConverters, AppDialog appDialog, int i, int type) {
         this.type = type;
         this.$activity = casinoActivity;
         this.$content = contentScope;
@@ -113,9 +114,9 @@ public final class CasinoContentLambda2 implements Function2 {
 
     private Object renderPagesScreen(q_2 composer, int i) {
         Settings settings = (Settings) this.$tabCount;
-        CasinoGamesViewModel appDialog = (CasinoGamesViewModel) this.$viewModel;
+        AppDialog appDialog = (AppDialog) this.$viewModel;
         int updateChangedFlags = x_2.u(this.$$changed | 1);
-        CasinoPagesScreen.renderCasinoPage(this.$activity, this.$content, this.$onBackPressed, settings, this.$state, this.$tabMap, this.$isResumed, this.$tab, appDialog, composer, updateChangedFlags);
+        CasinoPagesScreen.renderCasinoPage(this.$activity, this.$content, this.$onBackPressed, settings, this.$state, this.$tabMap, this.$isResumed, this.$tab, (CasinoGamesViewModel) appDialog, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

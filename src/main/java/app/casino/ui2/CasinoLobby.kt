@@ -116,7 +116,7 @@ fun CasinoLobby(activity: CasinoActivity) {
                 PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
                 gamesViewModel,
                 viewModel(),
-                remember { viewmodel.AppDialog() },
+                gamesViewModel,
                 currentComposer, 0,
             )
             CasinoLobbyViewModel.SEARCH -> SearchGamesScreen.Content(activity, gamesViewModel2, account != null, { game -> gameHandler.openGame(game) }, currentComposer, 0)
@@ -132,7 +132,7 @@ fun CasinoLobby(activity: CasinoActivity) {
                     PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
                     gamesViewModel,
                     remember { viewmodel.IntStateHolder() },
-                    remember { viewmodel.AppDialog() },
+                    gamesViewModel,
                     currentComposer, 0,
                 )
             }
