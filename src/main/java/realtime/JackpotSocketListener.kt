@@ -32,7 +32,7 @@ class JackpotSocketListener(private val jackpotSocket: JackpotSocketManager) : W
             val obj = JSONObject()
             obj.put("type", "JACKPOT_LIST")
             obj.put("market_id", JSONArray())
-            jackpotSocket.webSocket?.send(obj.toString())
+            webSocket.send(obj.toString())
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -56,7 +56,7 @@ class JackpotSocketListener(private val jackpotSocket: JackpotSocketManager) : W
                     val subscribe = JSONObject()
                     subscribe.put("type", "SUBSCRIBE")
                     subscribe.put("template_ids", JSONArray(idsList))
-                    jackpotSocket.webSocket?.send(subscribe.toString())
+                    webSocket.send(subscribe.toString())
                 }
                 // Each frame is handed off in its own coroutine, so list and update handlers may
                 // run concurrently and out of arrival order.
