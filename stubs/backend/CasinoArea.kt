@@ -32,6 +32,12 @@
  *        200 the favourites, the game added (first); 404 no such game
  *   DELETE api/casino/favourites/{gameId}    Bearer   200 the favourites, the game taken out
  *   GET  api/casino/recent                   Bearer   200 [game, ..]   the last launched first
+ *   GET  api/casino/navigations?code=<code>
+ *        200 [ { "id", "itemId", "type": "CASINO_PAGE" | "CASINO_GAME" | "LOCATION", "internalUrl",
+ *                "casinoGameId": <int|null>, "isCasinoSearch": false }, ... ]   the seed's navigation of
+ *                that code (MOBILE_FOOTER: the casino's bottom bar), in order: a page's item leads to its
+ *                internalUrl (as the pages answer it), a game's to the game, a location's to
+ *                "location/<location>"; 404 no navigation of that code, or an item of no page or game
  *   POST api/casino/launch                   optional Bearer   { "gameId": <int>, "mode": "FUN" | "REAL", .. }
  *        200 { "url": "<this server>casino/play/{gameId}?mode=<mode>", "html": "" }, and the game goes
  *            first in the signed-in account's recently played
@@ -91,6 +97,16 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         var favourites: Map<String, List<Int>>? = null
         /** By account id, the ids of the games the account launched, the last first. */
         var recent: Map<String, List<Int>>? = null
+        /** By code, the navigation's items, each naming its page, game or location (an app place's code). */
+        var navigations: Map<String, List<NavigationItem>>? = null
+    }
+
+    private class NavigationItem {
+        var id: Int = 0
+        var type: String? = null
+        var pageId: Int? = null
+        var gameId: Int? = null
+        var location: Int? = null
     }
 
     private var pages = listOf<Page>()
@@ -98,6 +114,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
     private val games = LinkedHashMap<Int, Game>()
     private val favourites = HashMap<Long, MutableList<Int>>()
     private val recent = HashMap<Long, MutableList<Int>>()
+    private var navigations = mapOf<String, List<NavigationItem>>()
 
     override fun load(seed: JsonObject) {
         val casino = seed.getAsJsonObject("casino")?.let { server.gson.fromJson(it, Seed::class.java) } ?: Seed()
@@ -107,6 +124,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         casino.games.orEmpty().forEach { games[it.id] = it }
         favourites.clear()
         recent.clear()
+        navigations = casino.navigations.orEmpty()
         casino.favourites.orEmpty().forEach { (id, ids) -> favourites[accountId(id)] = ids.toMutableList() }
         casino.recent.orEmpty().forEach { (id, ids) -> recent[accountId(id)] = ids.toMutableList() }
     }
@@ -175,6 +193,13 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
                 gamesJson(synchronized(server.lock) { recent[account.id].orEmpty().toList() }, account)
             }
             path == "api/casino/launch" -> { server.requireMethod(method, "POST"); launch(exchange) }
+            path == "api/casino/navigations" -> {
+                server.requireMethod(method, "GET")
+                val code = query(exchange)["code"]
+                synchronized(server.lock) {
+                    (navigations[code] ?: throw BackendServer.HttpError(404, "No navigation $code")).map(::navigationItemJson)
+                }
+            }
             else -> null
         }
     }
@@ -311,6 +336,29 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
         addProperty("parentType", page.parentType ?: "CASINO")
         addProperty("isPagePlaceholderPage", false)
         addProperty("bannerUrl", "")
+    }
+
+    /** A navigation's item as the bottom bar reads it: where it leads, from the page, game or location it names. */
+    private fun navigationItemJson(item: NavigationItem) = JsonObject().apply {
+        addProperty("id", item.id)
+        addProperty("type", item.type)
+        when (item.type) {
+            "CASINO_PAGE" -> {
+                val page = pages.firstOrNull { it.id == item.pageId } ?: throw BackendServer.HttpError(404, "No page ${item.pageId}")
+                addProperty("itemId", page.id)
+                add("internalUrl", pageJson(page).get("internalUrl"))
+            }
+            "CASINO_GAME" -> {
+                addProperty("itemId", game(item.gameId ?: 0).id)
+                addProperty("internalUrl", "")
+                addProperty("casinoGameId", item.gameId)
+            }
+            else -> {
+                addProperty("itemId", item.location)
+                addProperty("internalUrl", "location/${item.location}")
+            }
+        }
+        addProperty("isCasinoSearch", false)
     }
 
     private fun categoryJson(category: Category) = JsonObject().apply {

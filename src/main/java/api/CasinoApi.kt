@@ -66,6 +66,10 @@ interface CasinoApi {
     /** The address to open the game at; a real-money launch needs a signed-in account with a balance. */
     @POST("api/casino/launch")
     suspend fun launch(@Body value: CasinoLaunchGameValue): Response<LaunchCasinoGameUI>
+
+    /** The items of the casino's navigation [code] ("MOBILE_FOOTER": its bottom bar). */
+    @GET("api/casino/navigations")
+    suspend fun getNavigations(@Query("code") code: String): Response<List<be.evvaria.meridianbet.core.modelui.BottomBarItemUI>>
 }
 
 /** A section of a casino page, as the backend sends it ([CasinoSectionsUI]). */

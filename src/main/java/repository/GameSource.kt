@@ -57,6 +57,8 @@ class GameSource(
 
     suspend fun launch(value: CasinoLaunchGameValue): Result<LaunchCasinoGameUI> = call { api.launch(value) }
 
+    suspend fun navigations(code: String): Result<List<be.evvaria.meridianbet.core.modelui.BottomBarItemUI>> = call { api.getNavigations(code) }
+
     /** The casino's promotions shown at the banner place [position] (their platform), in the backend's order. */
     suspend fun banners(position: String): Result<List<PromoHeaderRoom>> =
         when (val found = call { casinoService.retrofit.create(PromoRepository.PromoApi::class.java).promotions(PromoHeaderRoom.SOURCE_CASINO_PROMO) }) {

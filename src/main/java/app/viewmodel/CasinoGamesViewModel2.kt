@@ -95,9 +95,12 @@ class CasinoGamesViewModel2(
     /** The key of the view model of the selected game's games: the game's id. */
     fun getSelectedGame(): String = selectedGame.id.toString()
 
-    /** A bottom bar tap: the item opens its page [BottomBarItemUI.itemId] through [provide]. */
-    fun onBottomBarItemClick(item: be.evvaria.meridianbet.core.modelui.BottomBarItemUI, provide: (Int) -> Unit) {
-        provide(item.itemId)
+    /** The places the bottom bar's items ask for ([casino.actions.CasinoActionTask]'s routes), in order; the casino lobby follows them. */
+    val routes = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+
+    /** A bottom bar tap: [casino.actions.CasinoActionTask] sends the item's routes to [routes] (the lobby selects a page through its [provide]). */
+    fun onBottomBarItemClick(item: be.evvaria.meridianbet.core.modelui.BottomBarItemUI, @Suppress("UNUSED_PARAMETER") provide: (Int) -> Unit) {
+        casino.actions.CasinoActionTask(this, item, { route: Any? -> routes.tryEmit(route) }, 12)()
     }
 
     /** The internal address of the casino page shown, which the bottom bar's items compare theirs to. */

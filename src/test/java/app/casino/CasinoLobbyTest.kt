@@ -5,6 +5,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import be.evvaria.meridianbet.casino.CasinoGameActivity
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.CasinoGamesViewModel2
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.After
 import start.TestBackend
@@ -164,6 +168,16 @@ class CasinoLobbyTest {
         until { texts().any { it.contains("25") } }
         // The account's unread notification pops up over the casino.
         until { casino.supportFragmentManager.findFragmentByTag("NOTIFICATION_POPUP")?.view != null }
+    }
+
+    @Test
+    fun theBottomBarShowsTheFooterNavigationAndAPageItemSelectsItsPage() {
+        // BottomBarIcon shows each item's id: the lobby's and slots' pages, a game, the live casino.
+        until { texts().containsAll(listOf("1", "2", "101", "35")) }
+        val slots = Gson().fromJson(backend("api/casino/navigations?code=MOBILE_FOOTER"), Array<BottomBarItemUI>::class.java)[1]
+        ViewModelProvider(casino)[CasinoGamesViewModel2::class.java].onBottomBarItemClick(slots) {}
+        waitFor("Safari Spins")
+        assertFalse("Live Roulette" in texts())
     }
 
     @Test

@@ -14,7 +14,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.runtime.State
+import androidx.lifecycle.LiveData
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import ch.ApiSuccess
+import navigation.CasinoGameRoute
+import navigation.CasinoPageUrl
+import navigation.CasinoRedirect
+import navigation.LocationResult
+import navigation.NavigationController
+import resource.Resource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -96,62 +109,83 @@ fun CasinoLobby(activity: CasinoActivity) {
     )
     // The account's state, as the pages, the games lists and the live-dealer host read it.
     val screenState = remember { object : EventListViewModel { override val value: Any? get() = accountEvent.value } }
-    Box(Modifier.fillMaxSize()) {
-        when (val screen = lobby.screen.value) {
-            // The live casino (opened as "LIVE-DEALER") shows its own pages.
-            CasinoLobbyViewModel.PAGES -> if (activity.casinoViewModel.gameType.value == "LIVE-DEALER") {
-                // Its pages, under the live-dealer host's panels, sheet and search overlay.
-                CasinoModalHost(
-                    activity, screenState, { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) }, gamesViewModel2, null,
-                    ComposerWrapper.wrap(currentComposer), 0,
-                )
-            } else CasinoScreenKt.CasinoContent(
-                activity,
-                screenState,
-                { pageId -> gamesViewModel2.setSelectedIndex(pageId) },
-                gameHandler,
-                gameListCallbacks,
-                gamesViewModel2,
-                { lobby.screen.value = CasinoLobbyViewModel.SEARCH },
-                PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
-                gamesViewModel,
-                viewModel(),
-                remember { viewmodel.AppDialog() },
-                currentComposer, 0,
-            )
-            CasinoLobbyViewModel.SEARCH -> SearchGamesScreen.Content(activity, gamesViewModel2, account != null, { game -> gameHandler.openGame(game) }, currentComposer, 0)
-            else -> {
-                CasinoGamesScreen.CasinoGamesContent(
-                    activity, screen, screenState, gameHandler,
-                    { action ->
-                        lobby.screen.value = CasinoLobbyViewModel.PAGES
-                        if (action !== CasinoNavigationAction.Back) action.invoke()
-                    },
-                    { lobby.screen.value = CasinoLobbyViewModel.PAGES },
+    val selectPage = remember { { pageId: Int -> gamesViewModel2.setSelectedIndex(pageId) } }
+    // The bottom bar's items: the casino's footer navigation (CasinoLiveDataMapper kind 1).
+    val navigation = remember { CasinoLiveDataMapper(gamesViewModel, 1)(GetCasinoNavigations("MOBILE_FOOTER")) as LiveData<*> }.observeAsState()
+    val barItems = ((navigation.value as? ApiSuccess<*>)?.data as? List<*>).orEmpty().filterIsInstance<BottomBarItemUI>()
+    // The casino follows the bottom bar's routes: a game opens, a page is selected by its internal
+    // address (the pages shown in place of a games list or the search), a location opens that place.
+    LaunchedEffect(Unit) {
+        gamesViewModel2.routes.collect { route ->
+            when (route) {
+                is CasinoGameRoute -> gamesViewModel.openGame(route.gameId, route.source)
+                is CasinoRedirect -> lobby.screen.value = CasinoLobbyViewModel.PAGES
+                is CasinoPageUrl -> gamesViewModel.pages.value.firstOrNull { it.internalUrl == route.internalUrl }?.let { selectPage(it.casinoPageId) }
+                is LocationResult -> NavigationController.openPage(activity.mNavigationController, route.code)
+            }
+        }
+    }
+    Scaffold(
+        topBar = { Column(content = topBarContent(activity, screenState as State<Resource?>, selectPage)) },
+        bottomBar = { if (barItems.isNotEmpty()) BottomNavigation(content = bottomBarContent(barItems, gamesViewModel2, selectPage)) },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when (val screen = lobby.screen.value) {
+                // The live casino (opened as "LIVE-DEALER") shows its own pages.
+                CasinoLobbyViewModel.PAGES -> if (activity.casinoViewModel.gameType.value == "LIVE-DEALER") {
+                    // Its pages, under the live-dealer host's panels, sheet and search overlay.
+                    CasinoModalHost(
+                        activity, screenState, { pageId -> gamesViewModel2.setSelectedIndex(pageId as Int) }, gamesViewModel2, null,
+                        ComposerWrapper.wrap(currentComposer), 0,
+                    )
+                } else CasinoScreenKt.CasinoContent(
+                    activity,
+                    screenState,
+                    selectPage,
+                    gameHandler,
+                    gameListCallbacks,
                     gamesViewModel2,
+                    { lobby.screen.value = CasinoLobbyViewModel.SEARCH },
                     PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
                     gamesViewModel,
-                    remember { viewmodel.IntStateHolder() },
+                    viewModel(),
                     remember { viewmodel.AppDialog() },
                     currentComposer, 0,
                 )
+                CasinoLobbyViewModel.SEARCH -> SearchGamesScreen.Content(activity, gamesViewModel2, account != null, { game -> gameHandler.openGame(game) }, currentComposer, 0)
+                else -> {
+                    CasinoGamesScreen.CasinoGamesContent(
+                        activity, screen, screenState, gameHandler,
+                        { action ->
+                            lobby.screen.value = CasinoLobbyViewModel.PAGES
+                            if (action !== CasinoNavigationAction.Back) action.invoke()
+                        },
+                        { lobby.screen.value = CasinoLobbyViewModel.PAGES },
+                        gamesViewModel2,
+                        PagerCallbacks { event: CasinoUiEvent -> onEvent(event) },
+                        gamesViewModel,
+                        remember { viewmodel.IntStateHolder() },
+                        remember { viewmodel.AppDialog() },
+                        currentComposer, 0,
+                    )
+                }
             }
-        }
-        // A failed load of the pages says why.
-        lobby.error.value?.takeIf { gamesViewModel.pages.value.isEmpty() }?.let { message ->
-            Text(message, Modifier.align(Alignment.Center).padding(20.dp), color = LocalAppColors.current.text)
-        }
-        lobby.game.value?.let { game ->
-            GameModal(
-                activity, game, account != null, gamesViewModel, gamesViewModel2,
-                onLaunch = { request: LaunchRequest ->
-                    // A real-money launch needs an account: signed out, it asks to sign in.
-                    onEvent(if (request.request.mode == "REAL" && account == null) OpenLogin else LaunchGame(request.request))
-                    lobby.game.value = null
-                },
-                onSignIn = { onEvent(OpenLogin) },
-                onClose = { lobby.game.value = null },
-            )
+            // A failed load of the pages says why.
+            lobby.error.value?.takeIf { gamesViewModel.pages.value.isEmpty() }?.let { message ->
+                Text(message, Modifier.align(Alignment.Center).padding(20.dp), color = LocalAppColors.current.text)
+            }
+            lobby.game.value?.let { game ->
+                GameModal(
+                    activity, game, account != null, gamesViewModel, gamesViewModel2,
+                    onLaunch = { request: LaunchRequest ->
+                        // A real-money launch needs an account: signed out, it asks to sign in.
+                        onEvent(if (request.request.mode == "REAL" && account == null) OpenLogin else LaunchGame(request.request))
+                        lobby.game.value = null
+                    },
+                    onSignIn = { onEvent(OpenLogin) },
+                    onClose = { lobby.game.value = null },
+                )
+            }
         }
     }
 }

@@ -55,7 +55,7 @@ class CasinoLoaderCoroutine(
                     (collector as (Any?, Any?) -> Any?)(query, category)
                 }
             }
-            20 -> CasinoNavigationUseCase().getCasinoNavigations(collector as GetCasinoNavigations)
+            20 -> CasinoNavigationUseCase((source as CasinoListHost).source).getCasinoNavigations(collector as GetCasinoNavigations)
                 .collect { (downstream as LiveDataScope<Any?>).emit(it) }
             21 -> (downstream as LiveDataScope<Any?>).emit((source as CasinoListHost).source.pages((collector as GetCasinoPagesValue).category))
             else -> throw IllegalArgumentException("CasinoLoaderCoroutine case $retries")
