@@ -98,7 +98,7 @@ class CasinoGamesViewModel2(
     /** The places the bottom bar's items ask for ([casino.actions.CasinoActionTask]'s routes), in order; the casino lobby follows them. */
     val routes = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8)
 
-    /** A bottom bar tap: [casino.actions.CasinoActionTask] sends the item's routes to [routes] (the lobby selects a page through its [provide]). */
+    /** A bottom bar tap: [casino.actions.CasinoActionTask] sends the item's routes to [routes]; the lobby following them selects pages, so [provide] is not read. */
     fun onBottomBarItemClick(item: be.evvaria.meridianbet.core.modelui.BottomBarItemUI, @Suppress("UNUSED_PARAMETER") provide: (Int) -> Unit) {
         casino.actions.CasinoActionTask(this, item, { route: Any? -> routes.tryEmit(route) }, 12)()
     }
