@@ -1,6 +1,6 @@
 package components
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.casino.CasinoActivityCallback
 import app.casino.event.OpenLogin
+import app.casino.event.OpenRegistration
 import app.dispatch2.LocalizedNameResolver
 import app.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -28,18 +29,15 @@ fun BottomBarIcon(item: BottomBarItemUI, selected: Boolean) {
 }
 
 /**
- * The casino's top sheet: a login button while [signedIn] is false (a tap opens the login through
- * the activity's events), nothing else otherwise.
+ * The casino's top sheet: while [signedIn] is false, the buttons that open the login and the
+ * registration through the activity's events; nothing otherwise.
  */
 @Composable
 fun LoginSheet(activity: CasinoActivity, viewModel: CasinoGamesViewModel, signedIn: Boolean, provide: (Int) -> Unit) {
     if (!signedIn) {
-        Row(Modifier.fillMaxWidth().padding(8.dp)) {
-            Text(
-                text = LocalizedNameResolver.translate("button_login"),
-                color = Color.White,
-                modifier = Modifier.clickable { CasinoActivityCallback(activity, 8)(OpenLogin) }
-            )
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            HeaderButton(LocalizedNameResolver.translate("button_login")) { CasinoActivityCallback(activity, 8)(OpenLogin) }
+            HeaderButton(LocalizedNameResolver.translate("button_register")) { CasinoActivityCallback(activity, 8)(OpenRegistration) }
         }
     }
 }

@@ -19,8 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.event.OpenDeposit
 import app.casino.event.OpenLeftMenu
-import app.casino.event.OpenLogin
-import app.casino.event.OpenRegistration
 import app.casino.ui2.ComposeButtons
 import app.dispatch2.LocalizedNameResolver
 import app.theme.LocalAppColors
@@ -35,7 +33,7 @@ import state.Success
 /**
  * The casino's header over its pages: the menu button, the selected page's name (a tap shows the
  * first page through [provide]) and, for the account of [resourceState], its balance on the deposit
- * button ([ComposeButtons.DepositButton], which opens the deposit), or the sign-in and registration buttons while signed out. Taps go to [callbacks].
+ * button ([ComposeButtons.DepositButton], which opens the deposit; signed out, the top bar's [LoginSheet] signs in). Taps go to [callbacks].
  * [showBalance] false leaves the account part out; the header stays in place as [scrollState] scrolls.
  */
 @Composable
@@ -68,9 +66,6 @@ fun CasinoPager(
                 account.balances?.getDisplayBalance(account.isBalanceHidden) ?: "", Modifier, "+",
                 { _: Any? -> callbacks.onEvent(OpenDeposit) }, ComposerWrapper.wrap(currentComposer), 0,
             )
-        } else if (showBalance) {
-            HeaderButton(LocalizedNameResolver.translate("button_login")) { callbacks.onEvent(OpenLogin) }
-            HeaderButton(LocalizedNameResolver.translate("button_register")) { callbacks.onEvent(OpenRegistration) }
         }
     }
 }

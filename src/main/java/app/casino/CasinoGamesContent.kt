@@ -19,8 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.event.OpenDeposit
-import app.casino.event.OpenLogin
-import app.casino.event.OpenRegistration
 import app.casino.ui.CasinoNavigationAction
 import app.casino.ui2.ComposeButtons
 import app.dispatch2.LocalizedNameResolver
@@ -33,7 +31,7 @@ import runtime.ComposerWrapper
 
 /**
  * The casino games screen's header: back to the lobby, the casino's name and the account's
- * [balance] on the deposit button ([ComposeButtons.DepositButton]), or the sign-in and registration buttons without an account.
+ * [balance] on the deposit button ([ComposeButtons.DepositButton]); without an account the top bar's components.LoginSheet signs in.
  * [activeCasinoPromotionId] marks an account playing in a casino promotion. Taps go to [callbacks];
  * [modifier] and [title] (in place of the casino's name) are optional.
  */
@@ -63,9 +61,6 @@ fun CasinoGamesContent(
         )
         if (hasAccount) {
             ComposeButtons.DepositButton(balance, Modifier, "+", { _: Any? -> callbacks.onEvent(OpenDeposit) }, ComposerWrapper.wrap(currentComposer), 0)
-        } else {
-            HeaderButton(LocalizedNameResolver.translate("button_login")) { callbacks.onEvent(OpenLogin) }
-            HeaderButton(LocalizedNameResolver.translate("button_register")) { callbacks.onEvent(OpenRegistration) }
         }
     }
 }
