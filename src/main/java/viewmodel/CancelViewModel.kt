@@ -18,6 +18,7 @@ import ch.ResultEvent
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import realtime.JackpotFeedLoader
 import realtime.JackpotSocketManager
@@ -28,8 +29,8 @@ import repository.JackpotRepository
 import java.util.Locale
 
 /**
- * The casino lobby's jackpots and promotions: [switchingGameList] is true once the lobby has
- * started switching between its lists (see [startSwitchGameList]). The jackpot part of the lobby
+ * The casino lobby's jackpots and promotions; each start of the casino renews the live feed
+ * ([startSwitchGameList]). The jackpot part of the lobby
  * reads [jackpotFlow] (the big jackpot), [listFlow] (the card-suit jackpot's levels, kept by [cards]) and
  * [thirdFlow] (the jackpots of the live feed, [feed], their amounts moving as its updates come),
  * each null until [load] has run; [promotionFlow] holds the signed-in account's promotions in
@@ -41,9 +42,6 @@ class CancelViewModel(
     private val store: app.flow2.CancelViewModel,
     private val cards: cards.CardVisuals,
 ) : ViewModel() {
-
-    /** Whether the lobby switches between its game lists; false until started. */
-    val switchingGameList = MutableLiveData(false)
 
     /** Fires when the lobby's jackpots are to be reloaded (posted by app.casino.ui2.BackgroundJob case 2). */
     @JvmField
@@ -63,9 +61,12 @@ class CancelViewModel(
 
     private var following = false
 
-    /** Starts switching between the lobby's game lists. */
-    fun startSwitchGameList() {
-        switchingGameList.postValue(true)
+    /**
+     * What the casino does on each start (CasinoActivity.onStart): app.casino.ui2.BackgroundJob case 2 drops
+     * the live feed's socket (whose failure opens the feed again) and closes it, then posts [refreshEvent].
+     */
+    suspend fun startSwitchGameList() = coroutineScope {
+        (app.casino.ui2.BackgroundJob(2, this@CancelViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.casino
 
+import android.app.Instrumentation
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -65,6 +66,16 @@ class JackpotsTest {
         TestBackend.stopActivities()
         // A closed (or closing) web socket takes no more messages.
         TestBackend.idleUntil { !socket.send("{}") }
+    }
+
+    @Test
+    fun eachStartOfTheCasinoOpensItsJackpotFeedAnew() {
+        val screen = CasinoScreen(0, "1,250,000.00 TZS")
+        val feed = ViewModelProvider(screen.casino)[CancelViewModel::class.java].closeWebSocketUseCase.repository
+        screen.until { feed.webSocket != null }
+        val first = feed.webSocket
+        Instrumentation().callActivityOnStart(screen.casino)
+        screen.until { feed.webSocket.let { it != null && it !== first } }
     }
 
     @Test
