@@ -685,9 +685,9 @@ class AccountViewModel(
         }
     }
 
-    /** The connection is back: the signed-in account is reloaded from the backend. */
-    suspend fun onConnectivityCodeReceived() {
-        AccountRefreshTask(this, null, 4).invoke(viewModelScope)
+    /** The connection is back: the signed-in account is reloaded from the backend ([refresh], app.casino.ui2.BackgroundJob case 6). */
+    suspend fun onConnectivityCodeReceived() = kotlinx.coroutines.coroutineScope {
+        (app.casino.ui2.BackgroundJob(6, this@AccountViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     /** Makes [language] the app's language and the profile's, and keeps it in the settings. */
