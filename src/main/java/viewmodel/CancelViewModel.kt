@@ -18,7 +18,6 @@ import ch.ResultEvent
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import realtime.JackpotFeedLoader
 import realtime.JackpotSocketManager
@@ -65,9 +64,7 @@ class CancelViewModel(
      * What the casino does on each start (CasinoActivity.onStart): app.casino.ui2.BackgroundJob case 2 drops
      * the live feed's socket (whose failure opens the feed again) and closes it, then posts [refreshEvent].
      */
-    suspend fun startSwitchGameList() = coroutineScope {
-        (app.casino.ui2.BackgroundJob(2, this@CancelViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
+    suspend fun startSwitchGameList() = app.casino.ui2.runBackgroundJob(2, this)
 
     /**
      * Opens the live feed (once) and follows its jackpots, then loads the lobby's jackpots from the

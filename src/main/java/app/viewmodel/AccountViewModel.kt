@@ -686,9 +686,7 @@ class AccountViewModel(
     }
 
     /** The connection is back: the signed-in account is reloaded from the backend ([refresh], app.casino.ui2.BackgroundJob case 6). */
-    suspend fun onConnectivityCodeReceived() = kotlinx.coroutines.coroutineScope {
-        (app.casino.ui2.BackgroundJob(6, this@AccountViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
-    }
+    suspend fun onConnectivityCodeReceived() = app.casino.ui2.runBackgroundJob(6, this)
 
     /** Makes [language] the app's language and the profile's, and keeps it in the settings. */
     suspend fun loadEntireLanguageAndChangeWithProfileLanguage(language: String) {

@@ -7,9 +7,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 import app.casino.ui2.BackgroundJob
-import kotlinx.coroutines.CoroutineScope
+import app.casino.ui2.runBackgroundJob
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import repository.BettingRepository
 
 /**
@@ -30,7 +29,5 @@ class BettingViewModel(
      * Records that the message was shown, so it is not shown again: [BackgroundJob] case 7 marks it on the
      * global scope, so that the mark outlives this view model.
      */
-    suspend fun markForceInfoShown() = coroutineScope {
-        (BackgroundJob(7, this@BettingViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
+    suspend fun markForceInfoShown() = runBackgroundJob(7, this)
 }
