@@ -68,9 +68,11 @@ class FragmentCallback(private val fragment: Any, private val kind: Int) : (Any?
     }
 
     private fun onHome(fragment: HomeCollapsingFragment, value: Any?) {
+        // A list may still report a change after its screen was replaced: nothing is left to update.
+        if (!fragment.isAdded) return
         val binding = fragment.binding
-        val models = ViewModelProvider(fragment)
-        val promo = models[PromoViewModel::class.java]
+        val models by lazy { ViewModelProvider(fragment) }
+        val promo by lazy { models[PromoViewModel::class.java] }
         when (kind) {
             0 -> if (models[LeagueViewModel::class.java].selectedLeagueId != null) {
                 fragment.standardEventsAdapter?.get()?.submitList(list<EventUI>(value))

@@ -16,9 +16,12 @@ import app.flow2.LocalBannerEvents
 import app.flow2.SportRepository
 import app.flow2.SportsList
 import app.flow2.SportsListFetcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import remote.SportsService
 
 /**
@@ -66,11 +69,14 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
 
     suspend fun betBoostEvents(): List<BetBoostUI> = sports.fetch { getBetBoosts() }.orEmpty().map { it.toUI() }
 
-    /** The featured events, as kept ([EventFeaturedFetcher]). */
-    suspend fun selroNia(): List<EventUI> {
-        events.saveFeatured()
-        return firstLoaded<LocalBannerEvents?> { EventFeaturedFetcher(FEATURED, events).fetch(it, null) }?.events.orEmpty().map { it.toRow() }
-    }
+    /** The featured events, as kept ([EventFeaturedFetcher]): again each time the table is rewritten. */
+    @Suppress("UNCHECKED_CAST")
+    fun selroNia(): Flow<List<EventUI>> =
+        flow<Any?> {
+            events.saveFeatured()
+            EventFeaturedFetcher(FEATURED, events).fetch(this as FlowCollector<ApiSuccess<LocalBannerEvents?>>, null)
+        }.filter { it !is ApiSuccess<*> || it.data != null }
+            .map { ((it as? ApiSuccess<*>)?.data as LocalBannerEvents?)?.events.orEmpty().map { event -> event.toRow() } }
 
     /** The first data that [fetch] reads from the app database (past the null it is handed first); null when reading fails. */
     @Suppress("UNCHECKED_CAST")

@@ -18,6 +18,9 @@ import androidx.fragment.app.g1_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.network.socket.BlinkingAction
+import app.network.socket.Codec
+import app.network.socket.StreamPair
 import app.viewmodel.VerificationDocumentViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
@@ -28,6 +31,9 @@ import co.codemind.meridianbet.tz.R as AppR
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.material.card.MaterialCardView
 import dialogs.UploadingDialogFragment
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okio.BufferedSink
 import sheets.CreateBankAccountBottomSheet
 import ui.setVisible
 import utils.show
@@ -51,9 +57,22 @@ class BankAccountsFragment : CameraAction() {
 
     /**
      * Registered as a property initializer because an activity result launcher must be registered
-     * before the fragment reaches the created state. The result itself is ignored.
+     * before the fragment reaches the created state. The picked document (its name and content)
+     * goes on the row of the account it was picked for, and the list is shown again.
      */
-    @JvmField val activityLauncher = registerForActivityResult(g1_2<Any>(1)) {}
+    @JvmField val activityLauncher = registerForActivityResult(g1_2<Any>(1)) { result ->
+        val uri = result.data?.data ?: return@registerForActivityResult
+        val context = requireContext()
+        val fileName = getFileName(context, uri).orEmpty()
+        val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@registerForActivityResult
+        val body = object : Codec() {
+            override fun contentType() = context.contentResolver.getType(uri)?.toMediaTypeOrNull()
+            override fun writeTo(sink: BufferedSink) { sink.write(content) }
+        }
+        val part = StreamPair(BlinkingAction(Headers.headersOf("Content-Disposition", "form-data; name=\"file\"; filename=\"$fileName\"")), body)
+        bankAccounts = viewModel.buildBankAccountList(fileName, viewModel.selectedAccountId, part)
+        updateUi()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

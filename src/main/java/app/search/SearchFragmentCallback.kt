@@ -66,7 +66,7 @@ class SearchFragmentCallback(private val fragment: SearchFragment, private val k
     /** Shows the result list when something was found for the current text, else the no-results hints. */
     private fun showResults(found: Boolean) {
         val binding = fragment.binding
-        val searching = binding.searchEditText.text?.isNotBlank() == true
+        val searching = fragment.searchViewModel.searchState.value.orEmpty().isNotEmpty()
         binding.recyclerSearch.visibility = if (found) View.VISIBLE else View.GONE
         binding.noResultsGroup.visibility = if (!found && searching) View.VISIBLE else View.GONE
         if (!found && searching) {

@@ -212,9 +212,11 @@ class DailyLimitViewModel(
         viewModelScope.launch(Dispatchers.IO, block = SettingsUpdateCoroutine(this, 5))
     }
 
-    /** Sets the [type] limit to [amount] (null: none). */
+    /** Sets the [type] limit to [amount] (null: none); a refusal goes to [limitError]. */
     fun setLimit(type: String, amount: Double?) {
-        viewModelScope.launch(Dispatchers.IO) { limitsRepository.setLimit(type, amount) }
+        viewModelScope.launch(Dispatchers.IO) {
+            (limitsRepository.setLimit(type, amount) as? ch.ApiError2)?.let { limitError.postValue(it) }
+        }
     }
 
     /** The limits as the limits screen lists them: one row each, a tap sets it anew. */

@@ -104,11 +104,10 @@ class PromoViewModel(
         }
     }
 
-    /** The featured events, reloaded by [loadSelroNia]. */
+    /** The featured events, reloaded by [loadSelroNia] and followed as the kept ones change. */
     val selroNia: LiveData<List<EventUI>> = loadSelroNia.switchMap {
         liveData(Dispatchers.IO) {
-            cache.selroNia = promoUseCase.selroNia()
-            emit(cache.selroNia)
+            promoUseCase.selroNia().collect { cache.selroNia = it; emit(it) }
         }
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.ConfigurationSource
 import sheets.CreateBankAccountBottomSheet
 import start.TestBackend
@@ -86,6 +87,16 @@ class AccountScreensTest {
         val banks = view.findViewById<RecyclerView>(R.id.recycler_view_banks)!!
         TestBackend.idleUntil { banks.childCount == 2 }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.material_card_add_account)!!.visibility)
+
+        // The second account's bank asks for a document: the one picked goes on its row, and Upload sends it.
+        button(banks.getChildAt(1), "Choose document").performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val file = java.io.File.createTempFile("statement", ".pdf").apply { writeText("statement") }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        TestBackend.idleUntil { button(banks.getChildAt(1), "Upload").isEnabled }
+        button(banks.getChildAt(1), "Upload").performClick()
+        val area = TestBackend.server.areas.filterIsInstance<backend.AccountArea>().single()
+        TestBackend.idleUntil { area.bankAccountsOf(TestBackend.server.accounts[1001L]!!)[1].get("document")?.asString == file.name }
         assertEquals(View.GONE, view.findViewById<View>(R.id.text_view_title_no_data)!!.visibility)
 
         fun add(number: String): View {
@@ -220,6 +231,9 @@ class AccountScreensTest {
             all(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(value)
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        // A limit the backend refuses (a negative one) shows the refusal.
+        set(1, "-300")
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("MESSAGE_DIALOG") != null }
         set(2, "15000")
         TestBackend.idleUntil { rows(list)[2] == "Casino limit: 15000.00" }
         set(3, "60")

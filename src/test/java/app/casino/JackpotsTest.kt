@@ -38,7 +38,7 @@ class JackpotsTest {
     @Test
     fun theJackpotCardShowsTheLevelsAndTheFeedMovesTheAmounts() {
         val screen = CasinoScreen(0, "1,250,000.00 TZS")
-        assertTrue(screen.texts().containsAll(listOf("18,250.50 TZS", "980.25 TZS")))
+        screen.until { screen.texts().containsAll(listOf("18,250.50 TZS", "980.25 TZS")) }
 
         // The left one of the two arrows under the big jackpot picks the live feed's jackpots.
         val value = screen.place(screen.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1,250,000.00 TZS" } })

@@ -150,8 +150,11 @@ class HomeActivityTest {
 
     @Test
     fun menuRouterOpensTheScreenTheIdNames() {
+        val featured = (activity.supportFragmentManager.findFragmentByTag("HOME") as app.ui.home.HomeCollapsingFragment).selroNiaAdapter!!.get()!!
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(40))
         TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("RESULTS") != null }
+        // Results start a new history: the home screen went, and a late change of its featured matches finds nothing to update.
+        featured.submitList(null)
     }
 
     @Test

@@ -43,7 +43,7 @@ class NewSemaphoreWidget @JvmOverloads constructor(context: Context, attrs: Attr
     /** Shows [event]: its teams, then its score and minute while live, else its league's matches' start. */
     fun setEvent(event: EventRowUI) {
         title.text = if (event.awayTeam.isEmpty()) event.homeTeam else "${event.homeTeam} - ${event.awayTeam}"
-        details.text = if (event.live) "${event.score.orEmpty()}  ${event.minute ?: 0}'" else java.util.Date(event.startTime).toString()
+        details.text = if (event.live) "${event.score.orEmpty()}  ${event.minute ?: 0}'" else app.dispatch2.DateFormatUtil.formatStartTime(event.startTime)
         streamButton.visibility = if (event.live && streamingHelper != null) VISIBLE else GONE
         if (streamButton.text.isEmpty()) streamButton.text = "\u25B6"
     }
