@@ -70,20 +70,19 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
     suspend fun betBoostEvents(): List<BetBoostUI> = sports.fetch { getBetBoosts() }.orEmpty().map { it.toUI() }
 
     /** The featured events, as kept ([EventFeaturedFetcher]): again each time the table is rewritten. */
-    @Suppress("UNCHECKED_CAST")
     fun selroNia(): Flow<List<EventUI>> =
-        flow<Any?> {
-            events.saveFeatured()
-            EventFeaturedFetcher(FEATURED, events).fetch(this as FlowCollector<ApiSuccess<LocalBannerEvents?>>, null)
-        }.filter { it !is ApiSuccess<*> || it.data != null }
-            .map { ((it as? ApiSuccess<*>)?.data as LocalBannerEvents?)?.events.orEmpty().map { event -> event.toRow() } }
+        loaded<LocalBannerEvents?> { events.saveFeatured(); EventFeaturedFetcher(FEATURED, events).fetch(it, null) }
+            .map { it?.events.orEmpty().map { event -> event.toRow() } }
 
-    /** The first data that [fetch] reads from the app database (past the null it is handed first); null when reading fails. */
+    /** The data that [fetch] reads from the app database, each time it changes (past the null it is handed first); null where reading fails. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> firstLoaded(fetch: suspend (FlowCollector<ApiSuccess<T>>) -> Unit): T? =
+    private fun <T> loaded(fetch: suspend (FlowCollector<ApiSuccess<T>>) -> Unit): Flow<T?> =
         flow<Any?> { fetch(this as FlowCollector<ApiSuccess<T>>) }
-            .first { it !is ApiSuccess<*> || it.data != null }
-            .let { (it as? ApiSuccess<*>)?.data as T? }
+            .filter { it !is ApiSuccess<*> || it.data != null }
+            .map { (it as? ApiSuccess<*>)?.data as T? }
+
+    /** The first data that [fetch] reads ([loaded]). */
+    private suspend fun <T> firstLoaded(fetch: suspend (FlowCollector<ApiSuccess<T>>) -> Unit): T? = loaded(fetch).first()
 
     suspend fun casinoGames(): List<HomeCasinoGameUI> = emptyList()
 
