@@ -2,6 +2,7 @@ package app.casino.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -16,8 +17,10 @@ import app.tournaments.ConfirmAction
 import app.tournaments.RetryAction
 import app.viewmodel.GameSearchViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import kotlinx.coroutines.launch
+import state.Success
 import ui.tournaments.ClickAction
 
 /**
@@ -31,7 +34,9 @@ fun CasinoTournaments(activity: CasinoActivity, games: BundleContainer) {
     val viewModel: GameSearchViewModel = viewModel()
     val scope = rememberCoroutineScope()
     val onEvent = remember { CasinoActivityCallback(activity, 8) }
-    LaunchedEffect(Unit) { viewModel.loadTournaments() }
+    // Signing in loads the list again, with the tournaments the account joined.
+    val signedIn = (activity.userViewModel.myAccount.observeAsState().value?.state as? Success)?.data is MyAccountUI
+    LaunchedEffect(signedIn) { viewModel.loadTournaments() }
     val onAction: (Any?) -> Any? = { action ->
         scope.launch {
             when (action) {
