@@ -33,7 +33,7 @@
  *   DELETE api/casino/favourites/{gameId}    Bearer   200 the favourites, the game taken out
  *   GET  api/casino/recent                   Bearer   200 [game, ..]   the last launched first
  *   GET  api/casino/navigations?code=<code>
- *        200 [ { "id", "itemId", "type": "CASINO_PAGE" | "CASINO_GAME" | "LOCATION", "internalUrl",
+ *        200 [ { "id", "itemId", "name", "type": "CASINO_PAGE" | "CASINO_GAME" | "LOCATION", "internalUrl",
  *                "casinoGameId": <int|null>, "isCasinoSearch": false }, ... ]   the seed's navigation of
  *                that code (MOBILE_FOOTER: the casino's bottom bar), in order: a page's item leads to its
  *                internalUrl (as the pages answer it), a game's to the game, a location's to
@@ -103,6 +103,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
 
     private class NavigationItem {
         var id: Int = 0
+        var name: String? = null
         var type: String? = null
         var pageId: Int? = null
         var gameId: Int? = null
@@ -341,6 +342,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
     /** A navigation's item as the bottom bar reads it: where it leads, from the page, game or location it names. */
     private fun navigationItemJson(item: NavigationItem) = JsonObject().apply {
         addProperty("id", item.id)
+        addProperty("name", item.name)
         addProperty("type", item.type)
         when (item.type) {
             "CASINO_PAGE" -> {

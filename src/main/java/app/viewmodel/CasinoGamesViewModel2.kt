@@ -92,8 +92,11 @@ class CasinoGamesViewModel2(
         _searchQuery.value = query
     }
 
-    /** The key of the view model of the selected game's games: the game's id. */
-    fun getSelectedGame(): String = selectedGame.id.toString()
+    /** The casino's pages, as the lobby hands them, among which [getSelectedGame] finds the page shown. */
+    var pages: androidx.compose.runtime.State<List<be.evvaria.meridianbet.core.modelui.CasinoPageUI>> = mutableStateOf(emptyList())
+
+    /** The internal address of the casino page shown (the page of [getSelectedIndex]), which keys the page's view model. */
+    fun getSelectedGame(): String = pages.value.firstOrNull { it.casinoPageId == getSelectedIndex() }?.internalUrl.orEmpty()
 
     /** The places the bottom bar's items ask for ([casino.actions.CasinoActionTask]'s routes), in order; the casino lobby follows them. */
     val routes = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8)

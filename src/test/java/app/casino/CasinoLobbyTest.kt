@@ -171,13 +171,22 @@ class CasinoLobbyTest {
     }
 
     @Test
-    fun theBottomBarShowsTheFooterNavigationAndAPageItemSelectsItsPage() {
-        // BottomBarIcon shows each item's id: the lobby's and slots' pages, a game, the live casino.
-        until { texts().containsAll(listOf("1", "2", "101", "35")) }
-        val slots = Gson().fromJson(backend("api/casino/navigations?code=MOBILE_FOOTER"), Array<BottomBarItemUI>::class.java)[1]
-        ViewModelProvider(casino)[CasinoGamesViewModel2::class.java].onBottomBarItemClick(slots) {}
+    fun theBottomBarShowsTheFooterNavigationAPageItemSelectsItsPageAndAGameItemSignedOutAsksToSignIn() {
+        // The items of the lobby's and slots' pages, a game and the live casino; the page shown is selected.
+        fun selected() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        until { "Home" in selected() && texts().containsAll(listOf("Games", "Top game", "Live")) }
+        val items = Gson().fromJson(backend("api/casino/navigations?code=MOBILE_FOOTER"), Array<BottomBarItemUI>::class.java)
+        val bar = ViewModelProvider(casino)[CasinoGamesViewModel2::class.java]
+        bar.onBottomBarItemClick(items[1]) {}
         waitFor("Safari Spins")
         assertFalse("Live Roulette" in texts())
+        until { "Games" in selected() && "Home" !in selected() }
+
+        // The game's item signed out asks to sign in, as the game info's Play does.
+        bar.onBottomBarItemClick(items[2]) {}
+        until { casino.supportFragmentManager.findFragmentByTag("LOGIN")?.view != null }
+        assertTrue(shadowOf(casino).peekNextStartedActivity() == null)
     }
 
     @Test

@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -81,9 +82,11 @@ fun CasinoLobby(activity: CasinoActivity) {
     val gamesViewModel2: CasinoGamesViewModel2 = viewModel()
     val lobby: CasinoLobbyViewModel = viewModel()
     val gamesViewModel = activity.casinoGamesViewModel
+    gamesViewModel2.pages = gamesViewModel.pages
     val onEvent = remember { CasinoActivityCallback(activity, 8) }
     val accountEvent = activity.userViewModel.myAccount.observeAsState()
     val account = ((accountEvent.value?.state as? Success)?.data as? MyAccountUI)
+    val signedIn = rememberUpdatedState(account != null)
     // Signing in or out reloads the account's own games, and its notifications (which pop up).
     LaunchedEffect(account != null) {
         activity.notificationViewModel.notificationsRefresh.postValue(Unit)
@@ -118,7 +121,8 @@ fun CasinoLobby(activity: CasinoActivity) {
     LaunchedEffect(Unit) {
         gamesViewModel2.routes.collect { route ->
             when (route) {
-                is CasinoGameRoute -> gamesViewModel.openGame(route.gameId, route.source)
+                // A real-money launch, as the game info's Play: signed out, it asks to sign in.
+                is CasinoGameRoute -> if (signedIn.value) gamesViewModel.openGame(route.gameId, route.source) else onEvent(OpenLogin)
                 is CasinoRedirect -> lobby.screen.value = CasinoLobbyViewModel.PAGES
                 is CasinoPageUrl -> gamesViewModel.pages.value.firstOrNull { it.internalUrl == route.internalUrl }?.let { selectPage(it.casinoPageId) }
                 is LocationResult -> NavigationController.openPage(activity.mNavigationController, route.code)
