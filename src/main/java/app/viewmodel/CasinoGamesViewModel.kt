@@ -33,6 +33,8 @@ import errors.AccountEvent
 import favorites.FavoritesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import repository.GameSource
 import state.StateEvent
@@ -131,15 +133,22 @@ class CasinoGamesViewModel(
      * written on the main thread, where the screen reads it, whichever thread asked.
      */
     suspend fun fetchFavouriteGames() {
-        val games = load(CancelViewModel.FAVOURITES, (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty())
-        withContext(Dispatchers.Main.immediate) { favouriteGames.value = games }
+        reloads.withLock {
+            val games = load(CancelViewModel.FAVOURITES, (favouritesUseCase.favourites() as? ApiSuccess)?.data.orEmpty())
+            withContext(Dispatchers.Main.immediate) { favouriteGames.value = games }
+        }
     }
 
     /** Reloads [recentGames]; signed out the backend refuses and the list empties. */
     suspend fun fetchRecentGames() {
-        val games = load(CancelViewModel.RECENTLY_PLAYED, (source.recent() as? ApiSuccess)?.data.orEmpty())
-        RecentCollector(recentGames).emit(ApiSuccess(games))
+        reloads.withLock {
+            val games = load(CancelViewModel.RECENTLY_PLAYED, (source.recent() as? ApiSuccess)?.data.orEmpty())
+            RecentCollector(recentGames).emit(ApiSuccess(games))
+        }
     }
+
+    /** One reload of the account's games lists at a time, in the order asked: an older answer never lands after a newer one. */
+    private val reloads = Mutex()
 
     /** Keeps [games] in the store's [section] and reads them back from it, in order. */
     private suspend fun load(section: Int, games: List<CasinoGameModel>): List<CasinoGameModel> =
