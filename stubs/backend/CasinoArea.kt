@@ -352,7 +352,7 @@ internal class CasinoArea(server: BackendServer) : BackendArea(server) {
             }
             "CASINO_GAME" -> {
                 addProperty("itemId", game(item.gameId ?: 0).id)
-                addProperty("internalUrl", "")
+                addProperty("internalUrl", "casino/game/${item.gameId}")
                 addProperty("casinoGameId", item.gameId)
             }
             else -> {

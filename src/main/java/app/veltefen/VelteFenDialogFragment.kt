@@ -60,8 +60,9 @@ class VelteFenDialogFragment : BaseDialogFragment() {
         // The limits, one row each (a tap sets one anew).
         m5_2.v(this, limitsViewModel.limitRows, { rows -> (binding.recyclerView.adapter as? MenuListAdapter)?.submitList(rows as List<Any?>) }, null, null, 28)
 
-        // A limit the backend refuses shows its message.
+        // A limit or a session duration the backend refuses shows its message.
         m5_2.v(this, limitsViewModel.limitError, {}, { error -> (activity as? base.BaseActivity)?.showError(error) }, null, 28)
+        m5_2.v(this, limitsViewModel.sessionDurationResult, {}, { error -> (activity as? base.BaseActivity)?.showError(error) }, null, 28)
 
         // Only attaches a new adapter when none is set, so an existing adapter and its items are
         // kept.

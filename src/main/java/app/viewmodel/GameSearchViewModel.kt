@@ -8,6 +8,7 @@ import api.TournamentResponse
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import ch.ApiSuccess
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import repository.JackpotRepository
 import s1.x_2
 import java.util.Locale
@@ -33,6 +34,9 @@ class GameSearchViewModel(private val repository: JackpotRepository) : ViewModel
 
     /** The filtering running now, which a newer search stops first. */
     var loadJob: Job? = null
+
+    /** Held while a typed text restarts [loadJob] (fair: in the order typed), so an older text's filtering never outlives a newer one's. */
+    val filtering = Mutex()
 
     /** The provider ids picked in the live-dealer host's provider filter; none picked shows every provider's games. */
     val selectedProviders = snapshots.SnapshotStateList()

@@ -238,6 +238,12 @@ class AccountScreensTest {
         TestBackend.idleUntil { rows(list)[2] == "Casino limit: 15000.00" }
         set(3, "60")
         TestBackend.idleUntil { rows(list)[3] == "Session duration: 60 min" }
+        // A session duration the backend refuses (0) shows the refusal too, and the duration stays.
+        (activity.supportFragmentManager.findFragmentByTag("MESSAGE_DIALOG") as androidx.fragment.app.DialogFragment).dismiss()
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("MESSAGE_DIALOG") == null }
+        set(3, "0")
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("MESSAGE_DIALOG") != null }
+        assertEquals("Session duration: 60 min", rows(list)[3])
     }
 
     @Test

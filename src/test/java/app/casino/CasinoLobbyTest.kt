@@ -44,6 +44,10 @@ class CasinoLobbyTest {
     private fun waitFor(text: String) = screen.waitFor(text)
     private fun signIn() = screen.signIn("FAVOURITES")
     private fun backend(path: String) = screen.backend(path).second
+    /** The texts of the bottom bar's items shown as selected. */
+    private fun selected() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun barItems() = Gson().fromJson(backend("api/casino/navigations?code=MOBILE_FOOTER"), Array<BottomBarItemUI>::class.java)
 
     @Test
     fun lobbyOpensOnItsPagesATabShowsItsCategoryAndASectionHeaderTheFullList() {
@@ -85,6 +89,11 @@ class CasinoLobbyTest {
         tap("Roulette")
         waitFor("ROULETTE")
         assertTrue("Live Roulette" in texts() && "Live Blackjack" !in texts())
+
+        // No page of the bar shows here, so no item is selected; the game's item signed out asks to sign in.
+        assertTrue(texts().containsAll(listOf("Top game", "Live")) && selected().isEmpty())
+        ViewModelProvider(casino)[CasinoGamesViewModel2::class.java].onBottomBarItemClick(barItems()[2]) {}
+        until { casino.supportFragmentManager.findFragmentByTag("LOGIN")?.view != null }
     }
 
     @Test
@@ -173,10 +182,8 @@ class CasinoLobbyTest {
     @Test
     fun theBottomBarShowsTheFooterNavigationAPageItemSelectsItsPageAndAGameItemSignedOutAsksToSignIn() {
         // The items of the lobby's and slots' pages, a game and the live casino; the page shown is selected.
-        fun selected() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         until { "Home" in selected() && texts().containsAll(listOf("Games", "Top game", "Live")) }
-        val items = Gson().fromJson(backend("api/casino/navigations?code=MOBILE_FOOTER"), Array<BottomBarItemUI>::class.java)
+        val items = barItems()
         val bar = ViewModelProvider(casino)[CasinoGamesViewModel2::class.java]
         bar.onBottomBarItemClick(items[1]) {}
         waitFor("Safari Spins")

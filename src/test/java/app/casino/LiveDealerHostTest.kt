@@ -1,5 +1,6 @@
 package app.casino
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import start.TestBackend
 
 /** The live casino's live-dealer host (CasinoModalHost), from the start. */
@@ -51,12 +53,22 @@ class LiveDealerHostTest {
     }
 
     @Test
-    fun theGameSearchListsTheTournamentGamesWhoseNameHoldsTheTextAndCancelEmptiesIt() {
+    fun theGameSearchListsTheTournamentGamesWhoseNameHoldsTheLastTextAndCancelEmptiesIt() {
         val screen = CasinoScreen(35, "Live Blackjack")
         screen.tap("Search")
         screen.waitFor("Cancel")
         screen.type("safari")
         screen.waitFor("Safari Spins")
+        // Typed fast, only the last text's games land: no older text's answer after it.
+        val found = ReflectionHelpers.getField<Any>(screen.casino.gameSearchViewModelLazy.value.filteredGames, "state")
+        var answers = 0
+        val counting = Snapshot.registerGlobalWriteObserver { if (it === found) answers++ }
+        "LIVE b".indices.forEach { end -> screen.type("LIVE b".substring(0, end + 1)) }
+        screen.until { "Live Blackjack" in screen.texts() && "Safari Spins" !in screen.texts() }
+        Thread.sleep(300)
+        screen.until { true }
+        counting.dispose()
+        assertEquals(1, answers)
         screen.tap("Cancel")
         screen.until { "Safari Spins" !in screen.texts() }
     }
