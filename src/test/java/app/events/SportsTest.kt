@@ -162,18 +162,27 @@ class SportsTest {
     }
 
     @Test
-    fun searchFindsEventsAndLeaguesByTextAndAnEmptyQueryShowsNothing() {
+    fun searchFindsEventsAndLeaguesByTextAndEachStateShowsItsOwnGroup() {
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3))
         TestBackend.idleUntil { screen("SEARCH_FRAGMENT")?.view != null }
         val search = screen("SEARCH_FRAGMENT")!!.requireView()
         val field = search.findViewById<android.widget.EditText>(R.id.edit_text)!!
         val found = { search.findViewById<View>(R.id.recycler_view_search)!! }
+        // The shown texts of the featured block and top leagues, and of the no-results lines.
+        val featured = listOf("You may also like", "Top leagues")
+        val groups = { texts(search).filter { it in featured || it.startsWith("No results found") || it.startsWith(" \u2022") } }
+        TestBackend.idleUntil { groups() == featured }
         field.setText("madrid")
         shown(found, "Real Madrid - Sevilla")
+        TestBackend.idleUntil { groups().isEmpty() }
         field.setText("xyz")
-        TestBackend.idleUntil { search.findViewById<View>(R.id.group_no_results)!!.visibility == View.VISIBLE && !found().isShown }
+        TestBackend.idleUntil { groups().size == 4 && groups().any { it.startsWith("No results found xyz") } && !found().isShown }
+        field.setText("xy")
+        TestBackend.idleUntil { groups() == featured && !found().isShown }
+        field.setText("xyz")
+        TestBackend.idleUntil { groups().size == 4 }
         field.setText("")
-        TestBackend.idleUntil { search.findViewById<View>(R.id.group_no_results)!!.visibility != View.VISIBLE && !found().isShown }
+        TestBackend.idleUntil { groups() == featured && !found().isShown }
 
         field.setText("liga")
         shown(found, "La Liga (Spain)").performClick()
