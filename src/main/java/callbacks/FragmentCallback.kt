@@ -42,8 +42,9 @@ import viewmodel.LeagueViewModel
  * casino games / categories loaded; 12 the standard offer refreshed; 13, 27 the highlighted events
  * / sports loaded; 15 the featured matches loaded; 17 an early payout item tapped; 18 a game
  * launch failed; 19 the stored app bar offset; 20 the featured leagues; 21 the popup dialog
- * closed; 23 the bet boosts' load state; 24, 25 the ticket's selections changed; 26 the sport
- * events reloaded; 29 a bet boost tapped. Search: 21 the search is loading (true) or done.
+ * closed; 23 the bet boosts' load state; 24, 25 the ticket's selections changed; 26 the standard
+ * offer as each poll keeps it (unless a featured league is picked); 29 a bet boost tapped. Search:
+ * 21 the search is loading (true) or done.
  */
 class FragmentCallback(private val fragment: Any, private val kind: Int) : (Any?) -> Unit {
 
@@ -143,7 +144,7 @@ class FragmentCallback(private val fragment: Any, private val kind: Int) : (Any?
                 fragment.selroNiaAdapter?.get()?.notifyDataSetChanged()
                 fragment.sportAdapter?.get()?.notifyDataSetChanged()
             }
-            26 -> if (!promo.hasStandardEvents) {
+            26 -> if (models[LeagueViewModel::class.java].selectedLeagueId == null) {
                 fragment.standardEventsAdapter?.get()?.submitList(list<EventUI>(value))
             }
             29 -> (value as? BetBoostEventClicked)?.let { fragment.handleNavigationEvent(OpenEvent(it.eventId)) }

@@ -29,7 +29,7 @@ import remote.SportsService
  * offer, bet boosts, featured events and the home casino.
  *
  * The sports sections come from the server's offer ([sports]); a load the server can't answer
- * finds nothing. The live sports and the featured events are kept in the app database ([events])
+ * finds nothing. The live sports, the standard offer and the featured events are kept in the app database ([events])
  * and read back through the first commit's fetchers, so a failed load shows those kept last. The
  * promotions and the home casino have no backend path yet and are empty.
  */
@@ -63,9 +63,10 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
     suspend fun sportEvents(sportId: Long, live: Boolean): List<EventUI>? =
         sports.fetch { getEvents(sportId = sportId, live = live) }?.map { it.toRow() }
 
-    /** The matches that start within the next day. */
-    suspend fun standardEvents(): List<EventUI> =
-        sports.fetch { getEvents(live = false, hours = STANDARD_HOURS) }.orEmpty().map { it.toRow() }
+    /** The matches that start within the next day, as kept ([EventFeaturedFetcher]'s prematch events): again each time the table is rewritten. */
+    fun standardEvents(): Flow<List<EventUI>> =
+        loaded<LocalBannerEvents?> { events.saveEvents(live = false); EventFeaturedFetcher(PREMATCH, events).fetch(it, null) }
+            .map { kept -> kept?.events.orEmpty().filter { it.startTime <= app.time.TimeUtil.now() + STANDARD_HOURS * 3_600_000L }.map { it.toRow() } }
 
     suspend fun betBoostEvents(): List<BetBoostUI> = sports.fetch { getBetBoosts() }.orEmpty().map { it.toUI() }
 
@@ -93,5 +94,8 @@ class GetHomePromoUseCase(private val sports: SportsService, private val events:
 
         /** [EventFeaturedFetcher]'s type that reads the featured events. */
         const val FEATURED = 0
+
+        /** [EventFeaturedFetcher]'s type that reads the prematch events. */
+        const val PREMATCH = 2
     }
 }

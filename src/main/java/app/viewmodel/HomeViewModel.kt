@@ -87,9 +87,9 @@ class HomeViewModel(
         addSource(ticketAfterChange) { value = it.selectionIds() }
     }
 
-    /** The events of the home screen's standard offer, reloaded by [reloadRequest]. */
+    /** The events of the home screen's standard offer, reloaded by [reloadRequest] and followed as each poll keeps them, but while the home may not poll (the list scrolls). */
     val sportEvents: LiveData<List<EventUI>> = reloadRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(homePromoUseCase.standardEvents()) }
+        liveData(Dispatchers.IO) { homePromoUseCase.standardEvents().collect { if (mayPoll()) emit(it) } }
     }
 
     /** The sports whose matches offer early payout, for the home screen's early payout widget; reloaded by [reloadRequest]. */

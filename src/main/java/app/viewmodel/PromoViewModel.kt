@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import state.StateEvent
 import usecase.GetHomePromoUseCase
 
@@ -65,7 +66,7 @@ class PromoViewModel(
     /** The standard offer and bet boosts, reloaded by [refreshRequest], which reloads the featured events too. */
     val refreshResult: LiveData<List<EventUI>> = refreshRequest.switchMap {
         liveData(Dispatchers.IO) {
-            cache.standardEvents = promoUseCase.standardEvents()
+            cache.standardEvents = promoUseCase.standardEvents().first()
             cache.betBoostEvents = promoUseCase.betBoostEvents().filterIsInstance<BetBoostEventUI>()
             loadSelroNia.postValue(Unit)
             homeRefresh.postValue(Unit)

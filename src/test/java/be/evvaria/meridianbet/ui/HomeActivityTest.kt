@@ -179,6 +179,15 @@ class HomeActivityTest {
         TestBackend.idleUntil { home.liveRepository.isInitialized && home.pollRepository.isInitialized }
         // The seed's bet and deposit offsets (both set, neither 1) pace the account's refresh at 30 s.
         assertEquals(30_000L, home.pollRepository.pollDelay)
+
+        // A price the backend changes reaches the standard offer's rows with the next prematch poll, the home left open.
+        val rows = activity.findViewById<View>(R.id.recycler_view_standard_events)!!
+        TestBackend.idleUntil { rows.shownTexts().any { it.startsWith("Arsenal - Chelsea\n1 2.1 ") } }
+        val seed = com.google.gson.JsonParser.parseString(java.io.File(backend.BackendServer.DEFAULT_SEED).readText()).asJsonObject
+        seed["sports"].asJsonObject["events"].asJsonArray[0].asJsonObject["markets"].asJsonArray[0].asJsonObject["selections"].asJsonObject.addProperty("1", 2.5)
+        synchronized(TestBackend.server.lock) { TestBackend.server.areas.filterIsInstance<backend.SportsArea>().single().load(seed) }
+        runBlocking { home.prematchRepository.poll() }
+        TestBackend.idleUntil { rows.shownTexts().any { it.startsWith("Arsenal - Chelsea\n1 2.5 ") } }
     }
 
     @Test
