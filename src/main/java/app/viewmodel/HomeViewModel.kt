@@ -87,7 +87,7 @@ class HomeViewModel(
         addSource(ticketAfterChange) { value = it.selectionIds() }
     }
 
-    /** The events of the home screen's standard offer, reloaded by [reloadRequest] and followed as each poll keeps them, but while the home may not poll (the list scrolls). */
+    /** The events of the home screen's standard offer, reloaded by [reloadRequest] and followed as each poll keeps them, except while the home may not poll (the list scrolls). */
     val sportEvents: LiveData<List<EventUI>> = reloadRequest.switchMap {
         liveData(Dispatchers.IO) { homePromoUseCase.standardEvents().collect { if (mayPoll()) emit(it) } }
     }
