@@ -35,10 +35,14 @@ class ResultsViewModel(private val sports: SportsService) : ViewModel() {
     /** The picked sport's results of the picked day ([ApiSuccess] with the rows), or an error result. */
     val results: LiveData<Any?> = flow<ApiSuccess<LocalResults?>> { ResultsFetcher(1, repository).fetch(this, null) }.asLiveData()
 
+    /** The load running now, which a newer one stops first, so an older answer never lands after it. */
+    private var loading: kotlinx.coroutines.Job? = null
+
     /** Loads the results of the sport [sportId] on [day]. */
     fun load(sportId: Long, day: LocalDate) {
         this.sportId = sportId
         this.day = day
-        viewModelScope.launch { repository.load(sportId, day) }
+        loading?.cancel()
+        loading = viewModelScope.launch { repository.load(sportId, day) }
     }
 }
