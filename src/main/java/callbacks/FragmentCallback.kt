@@ -107,9 +107,7 @@ class FragmentCallback(private val fragment: Any, private val kind: Int) : (Any?
             9 -> ViewUtils.setVisible(binding.recyclerViewSport, value == true)
             11 -> (binding.linearLayoutCasinoGames as HomeCasinoWidget).refreshWidget(list<HomeCasinoGameUI>(value))
             12 -> {
-                val events = list<EventUI>(value)
-                promo.hasStandardEvents = events.isNotEmpty()
-                fragment.standardEventsAdapter?.get()?.submitList(events)
+                fragment.standardEventsAdapter?.get()?.submitList(list<EventUI>(value))
                 fragment.updateBetBoostVisibility(promo.cache.betBoostEvents)
             }
             13, 27 -> {

@@ -61,8 +61,9 @@ class VelteFenDialogFragment : BaseDialogFragment() {
         m5_2.v(this, limitsViewModel.limitRows, { rows -> (binding.recyclerView.adapter as? MenuListAdapter)?.submitList(rows as List<Any?>) }, null, null, 28)
 
         // A limit or a session duration the backend refuses shows its message.
-        m5_2.v(this, limitsViewModel.limitError, {}, { error -> (activity as? base.BaseActivity)?.showError(error) }, null, 28)
-        m5_2.v(this, limitsViewModel.sessionDurationResult, {}, { error -> (activity as? base.BaseActivity)?.showError(error) }, null, 28)
+        listOf(limitsViewModel.limitError, limitsViewModel.sessionDurationResult).forEach { refusals ->
+            m5_2.v(this, refusals, {}, { error -> (activity as? base.BaseActivity)?.showError(error) }, null, 28)
+        }
 
         // Only attaches a new adapter when none is set, so an existing adapter and its items are
         // kept.
