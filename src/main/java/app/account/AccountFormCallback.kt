@@ -149,6 +149,7 @@ class AccountFormCallback(val fragment: PersonalDetailsFragment, val kind: Int) 
                      
                      // Street Editability check
                      val streetEditable = acc.isEditable("STREET") 
+                     fragment.binding.street.setEditable(streetEditable)
                      ViewUtils.setVisible(fragment.binding.street, acc.isVisible("STREET")) 
                      
                      // Newsletter
@@ -392,7 +393,7 @@ class AccountFormCallback(val fragment: PersonalDetailsFragment, val kind: Int) 
                         // googleApiClient must be set, because the !! throws otherwise. A null
                         // location is ignored.
                         fragment.googleApiClient!!.lastLocation.addOnCompleteListener { locationResult ->
-                            locationResult.result?.let { location ->
+                            if (locationResult.isSuccessful) locationResult.result?.let { location ->
                                 fragment.personalDetailsViewModel.setLocation(location)
                             }
                         }

@@ -65,6 +65,13 @@ class RegisterStreetTextView @JvmOverloads constructor(
         label.text = text
     }
 
+    /** Whether the street may be changed: typed, picked or filled in from the device's location. */
+    fun setEditable(editable: Boolean) {
+        isEnabled = editable
+        streetText.isEnabled = editable
+        locationButton.isEnabled = editable
+    }
+
     /** Shows the street again, trimmed. */
     fun refresh() {
         street = street
