@@ -69,7 +69,7 @@ class BankAccountsFragment : CameraAction() {
             override fun contentType() = context.contentResolver.getType(uri)?.toMediaTypeOrNull()
             override fun writeTo(sink: BufferedSink) { sink.write(content) }
         }
-        val part = StreamPair(BlinkingAction(Headers.headersOf("Content-Disposition", "form-data; name=\"file\"; filename=\"$fileName\"")), body)
+        val part = StreamPair(BlinkingAction(Headers.Builder().addUnsafeNonAscii("Content-Disposition", "form-data; name=\"file\"; filename=\"${fileName.replace("\"", "%22")}\"").build()), body)
         bankAccounts = viewModel.buildBankAccountList(fileName, viewModel.selectedAccountId, part)
         updateUi()
     }
