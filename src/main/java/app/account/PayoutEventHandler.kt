@@ -47,6 +47,7 @@ class PayoutEventHandler(
                 // and the input cleared.
                 val binding = dialog.binding
                 (binding.progressBar as ProgressBar).visibility = View.INVISIBLE
+                (binding.imageView as ImageView).visibility = View.VISIBLE
                 ViewUtils.setVisible(binding.imageFilter as ImageFilterView, true)
                 (binding.input as EditText).setText("")
             }
@@ -54,6 +55,7 @@ class PayoutEventHandler(
                 val error = value as AccountEvent
                 val binding = dialog.binding
                 (binding.progressBar as ProgressBar).visibility = View.INVISIBLE
+                (binding.imageView as ImageView).visibility = View.VISIBLE
                 ViewUtils.setVisible(binding.imageFilter as ImageFilterView, true)
                 (binding.input as EditText).setText("")
                 // The busy state is undone before the error is handled, so the input can be used
