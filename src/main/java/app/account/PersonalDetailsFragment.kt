@@ -384,11 +384,11 @@ class PersonalDetailsFragment : HiltBaseFragment() {
                 // The Peruvian city adjustments flag decides which of the two city inputs is sent.
                 if (view is CityAwareDocumentView &&
                     AppConfigHolder.initialConfiguration?.peruvianCityAdjustments != true
-                ) break
+                ) continue
                 if (view.tag.toString() == "city" &&
                     view !is CityAwareDocumentView &&
                     AppConfigHolder.initialConfiguration?.peruvianCityAdjustments == true
-                ) break
+                ) continue
                 // The key is the view's tag as text. A missing tag becomes the key "null", and a
                 // later child with the same tag overwrites an earlier one.
                 val tag = view.tag.toString()
@@ -397,10 +397,14 @@ class PersonalDetailsFragment : HiltBaseFragment() {
             }
         }
 
-        // The new-email field is used whenever its value is non-null, even if the panel was never
-        // opened. The main email field is used only when it is null.
+        // The new-email field is used only while the panel is open and its value matches the
+        // repeat field. Otherwise the main email field is used.
+        val emailGroup = binding.changeEmail.accountGroup
         map["email"] =
-            binding.changeEmail.accountGroup.newValue.value.value
+            emailGroup.newValue.value.value?.takeIf {
+                binding.changeEmail.view.visibility == View.VISIBLE &&
+                    it == emailGroup.repeatNewValue.value.value
+            }
                 ?: binding.email.value.value
 
         // The three switches are always sent as booleans, whatever the other fields hold.
