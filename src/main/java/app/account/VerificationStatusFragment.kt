@@ -65,6 +65,9 @@ class VerificationStatusFragment : HiltBottomSheetBase() {
             buttonVerifyAccount.setOnClickListener {
                 viewModel.openSumSubControl()
             }
+            buttonVerifyAddress.setOnClickListener {
+                viewModel.openSumSubControl()
+            }
 
             // The status counts as verified only when the returned text equals this exact
             // sentence. Any other text, including a different case or spacing, shows not verified.
