@@ -90,6 +90,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import listeners.ListenerDispatcher
@@ -541,10 +542,10 @@ open class TaggedAdapter : LoaderFactory, Encoder, FutureCallback<Any?>, Declara
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         val request = content as XhrRequest
         request.response = response
-        request.emit("responseHeaders", response.headers.toMap())
         // The response is closed in finally, even when an emit throws. Headers are always emitted
         // before data, success or error.
         try {
+            request.emit("responseHeaders", response.headers.toMap())
             if (response.isSuccessful) {
                 val body = request.response.body
                 try {
@@ -820,11 +821,13 @@ open class TaggedAdapter : LoaderFactory, Encoder, FutureCallback<Any?>, Declara
     }
 
     suspend fun callThreeArgRequest(param1: String, param2: String, param3: String): Any? {
-        // Any exception from the call or the handler is returned as an ErrorResult instead of
-        // being thrown.
+        // Any exception from the call or the handler, other than cancellation, is returned as an
+        // ErrorResult instead of being thrown.
         return try {
             val response = (content as RemoteApi).threeArgRequest(param1, param2, param3) as Response<*>
             ResponseHandler(response).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -834,6 +837,8 @@ open class TaggedAdapter : LoaderFactory, Encoder, FutureCallback<Any?>, Declara
         return try {
             val response = (content as RemoteApi).threeArgRequestAlt(param1, param2, param3) as Response<*>
             ResponseHandler(response).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -851,6 +856,8 @@ open class TaggedAdapter : LoaderFactory, Encoder, FutureCallback<Any?>, Declara
             val response = (content as RemoteApi)
                 .sixArgRequest(param1, param2, param3, param4, param5, param6) as Response<*>
             ResponseHandler(response).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
