@@ -55,17 +55,30 @@ fun CasinoModalHost(
             contentChanged = dirty and 0xe000.inv()
             resolvedEventListViewModel = eventListViewModel
         } else {
-            // Default argument: a view model stored under a fresh random key.
-            val key = UUID.randomUUID().toString()
-            val owner = h6.a_2.a(composer)
-                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.defaultViewModelCreationExtras
+            // Default argument: when none is passed, a view model stored under a random key that is
+            // remembered from the first pass.
+            if (eventListViewModel != null) {
+                composer.W(-1043180546)
+                resolvedEventListViewModel = eventListViewModel
             } else {
-                g6.a_2.b
+                composer.W(-1043180547)
+                var keySlot = composer.K()
+                if (keySlot === s1.l_2.a) {
+                    keySlot = UUID.randomUUID().toString()
+                    composer.h0(keySlot)
+                }
+                val key = keySlot as String
+                val owner = h6.a_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    g6.a_2.b
+                }
+                resolvedEventListViewModel =
+                    h6.b_2.a(EventListViewModel::class, owner, key, null, extras, composer) as EventListViewModel
             }
-            resolvedEventListViewModel =
-                h6.b_2.a(EventListViewModel::class, owner, key, null, extras, composer) as EventListViewModel
+            composer.p(false)
             contentChanged = dirty and 0xe000.inv()
         }
         composer.q()
