@@ -28,7 +28,7 @@ import androidx.compose.runtime.DerivedState;
 
 import serialization.SerializableHolder;
 
-import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.StateObject;
 
 /**
  * One Function1 for three callbacks chosen by kind. first, second and third hold different types
@@ -94,7 +94,7 @@ public final class MultiLambda implements Function1 {
                 // The level is scopeInfo.index minus index. With index 3 and the scope at 5, 2 is
                 // stored, and a later read at level 4 keeps 2. Absent keys default to
                 // Integer.MAX_VALUE, so the first read always stores.
-                if (obj instanceof StateRecord) {
+                if (obj instanceof StateObject) {
                     // Keeps the shallowest nesting level at which the state object was read.
                     readLevels.set(obj, Math.min(scopeInfo.index - this.index, readLevels.getOrDefault(obj, Integer.MAX_VALUE)));
                 }
