@@ -122,7 +122,7 @@ fun bottomBarContent(
             onClick = { viewModel.onBottomBarItemClick(item, provide) },
             icon = { BottomBarIcon(item, selected) },
             modifier = Modifier.background(LocalAppColors.current.bottomBarBackground, shape),
-            enabled = false,
+            enabled = true,
             alwaysShowLabel = false,
             selectedContentColor = contentColor,
             unselectedContentColor = contentColor
