@@ -234,7 +234,9 @@ class CasinoPageSuspendLambda private constructor(
                         val limitValue = limit ?: 0.0
                         val betData = BetBuilderUI(limitValue, pageId)
                         state = 1
-                        betBuilderSink.emit(betData, this)
+                        if (betBuilderSink.emit(betData, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> p0.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
