@@ -226,7 +226,7 @@ class SwitchClickListener(val type: Int, val target: Any, val payload: Any) : Vi
                 // INVISIBLE keeps the button's space so the layout does not shift while the
                 // progress shows. When onSubmitTFC is null, no code is submitted.
                 binding.submitButton.visibility = View.INVISIBLE
-                ViewUtils.setEnabled(binding.codeInputLayout, true)
+                ViewUtils.setEnabled(binding.codeInputLayout, false)
                 ViewUtils.setVisible(binding.progress, true)
                 val onSubmit = widget.onSubmitTFC
                 if (onSubmit != null) {
@@ -249,7 +249,7 @@ class SwitchClickListener(val type: Int, val target: Any, val payload: Any) : Vi
                 val adapter = (fragment.binding.resultsList as RecyclerView).adapter
                 val resultsAdapter = adapter as? SearchResultsAdapter
                 if (resultsAdapter != null) {
-                    resultsAdapter.selectedId = 58L
+                    resultsAdapter.selectedId = -1L
                 }
             }
             21 -> {
