@@ -219,9 +219,9 @@ class SwitchLambda(
                 val configRef = second as Ref.ObjectRef<Any?>
                 // 8 marks nodes that take part in semantics
                 if ((chain.head.aggregateKindSet and 8) != 0) {
-                    // The walk runs from tail toward child links only when the head's aggregate
+                    // The walk runs from head toward child links only when the head's aggregate
                     // set shows at least one semantics node in the chain.
-                    var current: ModifierNode? = chain.tail
+                    var current: ModifierNode? = chain.head
                     while (current != null) {
                         if ((current.kindSet and 8) != 0) {
                             var node: ModifierNode? = current
