@@ -98,12 +98,12 @@ class CaseDispatcher(
             }
             10 -> {
                 val self = receiver as HttpClientEngine
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 self.close()
             }
             13 -> {
                 val self = receiver as o1_2
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 self.cancel()
             }
             4 -> {
@@ -159,12 +159,12 @@ class CaseDispatcher(
             }
             11 -> {
                 val self = receiver as ResponseBody
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 self.close()
             }
             8 -> {
                 val self = receiver as HttpClient
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 if (cause != null) self.engine.coroutineContext[kotlinx.coroutines.Job]?.cancel() else Unit
             }
             5 -> {
