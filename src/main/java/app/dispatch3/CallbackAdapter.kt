@@ -131,8 +131,7 @@ class CallbackAdapter(
                     val displayName = AttachmentFragment.displayName(fragment.requireContext(), uri)
                     // The whole file is read into memory; if the stream or bytes are null, file
                     // stays null but the list is still rebuilt with the display name.
-                    val byteArray = inputStream?.readBytes()
-                    inputStream?.close()
+                    val byteArray = inputStream?.use { it.readBytes() }
                     var file: FormPart? = null
                     if (byteArray != null) {
                         // An unknown type falls back to application/octet-stream.
