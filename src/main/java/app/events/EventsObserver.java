@@ -39,6 +39,7 @@ import app.viewmodel.PositionsViewModel;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -242,7 +243,11 @@ public final class EventsObserver implements Function1 {
                                 selections = selectedPosition2.getSelectionsName();
                             }
                         }
-                        eventAdapter3.updateTitle(name + selections);
+                        String title = name != null ? name : "";
+                        if (selections != null && !selections.isEmpty()) {
+                            title = (title + " " + ((List<Object>) selections).stream().map(String::valueOf).collect(Collectors.joining(", "))).trim();
+                        }
+                        eventAdapter3.updateTitle(title);
                     }
                 }
                 return Unit.INSTANCE;
