@@ -267,6 +267,10 @@ class LeagueSportFragment : BaseSportFragment() {
                 recyclerView.adapter = LeagueEventsAdapter(ButtonClickAction(this, 8), null)
             }
             // A new decoration is built on every call and replaces the one in scrollPagingHelper.
+            recyclerView.removeOnScrollListener(scrollListener)
+            if (this::scrollPagingHelper.isInitialized) {
+                recyclerView.removeItemDecoration(scrollPagingHelper)
+            }
             scrollPagingHelper = HeaderItemDecoration(recyclerView, ButtonClickAction(this, 9),
                 ButtonClickAction(this, 15), null, 18)
 
