@@ -93,7 +93,7 @@ class RegionFragmentLambda(
 			}
 			2 -> {
 				val it = value as RegionDisplayModel?
-				(fragment.binding.textViewTitle as TextView).text = it?.displayName + " " + fragment.leagueName
+				(fragment.binding.textViewTitle as TextView).text = (it?.displayName ?: "") + " " + fragment.leagueName
 			}
 			else -> {
 				// A null list is submitted as an empty list.
