@@ -46,8 +46,6 @@ import co.codemind.meridianbet.tz.R
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.n4_2
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class SportFragment : FragmentEntryPoint() {
 
@@ -127,11 +125,12 @@ class SportFragment : FragmentEntryPoint() {
                     WeakReference(CompetitionListAdapter({ handleEvent(it) }, false))
                 binding.recyclerViewSport.itemAnimator = null
                 binding.recyclerViewSport.adapter = competitionAdapterRef?.get()
-                // A new decoration is built on every tab-0 setup, replacing the previous
-                // reference.
+                // A new decoration is built on every tab-0 setup, replacing the previous one.
+                if (::headerDecoration.isInitialized) binding.recyclerViewSport.removeItemDecoration(headerDecoration)
                 headerDecoration = HeaderItemDecoration(binding.recyclerViewSport,
                     { selectSport(it) },
                     { handleEvent(it) })
+                binding.recyclerViewSport.removeOnScrollListener(scrollListener)
                 binding.recyclerViewSport.addOnScrollListener(scrollListener)
             }
 
@@ -361,7 +360,10 @@ class SportFragment : FragmentEntryPoint() {
         // On a first or stale start, selectSport shows placeholders and restarts polling.
         // Otherwise only the current tab reloads, with canLoadServer false.
         if (!sportViewModel.hasStarted) selectSport(if (sportViewModel.sportId == -1L) 58L else sportViewModel.sportId)
-        else loadSportData(false)
+        else {
+            loadSportData(false)
+            streamViewModel.setSportActive(sportViewModel.sportId, true)
+        }
         // This must follow the branch above, because loadSportData passes !hasStarted to
         // loadMatches. Setting it earlier would turn a first start into a non-server load.
         sportViewModel.hasStarted = true
@@ -390,9 +392,7 @@ class SportFragment : FragmentEntryPoint() {
         streamViewModel.stopPolling()
         // This stop time is what onStart compares against to decide on a reload and on the polling
         // interval.
-        GlobalScope.launch {
-            SportFilterState.backgroundedAt = AppClock.currentTimeMillis()
-        }
+        SportFilterState.backgroundedAt = AppClock.currentTimeMillis()
         streamViewModel.setSportActive(sportViewModel.sportId, false)
     }
 
@@ -491,7 +491,9 @@ class SportFragment : FragmentEntryPoint() {
 
             sportTimeFilter.setup(
                 sportTimeFilterState, liveFilterState
-            ) { _, _ ->
+            ) { time, live ->
+                sportViewModel.timeFilter = time
+                sportViewModel.liveOnly = live
                 if (sportViewModel.sportId != -1L) loadSportData(true)
             }
 
