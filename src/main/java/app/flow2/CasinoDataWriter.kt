@@ -10,10 +10,7 @@ internal class CasinoDataWriter(
     private val gamesSource: GamesDao,
     private val providersSource: ProvidersDao,
 ) {
-    /**
-     * Failures are only logged, never rethrown, so callers cannot tell whether the list was
-     * stored.
-     */
+    /** Failures are logged and then rethrown, so callers see a list that was not stored. */
     suspend fun writeGames(list: List<Any?>) {
         try {
             b_2.d(
@@ -22,6 +19,7 @@ internal class CasinoDataWriter(
             )
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
+            throw e
         }
     }
 
@@ -34,6 +32,7 @@ internal class CasinoDataWriter(
             )
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
+            throw e
         }
     }
 }

@@ -22,9 +22,9 @@ class GameReplacer(
             )
             gamesFlow.value = games
         } catch (e: Exception) {
-            // Errors are only logged; replaceGames returns normally, so a failed replace looks
-            // successful to callers.
+            // Errors are logged and then rethrown, so callers see a failed replace.
             Log.e("DATABASE_ERROR", e.toString())
+            throw e
         }
     }
 }
