@@ -56,8 +56,9 @@ open class SyncCoordinator(
         try {
             RoomTransactionRunner.perform(syncDao.db, false, true, QueryAction(17, syncDao, ops))
         } catch (e: Exception) {
-            // A failure is logged and dropped, so syncAll returns normally either way.
+            // A failure is logged and then passed on to the caller.
             Log.e("DATABASE_ERROR", e.toString())
+            throw e
         }
     }
 }
