@@ -18,8 +18,9 @@ class TransactionRunner(
                 EventGamesQuery(database, operations, 0)
             )
         } catch (e: Exception) {
-            // Errors are only logged, so callers cannot tell whether the transaction committed.
+            // Errors are logged and passed on, so callers can tell the transaction did not commit.
             Log.e("DATABASE_ERROR", e.toString())
+            throw e
         }
     }
 }
