@@ -313,7 +313,11 @@ class GardeRelFragment : BaseSportFragment() {
         // Later it shows the values kept in the view model.
         val period = if (gardeRelViewModel.isInitialized) gardeRelViewModel.period else "ALL"
         val isActive: Boolean? = if (gardeRelViewModel.isInitialized) gardeRelViewModel.isLive else null
-        binding.sportTimeFilter.setup(period, isActive) { _, _ -> reload(true) }
+        binding.sportTimeFilter.setup(period, isActive) { newPeriod, newActive ->
+            gardeRelViewModel.period = newPeriod ?: "ALL"
+            gardeRelViewModel.isLive = newActive ?: false
+            reload(true)
+        }
 
         binding.imageViewYellowLine1.visibility = View.INVISIBLE
         binding.imageViewYellowLine2.visibility = View.INVISIBLE
