@@ -438,7 +438,7 @@ class RegistrationObserver(
                         )
                     }
                     is LocationPermissionEvent -> {
-                        // Ask for location access when neither permission is granted, then read the last known location.
+                        // Ask for location access when neither permission is granted, otherwise read the last known location.
                         if (ContextCompat.checkSelfPermission(
                                 fragment.activity as BaseActivity,
                                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -449,7 +449,7 @@ class RegistrationObserver(
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
                             // requestPermissions returns at once and its result arrives later in
-                            // the activity; the location read below runs either way.
+                            // the activity; the location is read only when a permission is already granted.
                             ActivityCompat.requestPermissions(
                                 fragment.activity as BaseActivity,
                                 arrayOf(
@@ -458,11 +458,12 @@ class RegistrationObserver(
                                 ),
                                 1
                             )
+                        } else {
+                            // FusedLocationProviderClient.lastLocation can complete with a null
+                            // location when none is cached, so the listener must handle null.
+                            fragment.fusedLocationClient.lastLocation
+                                .addOnCompleteListener(f_2(fragment, 19))
                         }
-                        // FusedLocationProviderClient.lastLocation can complete with a null
-                        // location when none is cached, so the listener must handle null.
-                        fragment.fusedLocationClient.lastLocation
-                            .addOnCompleteListener(f_2(fragment, 19))
                     }
                     is ShowStreetsEffect -> {
                         (fragment.binding.registrationPagesWidget as RegistrationPagesWidget).showSuggestions(effect.streets)
@@ -568,9 +569,10 @@ class RegistrationObserver(
             28 -> {
                 val result = response as VerificationResult?
                 if (result is VerificationSuccess) {
-                    // Only a success is handled here; errors for this source are dropped. The else
-                    // branch below is the one that shows errors.
+                    // A success completes the login; an error shows its title and message.
                     fragment.getFastRegisterViewModel().completeLogin("BLINKING", result.data)
+                } else if (result is VerificationError) {
+                    fragment.showMessage(result.title + "\n" + result.message, true)
                 }
             }
             else -> {
