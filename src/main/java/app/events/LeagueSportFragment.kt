@@ -162,12 +162,8 @@ class LeagueSportFragment : BaseSportFragment() {
 
         // An adapter that is still referenced is reused, which keeps its contents across view
         // recreation.
-        if(adapterRef?.get() == null) {
-            adapterRef = WeakReference(EventTabAdapter(getLeagueViewModel().sportId, false, false,
-                ButtonClickAction(this, 12)))
-        }
-
-        binding.recyclerViewEvents.adapter = adapterRef?.get()
+        binding.recyclerViewEvents.adapter = adapterRef?.get() ?: EventTabAdapter(getLeagueViewModel().sportId, false, false,
+            ButtonClickAction(this, 12)).also { adapterRef = WeakReference(it) }
 
         // This runs before any tab check so the lateinit scrollPagingHelper exists before
         // setupStandardList, setupSportList or loadContent read it.

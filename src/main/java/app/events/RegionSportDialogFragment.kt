@@ -165,9 +165,8 @@ class RegionSportDialogFragment : BaseDialogFragment() {
                 // nothing was attached yet
             }
 
-            if (adapterCache?.get() == null || adapterCache?.get() == null)
-                adapterCache = WeakReference(EventListAdapter(RegionFragmentLambda(this@RegionSportDialogFragment, 0), null))
             adapter = adapterCache?.get()
+                ?: EventListAdapter(RegionFragmentLambda(this@RegionSportDialogFragment, 0), null).also { adapterCache = WeakReference(it) }
             // With no item animator, list updates are applied without change animations.
             itemAnimator = null
         }

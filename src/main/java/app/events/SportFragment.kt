@@ -121,10 +121,11 @@ class SportFragment : FragmentEntryPoint() {
                 binding.recyclerViewSport.itemAnimator = null
                 // A live adapter is reused only while it is still attached; otherwise a new one
                 // replaces it. The weak reference lets a detached adapter be collected.
-                if (competitionAdapterRef?.get() == null || binding.recyclerViewSport.adapter !is CompetitionListAdapter) competitionAdapterRef =
-                    WeakReference(CompetitionListAdapter({ handleEvent(it) }, false))
+                var competitionAdapter = competitionAdapterRef?.get()
+                if (competitionAdapter == null || binding.recyclerViewSport.adapter !is CompetitionListAdapter) competitionAdapter =
+                    CompetitionListAdapter({ handleEvent(it) }, false).also { competitionAdapterRef = WeakReference(it) }
                 binding.recyclerViewSport.itemAnimator = null
-                binding.recyclerViewSport.adapter = competitionAdapterRef?.get()
+                binding.recyclerViewSport.adapter = competitionAdapter
                 // A new decoration is built on every tab-0 setup, replacing the previous one.
                 if (::headerDecoration.isInitialized) binding.recyclerViewSport.removeItemDecoration(headerDecoration)
                 headerDecoration = HeaderItemDecoration(binding.recyclerViewSport,
@@ -142,9 +143,8 @@ class SportFragment : FragmentEntryPoint() {
                     binding.recyclerViewSport.removeItemDecoration(headerDecoration)
                 } catch (_: Exception) {
                 }
-                if (eventAdapterRef?.get() == null) eventAdapterRef =
-                    WeakReference(EventListAdapter({ handleEvent(it) }, null))
                 binding.recyclerViewSport.adapter = eventAdapterRef?.get()
+                    ?: EventListAdapter({ handleEvent(it) }, null).also { eventAdapterRef = WeakReference(it) }
                 binding.recyclerViewSport.itemAnimator = null
             }
 
@@ -465,9 +465,8 @@ class SportFragment : FragmentEntryPoint() {
             sportTimeFilter.setVisible(sportViewModel.selectedTab == 0)
 
             recyclerViewEvents.itemAnimator = null
-            if (sportAdapterRef?.get() == null) sportAdapterRef =
-                WeakReference(EventTabAdapter(sportViewModel.sportId, false, false) { selectSport(it) })
             recyclerViewEvents.adapter = sportAdapterRef?.get()
+                ?: EventTabAdapter(sportViewModel.sportId, false, false) { selectSport(it) }.also { sportAdapterRef = WeakReference(it) }
 
             sportTabFilter.setTabs(
                 listOf(

@@ -245,11 +245,12 @@ class GardeRelFragment : BaseSportFragment() {
 
                 // Rebuilt when the weak reference was cleared or the list currently shows another
                 // tab's adapter.
-                if (sportsAdapterRef?.get() == null || recyclerView.adapter !is CompetitionListAdapter) {
-                    sportsAdapterRef = WeakReference(CompetitionListAdapter({ handleEvent(it) }, false))
+                var sportsAdapter = sportsAdapterRef?.get()
+                if (sportsAdapter == null || recyclerView.adapter !is CompetitionListAdapter) {
+                    sportsAdapter = CompetitionListAdapter({ handleEvent(it) }, false).also { sportsAdapterRef = WeakReference(it) }
                 }
                 recyclerView.itemAnimator = null
-                recyclerView.adapter = sportsAdapterRef?.get()
+                recyclerView.adapter = sportsAdapter
 
                 // The decoration and scroll listener exist only on tab 0. Tabs 1 and 2 remove them
                 // again.
@@ -266,11 +267,8 @@ class GardeRelFragment : BaseSportFragment() {
                 } catch (ex: Exception) {
                 }
 
-                if (positionsAdapterRef?.get() == null || positionsAdapterRef?.get() == null) {
-                    positionsAdapterRef = WeakReference(EventListAdapter({ handleEvent(it) }, null))
-                }
-
                 recyclerView.adapter = positionsAdapterRef?.get()
+                    ?: EventListAdapter({ handleEvent(it) }, null).also { positionsAdapterRef = WeakReference(it) }
                 recyclerView.itemAnimator = null
             }
 
@@ -304,10 +302,8 @@ class GardeRelFragment : BaseSportFragment() {
         ViewUtils.setVisible(binding.sportTimeFilter, gardeRelViewModel.selectedTab == 0)
 
         positionsRecycler.itemAnimator = null
-        if (eventsAdapterRef?.get() == null) {
-            eventsAdapterRef = WeakReference(EventTabAdapter(gardeRelViewModel.sportId, false, false) { selectSport(it) })
-        }
         positionsRecycler.adapter = eventsAdapterRef?.get()
+            ?: EventTabAdapter(gardeRelViewModel.sportId, false, false) { selectSport(it) }.also { eventsAdapterRef = WeakReference(it) }
 
         // Before the first initialization the time filter starts at "ALL" with no live state.
         // Later it shows the values kept in the view model.

@@ -297,17 +297,18 @@ class SearchFragment : BaseSearchFragment() {
 
         // The adapter is held weakly. It is reused across view recreations while still reachable
         // and rebuilt after it has been collected.
-        if (adapterRef?.get() == null)
-            adapterRef = WeakReference(
-                VirtualSportsAdapter(
-                    SearchFragmentCallback(this, 7),
-                    true
-                )
+        var featuredAdapter = adapterRef?.get()
+        if (featuredAdapter == null) {
+            featuredAdapter = VirtualSportsAdapter(
+                SearchFragmentCallback(this, 7),
+                true
             )
+            adapterRef = WeakReference(featuredAdapter)
+        }
 
         // The RecyclerView's strong reference keeps the weakly held adapter alive while this view
         // exists.
-        binding.recyclerFeatured.adapter = adapterRef?.get()
+        binding.recyclerFeatured.adapter = featuredAdapter
         // Unlike the other lists, this adapter is replaced on every onViewCreated.
         binding.recyclerTopLeagues.adapter = PopularSearchAdapter(SearchFragmentCallback(this, 8))
 

@@ -473,21 +473,12 @@ class HomeCollapsingFragment : BaseFragment() {
         val featuredLeaguesRecyclerView = binding.recyclerViewFeaturedLeagues as RecyclerView
         featuredLeaguesRecyclerView.itemAnimator = null
 
-        if (standardEventsAdapter?.get() == null) {
-            standardEventsAdapter = WeakReference(StandardEventsAdapter(FragmentCallback(this, 28), false))
-        }
-
-        if (betBoostAdapter?.get() == null) {
-            betBoostAdapter = WeakReference(BetBoostAdapter(false, FragmentCallback(this, 29)))
-        }
-
-        if (featuredLeaguesAdapter?.get() == null) {
-            featuredLeaguesAdapter = WeakReference(FeaturedLeaguesAdapter(FragmentCallback(this, 1)))
-        }
-
         standardEventsRecyclerView.adapter = standardEventsAdapter?.get()
+            ?: StandardEventsAdapter(FragmentCallback(this, 28), false).also { standardEventsAdapter = WeakReference(it) }
         betBoostRecyclerView.adapter = betBoostAdapter?.get()
+            ?: BetBoostAdapter(false, FragmentCallback(this, 29)).also { betBoostAdapter = WeakReference(it) }
         featuredLeaguesRecyclerView.adapter = featuredLeaguesAdapter?.get()
+            ?: FeaturedLeaguesAdapter(FragmentCallback(this, 1)).also { featuredLeaguesAdapter = WeakReference(it) }
 
         // With an empty cache, five placeholder rows are shown. Their ids run from placeholder_0
         // to placeholder_4, so each is distinct. Real data from the cache replaces them further
@@ -513,34 +504,26 @@ class HomeCollapsingFragment : BaseFragment() {
 
         casinoCategoriesRecyclerView.itemAnimator = null
 
-        if (casinoCategoriesAdapter?.get() == null) {
-            casinoCategoriesAdapter = WeakReference(CasinoCategoriesAdapter(activity, FragmentCallback(this, 2)))
-        }
         casinoCategoriesRecyclerView.adapter = casinoCategoriesAdapter?.get()
+            ?: CasinoCategoriesAdapter(activity, FragmentCallback(this, 2)).also { casinoCategoriesAdapter = WeakReference(it) }
 
         selroNiaRecyclerView.itemAnimator = null
 
-        if (selroNiaAdapter?.get() == null) {
+        selroNiaRecyclerView.adapter = selroNiaAdapter?.get() ?: run {
             val selectedLeagueId = leagueViewModel.selectedLeagueId
-            selroNiaAdapter = WeakReference(
-                SelroNiaAdapter(
-                    ItemCallback(this, 22),
-                    FragmentCallback(this, 3),
-                    FragmentCallback(this, 4)
-                )
-            )
+            SelroNiaAdapter(
+                ItemCallback(this, 22),
+                FragmentCallback(this, 3),
+                FragmentCallback(this, 4)
+            ).also { selroNiaAdapter = WeakReference(it) }
         }
-        selroNiaRecyclerView.adapter = selroNiaAdapter?.get()
 
         if (promoViewModel.cache.selroNia.isEmpty()) {
             selroNiaRecyclerView.smoothScrollToPosition(0)
         }
 
-        if (sportAdapter?.get() == null) {
-            sportAdapter = WeakReference(SportEventsAdapter(FragmentCallback(this, 5), true))
-        }
-
         sportRecyclerView.adapter = sportAdapter?.get()
+            ?: SportEventsAdapter(FragmentCallback(this, 5), true).also { sportAdapter = WeakReference(it) }
         sportRecyclerView.itemAnimator = null
 
         // Highlight placeholders are added only when the stored app bar offset is 0 and there are

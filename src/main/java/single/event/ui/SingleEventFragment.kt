@@ -364,11 +364,8 @@ class SingleEventFragment : BaseFragment() {
         binding.gardeRelWidget.setExpanded(true)
         // The adapter is held weakly. It is reused while still reachable and rebuilt once it has
         // been collected.
-        if (adapterRef?.get() == null) {
-            adapterRef = WeakReference(BetBoostAdapter(true, SingleEventCallback(this, 3)))
-        }
         betBoosts.itemAnimator = null
-        betBoosts.adapter = adapterRef?.get()
+        betBoosts.adapter = adapterRef?.get() ?: BetBoostAdapter(true, SingleEventCallback(this, 3)).also { adapterRef = WeakReference(it) }
 
         m5_2.v(this, semaphoreViewModel.semaphoreEvents, SingleEventCallback(this, 4), SingleEventCallback(this, 15), null, 24)
         m5_2.v(this, marketViewModel.markets, SingleEventCallback(this, 26), null, null, 28)
