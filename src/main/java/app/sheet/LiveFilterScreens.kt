@@ -1,6 +1,7 @@
 package app.sheet
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.LiveEventsBinding
 import app.ui.home.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -12,7 +13,7 @@ class LiveFilterViewModel : ViewModel() {
 
 /** The live events screen: its filter button opens [ChooseLiveFilterSheet]. */
 class LiveEventsFragment : BaseFragment() {
-    private val viewModel = LiveFilterViewModel()
+    private val viewModel by lazy { ViewModelProvider(this).get(LiveFilterViewModel::class.java) }
 
     fun liveViewModel() = viewModel
 
