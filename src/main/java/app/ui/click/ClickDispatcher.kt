@@ -529,12 +529,17 @@ class ClickDispatcher(
                     // New entries are prepended, so the log reads newest first.
                     sessionLog.log = "retry to completeSession - start \n" + sessionLog.log
                     val sessionResult = VerificationService.getInstance().manager().sessionResult()
-                    // observe delivers the current value if one is set and every later change
-                    // while the activity is active, so completeSession can run more than once.
+                    // observe delivers the current value if one is set, else the next change; the
+                    // observer then removes itself, so each retry completes the session once.
                     if (sessionResult == null)
                         fragment.completeSession(data)
                     else
-                        sessionResult.observe(activity, Observer { onSessionCompleted() })
+                        sessionResult.observe(activity, object : Observer<Any?> {
+                            override fun onChanged(value: Any?) {
+                                sessionResult.removeObserver(this)
+                                onSessionCompleted()
+                            }
+                        })
                 } else
                     fragment.completeSession(data)
             }
