@@ -55,7 +55,7 @@ class LeagueBetBoostViewHolder(
                 // Days are compared as yyyyMMdd keys in the default locale, so time of day is
                 // ignored and 23:30 and 08:00 on the same day match.
                 val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-                val formattedStartDate = dayFormat.format(startDate)
+                val formattedStartDate = startDate?.let { dayFormat.format(it) }
                 val formattedCurrentDate = dayFormat.format(currentDate)
 
                 val calendar = Calendar.getInstance()
