@@ -256,8 +256,13 @@ class HomeCollapsingFragment : BaseFragment() {
             ViewUtils.setVisible(buttonSingleBoots, sboots.isNotEmpty())
 
             // Tab 0 is bet boost, tab 1 is single boost
+            val savedTabUsable = when (promoViewModel.selectedBoostTab) {
+                0 -> buttonBetBoots.visibility == View.VISIBLE
+                1 -> buttonSingleBoots.visibility == View.VISIBLE
+                else -> false
+            }
             val selectBetBoost =
-                if (promoViewModel.selectedBoostTab != null && buttonBetBoots.visibility == View.VISIBLE) {
+                if (savedTabUsable) {
                     promoViewModel.selectedBoostTab == 0
                 } else {
                     bboots.isNotEmpty()
@@ -268,7 +273,7 @@ class HomeCollapsingFragment : BaseFragment() {
             // saved tab, bet boost wins whenever it has events, and single boost is picked only
             // when bet boost has none.
             val selectSBoost =
-                if (promoViewModel.selectedBoostTab != null && buttonSingleBoots.visibility == View.VISIBLE) {
+                if (savedTabUsable) {
                     promoViewModel.selectedBoostTab == 1
                 } else {
                     bboots.isEmpty() && sboots.isNotEmpty()
