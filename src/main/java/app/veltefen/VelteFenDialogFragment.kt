@@ -12,7 +12,6 @@ import be.evvaria.meridianbet.common.R
 import com.google.android.gms.internal.measurement.m5_2
 import databinding.AccountBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.viewmodel.AccountViewModel
 import app.viewmodel.DailyLimitViewModel
@@ -42,9 +41,9 @@ class VelteFenDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The three limit loads run as separate IO coroutines, so they can finish in any order.
-        limitsViewModel.let { viewModel -> GlobalScope.launch(Dispatchers.IO) { viewModel.getDailyLimits() } }
-        limitsViewModel.let { viewModel -> GlobalScope.launch(Dispatchers.IO) { viewModel.getCasinoLimits() } }
-        limitsViewModel.let { viewModel -> GlobalScope.launch(Dispatchers.IO) { viewModel.getBettingLimits() } }
+        limitsViewModel.let { viewModel -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getDailyLimits() } }
+        limitsViewModel.let { viewModel -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getCasinoLimits() } }
+        limitsViewModel.let { viewModel -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getBettingLimits() } }
 
         binding.header.title.setText(translate(R.string.personal_limits_title))
 
