@@ -290,7 +290,8 @@ class CasinoGamesViewModel(
 
     /** An [action] asked for on the game [gameId] from its tile: "PLAY" and "DEMO" launch it. */
     fun onGameAction(gameId: Int, action: String) {
-        if (action == "PLAY" || action == "DEMO") openGame(gameId, if (action == "DEMO") "FUN" else "STANDARD")
+        if (action == "DEMO") post(launchGame, CasinoLaunchGameValue(gameId, 0, "FUN", alternativeLaunchType = "STANDARD"))
+        else if (action == "PLAY") openGame(gameId, "STANDARD")
     }
 
     /** Marks the home screen's [game] a favourite; a failure is reported in [genericErrorDialog]. */
