@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.ui.events.SportUiEvent
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import api.byLeague
 import remote.SportsService
 
@@ -36,15 +38,20 @@ class PositionsViewModel(private val sports: SportsService) : ViewModel() {
     /** Region ids folded by the user; the others are expanded. */
     private val collapsed: MutableSet<String> = HashSet()
 
+    private var competitionsJob: Job? = null
+
     /** Loads the competitions of the sport [sportId]; [selection] holds the picked ids. */
     fun loadCompetitions(sportId: Long, selection: List<String>, refresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
-            rows.postValue(sports.fetch { getRegions(sportId, null) }.orEmpty().flatMap { region ->
+        val folded = collapsed.toSet()
+        competitionsJob?.cancel()
+        competitionsJob = viewModelScope.launch(Dispatchers.IO) {
+            val list = sports.fetch { getRegions(sportId, null) }.orEmpty().flatMap { region ->
                 val id = region.id.toString()
-                val expanded = id !in collapsed
+                val expanded = id !in folded
                 listOf<Any>(NewRegionItemUI(id, region.name, sportId, region.eventCount, expanded)) +
                     if (expanded) region.leagues.orEmpty().map { it.toUI() } else emptyList()
-            })
+            }
+            withContext(Dispatchers.Main) { rows.value = list }
         }
     }
 
