@@ -13,5 +13,5 @@ data class NavigationItemUI(
     val pageId: Int? = null,
     val externalUrl: String? = null,
     val gameId: Long? = null,
-    override val uuid: String = "item:$type:$leagueId:$sportId:$pageId:$gameId"
+    override val uuid: String = "item:$type:$leagueId:$sportId:$pageId:$gameId:$externalUrl"
 ) : NavigationUI()
