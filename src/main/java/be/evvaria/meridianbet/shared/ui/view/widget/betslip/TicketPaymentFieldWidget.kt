@@ -82,6 +82,8 @@ class TicketPaymentFieldWidget(
         view.setTextIsSelectable(false)
         view.setOnFocusChangeListener(c_2(this, 5))
         view.setOnClickListener(ViewClickListener(this, 6))
+        view.removeTextChangedListener(textWatcher)
+        view.addTextChangedListener(textWatcher)
     }
 
     fun getInput(): EditText {
