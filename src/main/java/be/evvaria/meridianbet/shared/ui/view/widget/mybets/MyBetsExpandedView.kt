@@ -92,7 +92,9 @@ class MyBetsExpandedView @JvmOverloads constructor(context: Context, attrs: Attr
             // codes are shown as they are.
             textViewStakeValue.text = "$priceWithCcy ${CurrencyConfig.currency.formatEuro()}"
 
-            layoutMaxPayout.setVisible(ticket.minimumPotentialPayout > 0 && ticket.combinationCount > 1 && ticket.status in TicketStatuses.PENDING_STATUSES)
+            layoutMinPayout.setVisible(ticket.minimumPotentialPayout > 0 && ticket.combinationCount > 1 && ticket.status in TicketStatuses.PENDING_STATUSES)
+            textViewMinPayoutValue.text =
+                "${ticketPriceCurrencyFormatted(ticket.minimumPotentialPayout)} ${CurrencyConfig.currency.formatEuro()}"
             layoutMaxPayout.setVisible(ticket.maximumPotentialPayout > 0 && ticket.status in TicketStatuses.PENDING_STATUSES)
 
             textViewMaxPayoutValue.text =
