@@ -93,9 +93,9 @@ class MainBankTransferWidget @JvmOverloads constructor(
                         with(binding) {
                             textViewBankAccountTitle.text = translator(be.evvaria.meridianbet.common.R.string.bank_account_title)
                             textViewAddNewAccount.text = translator(be.evvaria.meridianbet.common.R.string.bank_account_add_new)
-                            // The text sends false while the image sends true, so the two add-new
-                            // controls are not interchangeable for the listener.
-                            textViewAddNewAccount.setOnClickListener { listener?.invoke(AccountSelectionEvent(false)) }
+                            // The text and the image both send true, so the two add-new
+                            // controls are interchangeable for the listener.
+                            textViewAddNewAccount.setOnClickListener { listener?.invoke(AccountSelectionEvent(true)) }
                             imageAddNewAccount.setOnClickListener { listener?.invoke(AccountSelectionEvent(true)) }
                             // bankAccount is updated before notifying, so the listener can read
                             // the new pick.
