@@ -64,7 +64,7 @@ class PaySpotWidget @JvmOverloads constructor(
             binding.addressWidget.resetSelection()
             if (it != null) this.onLocationSelected?.invoke(it.id)
             // Addresses stay disabled until the chosen city's addresses are loaded
-            binding.addressWidget.setDisabled(it != null)
+            binding.addressWidget.setDisabled(true)
             // selected was cleared above, so this reports the lost address selection.
             onSelectionChanged?.invoke(selected != null)
         }
