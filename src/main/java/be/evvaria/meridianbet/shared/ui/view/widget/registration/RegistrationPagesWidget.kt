@@ -132,7 +132,7 @@ class RegistrationPagesWidget @JvmOverloads constructor(
                 else -> InputType.TYPE_CLASS_TEXT
             }
             onTextChanged = {
-                setButtonsEnabled(true)
+                if (progress.visibility != VISIBLE) setButtonsEnabled(true)
                 // A changed number must be confirmed again.
                 if (row.type == "PHONE" && phoneVerified) {
                     phoneVerified = false
