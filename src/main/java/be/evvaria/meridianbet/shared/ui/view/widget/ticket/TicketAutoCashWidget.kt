@@ -94,7 +94,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
                 textViewAutocashDesc.text = textResolver(R.string.label_auto_cashout_desc)
                 buttonCancelAutoCash.text = textResolver(R.string.label_cancel_auto_cashout)
                 textViewLabelInput.text = textResolver(R.string.label_autocash_input)
-                textViewInputMax.text = textResolver(R.string.label_autocash_min)
+                textViewInputMax.text = textResolver(R.string.label_autocash_max)
                 buttonSetup.text = textResolver(R.string.label_autocash_setup)
 
                 // Toggle expand/collapse
