@@ -28,7 +28,7 @@ class BalanceButton @JvmOverloads constructor(context: Context, attrs: Attribute
         notificationCount = when (counts) {
             is Number -> counts.toInt()
             is Collection<*> -> counts.size
-            is Map<*, *> -> counts.values.sumOf { (it as? Number)?.toInt() ?: 0 }
+            is Map<*, *> -> counts.size
             else -> 0
         }
         refresh()
