@@ -1,5 +1,6 @@
 package chat
 
+import android.net.Uri
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import result.ResultUtils
 import ch.ApiSuccess
@@ -71,9 +72,9 @@ class SalesForceChatUrlBuilder(
                 countryCode +
                 "&salesforceCode=" + salesForceCode +
                 "&endpoint=" + endpoint +
-                "&name=" + chatName +
-                "&email=" + chatEmail +
-                "&phone=" + chatPhoneNumber +
+                "&name=" + Uri.encode(chatName) +
+                "&email=" + Uri.encode(chatEmail) +
+                "&phone=" + Uri.encode(chatPhoneNumber) +
                 "&device=Mobile" +
                 "&language=" + lang
 
