@@ -99,7 +99,7 @@ class RetrofitFactory(
         .build()
 
     private fun makeLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     }
 
     private fun makeBaseInterceptor(): Interceptor = Interceptor { chain ->
