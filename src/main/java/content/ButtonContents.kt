@@ -37,7 +37,7 @@ class ButtonTextContent(val text: String, val kind: Int) : Function3<Any?, Any?,
 /** The content of the casino's plain button ([app.casino.ui2.ComposeButtons.PlainButton]): its [text]. */
 class PlainButtonContent(val text: String, val modifier: Modifier) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        drawButtonLabel(text, null, Modifier, composer)
+        drawButtonLabel(text, null, modifier, composer)
         return Unit
     }
 }
