@@ -49,7 +49,10 @@ public final class RegistrationStepsBinding implements ViewBinding {
 
     @NonNull
     public static RegistrationStepsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_registration_steps, parent, attachToParent);
+        View root = inflater.inflate(R.layout.dialog_registration_steps, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new RegistrationStepsBinding((FrameLayout) root);
     }
 
