@@ -14,10 +14,10 @@ class GalveBexResultsViewHolder(val binding: VirtualRacingResultBinding) : Galve
     override fun bind(item: GalveBexResultsUI) {
         binding.apply {
             (sportIcon as ImageView).setImageResource(if (item.offerSubtype == "VIRTUAL_HORSES") R.drawable.virtual_horse else R.drawable.virtual_dog)
-            // Only three places can be shown. A raceOrder longer than three throws
-            // IndexOutOfBoundsException.
+            // Only three places can be shown. Entries in raceOrder beyond the third
+            // are not displayed.
             val views = listOf(firstPlaceText as TextView, secondPlaceText as TextView, thirdPlaceText as TextView)
-            for (index in 0 until item.raceOrder.size) {
+            for (index in 0 until minOf(views.size, item.raceOrder.size)) {
                 views[index].text = item.raceOrder[index]
                 views[index].background = (root as ConstraintLayout).context.getDrawable(
                     if (item.offerSubtype == "VIRTUAL_HORSES")
