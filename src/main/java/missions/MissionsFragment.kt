@@ -159,6 +159,7 @@ class MissionsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The map must be filled before selectTab(0), which styles buttons from it; the refer
         // button is left out, so it gets no tab click handler or styling here.
+        tabButtons.clear()
         tabButtons[binding.buttonMissions] = 0
         tabButtons[binding.buttonShop] = 1
         tabButtons[binding.buttonHistory] = 2
