@@ -378,7 +378,10 @@ class NavigationController(val activity: BaseActivity) {
 
         /** Signs the user out of the screens: the history is dropped and the sign-in screen opens. */
         @JvmStatic
-        fun logout(controller: NavigationController) = controller.openLogin()
+        fun logout(controller: NavigationController) {
+            controller.reset()
+            controller.openFragment(login.LoginFragment(), "LOGIN", false)
+        }
 
         /**
          * [openFragment] for callers that pass the controller first; [mask] is their
