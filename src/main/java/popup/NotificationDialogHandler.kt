@@ -1,5 +1,6 @@
 package popup
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,14 +32,18 @@ class NotificationDialogHandler(private val fragmentManager: FragmentManager) {
         if (notificationsQueue.any { it.id == notification.id }) return
         notificationsQueue.add(notification)
         if (currentNotification == null && !isDialogOpen) {
-            currentNotification = notification
-            showDialog(notification)
+            val head = notificationsQueue.first()
+            currentNotification = head
+            showDialog(head)
         }
     }
 
     /** Shows [notification] in a pop-up; it is marked read as it is shown. */
     fun showDialog(notification: NotificationsUI) {
-        if (fragmentManager.isStateSaved) return
+        if (fragmentManager.isStateSaved) {
+            currentNotification = null
+            return
+        }
         val popup = NotificationPopup()
         popup.notification = notification
         popup.onEvent = { event -> onEvent?.invoke(event) }
@@ -127,6 +132,11 @@ class NotificationPopup : DialogFragment() {
         }
         view.addActionButton(TranslationUtil.translateKey("close")) { onClosed?.invoke() }
         return view
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onClosed?.invoke()
     }
 
     /** Replaces the pop-up's text with the notice that it can't be acted on any more. */
