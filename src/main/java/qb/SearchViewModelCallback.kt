@@ -11,6 +11,7 @@ import java.util.Locale
 class SearchViewModelCallback(private val viewModel: GameSearchViewModel, private val kind: Int) : (String) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(query: String) {
+        if (query.isEmpty()) return
         val found = viewModel.games.filter { it.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) }
         viewModel.filteredGames.value = found
         viewModel.recentSearches.value = (found + viewModel.recentSearches.value as List<TournamentGame>).distinct()
