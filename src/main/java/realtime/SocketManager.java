@@ -81,11 +81,11 @@ public final class SocketManager {
 
     // Connect socket and subscribe to the channels once connected
     public final void connectToChannels(boolean shouldUseExtra) {
-        // With false, the empty EXTRA_CHANNELS is used, so no channel is subscribed, though the
-        // connect, error and disconnect handlers are still registered.
+        // With false, DEFAULT_CHANNELS is used; the connect, error and disconnect handlers are
+        // registered either way.
         List<String> channels = shouldUseExtra
                 ? ALL_CHANNELS
-                : EXTRA_CHANNELS;
+                : DEFAULT_CHANNELS;
         Log.d("SOCKET_", "connectSocketToChannels");
         // With no socket from initSocket, or with socket.f set, nothing is registered.
         if (this.socket != null && this.socket.f) {
