@@ -84,6 +84,7 @@ class DocumentSelectorWidget(context: Context) : BaseDocumentView(context, null,
         // here.
         expanded = false
         binding.recyclerViewValues.setVisible(expanded)
+        binding.textViewSelectedValue.setBackgroundResource(R.drawable.background_edit_text_unfocused)
         binding.imageViewArrow.setImageDrawable(
             context.getDrawable(
                 if (expanded) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme,
