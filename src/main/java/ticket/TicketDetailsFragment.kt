@@ -332,7 +332,7 @@ class TicketDetailsFragment : BaseBottomSheetDialogFragment(), DetailScreen {
             // Temporary tickets get the TMP prefix and hide the print icon; other tickets show it
             // again.
             if (ticket.isTemporary) {
-                (binding.textViewTicketNumberValue as TextView).text = "#TMP-${ticket.temporaryTicketCode}"
+                (binding.textViewTicketNumberValue as TextView).text = "#TMP-${ticket.temporaryTicketCode ?: ""}"
             }
             (binding.imageViewPrint as ImageView).visibility = if (ticket.isTemporary) View.GONE else View.VISIBLE
         }, null, 28)
