@@ -68,7 +68,7 @@ class RemoveFromBetBuilderUseCase(
      */
     fun removeFromCurrentBetBuilder(value: RemoveFromCurrentBetBuilderValue) {
         val store = betBuilderRepository.selectionStore
-        val removed = store.requests.removeAll { it.id == value.selectionId }
+        val removed = synchronized(store.requests) { store.requests.removeAll { it.id == value.selectionId } }
         if (removed) {
             store.publish()
             betBuilderRefresher.refresh()
