@@ -19,7 +19,7 @@ class TicketCashOutUseCase(private val tickets: remote.TicketService, private va
         tickets.call { setAutoCashOut(value.ticketId, api.AutoCashOutBody(value.amount)) }.also(reports::save)
     }
 
-    suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = tickets.call { getTicket(ticketId) }
+    suspend fun print(ticketId: String, withDetails: Boolean): TicketUI? = tickets.call { getTicket(ticketId) }.also(reports::save)
 
     /** Takes the bet boost off the ticket [RemoveBetBoostFromTicketValue.ticketId]; the ticket as it is afterwards. */
     suspend fun removeBetBoost(value: RemoveBetBoostFromTicketValue): Result<TicketUI> = result {
