@@ -240,11 +240,12 @@ class MarketViewModel @JvmOverloads constructor(private val sports: SportsServic
 
     /** Loads the competitions of [sportId], [live] or prematch, starting within [period] hours ("ALL": any). */
     fun loadCompetitions(sportId: Long, reset: Boolean, live: Boolean, period: String) {
+        setLive(live)
         val request: suspend () -> Unit = {
             val service = sports ?: error("no sports offer")
             val hours = period.toLongOrNull()
-            val sport = service.fetch { getEarlyPayoutSports(live) }?.firstOrNull { it.id == sportId }
-            val events = service.fetch { getEvents(sportId = sportId, live = live, hours = hours, earlyPayout = true) }
+            val sport = service.fetch { getEarlyPayoutSports(this@MarketViewModel.live) }?.firstOrNull { it.id == sportId }
+            val events = service.fetch { getEvents(sportId = sportId, live = this@MarketViewModel.live, hours = hours, earlyPayout = true) }
             if (events == null) errorData.postValue(StateEvent(Failure(GenericError(java.io.IOException("No competitions")))))
             else competitionsData.postValue(listOf<Any>(sport?.toUI() ?: SportUI(sportId)) + events.byLeague())
         }
