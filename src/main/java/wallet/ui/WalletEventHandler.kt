@@ -16,7 +16,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import payment.FakePaymentDetailsFragment
 import paymentmethods.FakeSelection
@@ -159,8 +158,8 @@ class WalletEventHandler(private val walletFragment: WalletFragment, private val
                 // Withdrawals use showMessage; every other payment type gets a dialog.
                 if (it.paymentType == "WITHDRAW") walletFragment.showMessage(it.message, it.isError) else walletFragment.showMessageDialog(it.message, it.isError)
                 val paymentViewModel = walletFragment.paymentViewModel()
-                // GlobalScope keeps this task running past the fragment and view model lifecycles.
-                GlobalScope.launch(Dispatchers.IO, block = PaymentViewModelTask(paymentViewModel, null, 6))
+                // Runs inside viewModelScope, so it is cancelled when that view model is cleared.
+                paymentViewModel.viewModelScope.launch(Dispatchers.IO, block = PaymentViewModelTask(paymentViewModel, null, 6))
             }
             Unit
         }
