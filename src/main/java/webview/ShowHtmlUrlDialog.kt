@@ -82,7 +82,7 @@ open class ShowHtmlUrlDialog : DialogFragment() {
         val address = url
         val content = html
         if (!address.isNullOrEmpty()) {
-            page.loadUrl(address, headers)
+            if (postData == null) page.loadUrl(address, headers)
         } else if (!content.isNullOrEmpty()) {
             page.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
@@ -116,7 +116,7 @@ open class ShowHtmlUrlDialog : DialogFragment() {
             html = value
         }
 
-    /** Whether back and a touch outside may close the dialog; the same as [isCancelable]. */
+    /** Whether a touch outside may close the dialog (back always may); the same as [isCancelable]. */
     var dismissible: Boolean
         get() = isCancelable
         set(value) {
