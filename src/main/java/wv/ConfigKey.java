@@ -26,10 +26,10 @@ public enum ConfigKey implements ConfigReadable {
      */
     END_POINT_CONFIG("ora_dc_end_point_config", "String", "[ ]", new ConfigValueValidator(29), new ConfigValueBase(8)),
     /**
-     * Declared as "String", so getValue returns text here even though the validator demands a
+     * Declared as "Integer", so getValue returns a number here, as the validator demands a
      * positive integer.
      */
-    HTTP_CONNECT_TIMEOUT_MILLIS("ora_dc_http_connect_timeout_millis", "String", "10000", new ConfigValueValidator(25), new ConfigValueBase(8)),
+    HTTP_CONNECT_TIMEOUT_MILLIS("ora_dc_http_connect_timeout_millis", "Integer", "10000", new ConfigValueValidator(25), new ConfigValueBase(8)),
     HTTP_READ_TIMEOUT_MILLIS("ora_dc_http_read_timeout_millis", "Integer", "30000", new ConfigValueValidator(26), new ConfigValueBase(8)),
     BATTERY_CHECK_MILLIS("ora_dc_battery_check_millis", "Integer", "300000", new ConfigValueValidator(27), new ConfigValueBase(8)),
     BATTERY_MIN_CHG_PERCENT("ora_dc_battery_min_charge_percent", "Integer", "20", new ConfigValueValidator(28), new ConfigValueBase(8)),
@@ -90,7 +90,7 @@ public enum ConfigKey implements ConfigReadable {
         if (this.key.equals("ora_dc_app_name")) {
             try {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                separator = context.getString(applicationInfo.labelRes);
+                separator = applicationInfo.labelRes != 0 ? context.getString(applicationInfo.labelRes) : "";
                 if (TextUtils.isEmpty(separator)) {
                     separator = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                 }
