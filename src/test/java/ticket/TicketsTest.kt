@@ -151,6 +151,7 @@ class TicketsTest {
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()
         TestBackend.idleUntil { "Unknown ticket code" in messages() }
         ShadowDialog.getShownDialogs().filter { it.findViewById<TextView>(android.R.id.message)?.text == "Unknown ticket code" }.forEach { it.dismiss() }
+        assertEquals(View.VISIBLE, payout.findViewById<View>(R.id.button_fetch_ticket)!!.visibility)
 
         payout.findViewById<EditText>(R.id.edit_text_ticket_number)!!.setText("RT48217730")
         payout.findViewById<View>(R.id.button_fetch_ticket)!!.performClick()

@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.CasinoGamesViewModel2
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import popup.NotificationPopup
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -177,12 +179,20 @@ class CasinoLobbyTest {
         until { texts().any { it.contains("25") } }
         // The account's unread notification pops up over the casino.
         until { casino.supportFragmentManager.findFragmentByTag("NOTIFICATION_POPUP")?.view != null }
+        // Back closes it, and the next notification pops up.
+        fun popUp() = casino.supportFragmentManager.findFragmentByTag("NOTIFICATION_POPUP") as? NotificationPopup
+        casino.notificationDialogHandler!!.addNotification(NotificationsUI(99, title = "Second"))
+        val closed = popUp()!!.notification!!.id
+        popUp()!!.requireDialog().cancel()
+        until { popUp()?.notification?.id.let { it != null && it != closed } }
     }
 
     @Test
     fun theBottomBarShowsTheFooterNavigationAPageItemSelectsItsPageAndAGameItemSignedOutAsksToSignIn() {
         // The items of the lobby's and slots' pages, a game and the live casino; the page shown is selected.
         until { "Home" in selected() && texts().containsAll(listOf("Games", "Top game", "Live")) }
+        // The items take taps.
+        assertTrue(nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.none { SemanticsProperties.Disabled in it.config })
         val items = barItems()
         val bar = ViewModelProvider(casino)[CasinoGamesViewModel2::class.java]
         bar.onBottomBarItemClick(items[1]) {}

@@ -95,6 +95,16 @@ class SportsTest {
     }
 
     @Test
+    fun aPeriodOfTheTimeFilterKeepsOnlyTheMatchesStartingWithinIt() {
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(3))
+        val sport = { screen("SPORT")?.view }
+        shown(sport, "Leeds - Sunderland")
+        shown(sport, "3h").performClick()
+        TestBackend.idleUntil { texts(sport()).none { it.startsWith("Leeds - Sunderland") } }
+        shown(sport, "Arsenal - Chelsea")
+    }
+
+    @Test
     fun aTabOfTheSportsStripSwitchesTheSportScreenToItsSport() {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(3))
         val sport = { screen("SPORT")?.view }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.TestBackend
 import start.shownText
+import start.shownTextViews
 import start.startHome
 
 /** The early payout screen, opened from the home feed's early payout widget. */
@@ -31,6 +32,10 @@ class EarlyPayoutTest {
         shownText(screen, "Leeds - Sunderland", prefix = true)
         shownText(screen, "1 1.95").performClick()
         TestBackend.idleUntil { activity.findViewById<TextView>(R.id.button_ticket)!!.text.startsWith("1 |") }
+        // A period of the time filter keeps the matches starting within it.
+        shownText(screen, "3h").performClick()
+        TestBackend.idleUntil { screen()!!.shownTextViews().none { it.text.startsWith("Leeds - Sunderland") } }
+        shownText(screen, "Arsenal - Chelsea", prefix = true)
 
         activity.supportFragmentManager.popBackStackImmediate()
         shownText({ activity.findViewById(R.id.widget_home_early_payout) }, "Basketball (1)").performClick()

@@ -79,6 +79,9 @@ class RegistrationTest {
         tap(RegistrationPagesWidget.NEXT_TAG)
         tap(RegistrationPagesWidget.NEXT_TAG)
         tap(RegistrationPagesWidget.NEXT_TAG)
+        // While the form is sent, an edit doesn't let it be sent again.
+        field("LAST_NAME").setText("Mollel")
+        assertFalse(form.findViewWithTag<View>(RegistrationPagesWidget.NEXT_TAG)!!.isEnabled)
         // The new account signs in with its phone and the screen closes.
         TestBackend.idleUntil {
             visible(activity.findViewById(R.id.balance_button)) &&
