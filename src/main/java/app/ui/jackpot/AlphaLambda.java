@@ -1,6 +1,6 @@
 package app.ui.jackpot;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.LayerScope;
 
@@ -28,10 +28,10 @@ public final class AlphaLambda implements Function1 {
                 LayerScope layerScope = (LayerScope) p1;
                 layerScope.setRotationY(((Number) this.alphaState.getValue()).floatValue());
                 layerScope.setCameraDistance(layerScope.density.getDensity() * 12.0f);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 ((LayerScope) p1).setRotationY(((Number) this.alphaState.getValue()).floatValue());
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

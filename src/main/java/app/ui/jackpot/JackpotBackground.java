@@ -19,7 +19,7 @@ import constraints.LayoutConstraints;
 import constraints.LayoutMeasurer;
 import constraints.LayoutScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -94,7 +94,7 @@ public abstract class JackpotBackground {
             Object rememberedConstraints = composer.rememberedValue();
             LayoutConstraints initTrackedFocusRequester = (LayoutConstraints) (rememberedConstraints == structuralPolicy ? StateFactories.rememberConstraints(initTrackedFocusItem, composer) : rememberedConstraints);
             Object rememberedTrigger = composer.rememberedValue();
-            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.instance, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
+            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
             boolean measurerChanged = composer.changed(forceRecompose) | composer.changedInt(257);
             Object rememberedPolicy = composer.rememberedValue();
             if (measurerChanged || rememberedPolicy == structuralPolicy) {

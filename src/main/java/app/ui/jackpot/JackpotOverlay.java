@@ -18,7 +18,7 @@ import constraints.LayoutConstraints;
 import constraints.LayoutMeasurer;
 import constraints.LayoutScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -84,7 +84,7 @@ public abstract class JackpotOverlay {
             Object rememberedTrigger = composer.rememberedValue();
             // neverEqual makes every write of the same Unit value count as a change, so writing it
             // always invalidates readers.
-            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.instance, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
+            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
             boolean measurerChanged = composer.changed(forceRecompose) | composer.changedInt(257);
             Object rememberedPolicy = composer.rememberedValue();
             // The policy is rebuilt whenever the measurer instance changes. Otherwise the cached

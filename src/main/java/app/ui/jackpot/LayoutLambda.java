@@ -7,7 +7,7 @@ import app.support.TaggedHolder;
 import constraints.CardDrawScope;
 import constraints.CardLayoutState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,14 +39,14 @@ public final class LayoutLambda implements Function1 {
                 CardVisuals.linkAnchor(cardDrawScope.bottom, cardLayoutState.bottom, 0.0f, 6);
                 CardVisuals.linkAnchor(cardDrawScope.top, cardLayoutState.top, 0.0f, 6);
                 TaggedHolder.applyAnchorGravity(cardDrawScope.end, cardLayoutState.end);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 CardDrawScope cardDrawScope2 = (CardDrawScope) p1;
                 TaggedHolder taggedHolder2 = cardDrawScope2.start;
                 CardLayoutState cardLayoutState2 = cardDrawScope2.parent;
                 TaggedHolder.applyAnchorGravity(taggedHolder2, cardLayoutState2.start);
                 CardVisuals.linkAnchor(cardDrawScope2.top, cardLayoutState2.top, 0.0f, 6);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }
