@@ -29,7 +29,7 @@ import functions.Action;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import limits.ButtonClickAction;
 import limits.LimitDialog;
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 Function1 function1_2 = ((ToolbarBalanceButton) listener).onBalanceClick;
                 if (function1_2 != null) {
-                    function1_2.invoke(UnitValue.INSTANCE);
+                    function1_2.invoke(Unit.INSTANCE);
                 }
                 break;
             case 8:

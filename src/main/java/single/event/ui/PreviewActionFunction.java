@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 import functions.Action;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.ViewUtils;
 
 /** Actions of the single event screen, selected by the action id. */
@@ -31,11 +31,11 @@ public final class PreviewActionFunction implements Action {
             case 0:
                 SingleEventFragment eventFragment = this.fragment;
                 ViewUtils.setVisible((ConstraintLayout) eventFragment.binding.eventContainer, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SingleEventFragment retryFragment = this.fragment;
                 retryFragment.getEventViewModel().reload(retryFragment.eventId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SingleEventFragment streamFragment = this.fragment;
                 Context context = streamFragment.getActivity();
@@ -45,7 +45,7 @@ public final class PreviewActionFunction implements Action {
                     Intent intent = new Intent(context, (Class<?>) StreamActivity.class);
                     context.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
