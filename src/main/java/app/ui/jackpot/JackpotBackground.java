@@ -46,7 +46,7 @@ import runtime.ComposerEmptyHolder;
 import runtime.ComposerHelper;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import semantics.ModifierCompositor;
 
@@ -94,7 +94,7 @@ public abstract class JackpotBackground {
             Object rememberedConstraints = composer.rememberedValue();
             LayoutConstraints initTrackedFocusRequester = (LayoutConstraints) (rememberedConstraints == structuralPolicy ? StateFactories.rememberConstraints(initTrackedFocusItem, composer) : rememberedConstraints);
             Object rememberedTrigger = composer.rememberedValue();
-            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
+            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer) : rememberedTrigger);
             boolean measurerChanged = composer.changed(forceRecompose) | composer.changedInt(257);
             Object rememberedPolicy = composer.rememberedValue();
             if (measurerChanged || rememberedPolicy == structuralPolicy) {

@@ -38,7 +38,7 @@ import runtime.ComposerHelper;
 import runtime.ContentScope;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import semantics.ModifierCompositor;
 
@@ -84,7 +84,7 @@ public abstract class JackpotOverlay {
             Object rememberedTrigger = composer.rememberedValue();
             // neverEqual makes every write of the same Unit value count as a change, so writing it
             // always invalidates readers.
-            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, StructuralPolicy.neverEqual, composer) : rememberedTrigger);
+            MutableState mutableState2 = (MutableState) (rememberedTrigger == structuralPolicy ? StateFactories.rememberState(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer) : rememberedTrigger);
             boolean measurerChanged = composer.changed(forceRecompose) | composer.changedInt(257);
             Object rememberedPolicy = composer.rememberedValue();
             // The policy is rebuilt whenever the measurer instance changes. Otherwise the cached
