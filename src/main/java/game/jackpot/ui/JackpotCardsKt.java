@@ -46,7 +46,7 @@ import composition.Composer;
 import composition.ComposerHelper;
 import androidx.compose.runtime.MutableState;
 import composition.ScopeUpdate;
-import composition.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -122,7 +122,7 @@ public abstract class JackpotCardsKt {
             Object it4 = composer.rememberedValue();
             FocusRequester focusRequester2 = (FocusRequester) (it4 == structuralPolicy ? StateFactories.createFocusRequester(lazyListState, composer) : it4);
             Object it5 = composer.rememberedValue();
-            MutableState mutableState3 = (MutableState) (it5 == structuralPolicy ? StateFactories.createState(Unit.INSTANCE, StructuralPolicy.StructuralEqual, composer) : it5);
+            MutableState mutableState3 = (MutableState) (it5 == structuralPolicy ? StateFactories.createState(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer) : it5);
             // Rebuilt whenever the scroll adapter changes.
             boolean invalid = composer.changed(scrollAdapter) | composer.changedInt(257);
             Object it6 = composer.rememberedValue();
