@@ -3,7 +3,7 @@ package app.ui.jackpot;
 import androidx.compose.foundation.layout.SizeKt;
 
 import animation.ButtonClickAction;
-import animation.Easings;
+import androidx.compose.animation.core.EasingKt;
 import animation.FragmentEntryPoint;
 
 import app.casino.ui.DismissCallback;
@@ -58,7 +58,7 @@ public abstract class JackpotOverlay {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             // Targets 180 when this jackpot's templateId equals i, otherwise 0. The value is
             // tweened with duration 500, so changing i flips one card and unflips the other.
-            ContentScope flipAngle = ButtonClickAction.animateFloat(expanseJackpotUI.getTemplateId() == i ? 180.0f : 0.0f, FragmentEntryPoint.tween(500, 2, Easings.standard), composer, 3072, 20);
+            ContentScope flipAngle = ButtonClickAction.animateFloat(expanseJackpotUI.getTemplateId() == i ? 180.0f : 0.0f, FragmentEntryPoint.tween(500, 2, EasingKt.getFastOutSlowInEasing()), composer, 3072, 20);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
