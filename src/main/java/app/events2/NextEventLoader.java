@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
 
 import com.bumptech.glide.c_2;
 
-import async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import eventdata.EventQueryLambda;
 import eventdata.EventRepository;
@@ -33,7 +33,7 @@ public final class NextEventLoader extends c_2 {
         EventRepository eventRepository = this.provider.eventRepository;
         EventQueryLambda query = new EventQueryLambda(eventRepository, currentEventId, null, 0);
         SafeFlow flow = new SafeFlow(query);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // flowOn moves only the upstream query to the IO dispatcher; the collector keeps its own
         // context.
         return FlowKt.flowOn(flow, IoDispatcher.INSTANCE);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import async.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.casino.ui2.CasinoPageSuspendLambda;
 
@@ -41,7 +41,7 @@ public final class ViewModelLauncher implements Function0 {
     public final Object invoke() {
         CasinoViewModel viewModel = this.viewModel;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the page work on the IO dispatcher, then notifies the caller right away
         CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new CasinoPageSuspendLambda(viewModel, this.position, this.items, null, 4), 2);
         this.callback.invoke();
