@@ -33,7 +33,7 @@ import lambdas.ComposableLambdas;
 
 import measure.BottomContent;
 import measure.CardLayout;
-import measure.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 
 import painting.ImagePainter;
 
@@ -72,7 +72,7 @@ public abstract class JackpotBackground {
             // back to diamond.
             ImagePainter painter = ResultUtils.painter(templateId != 6 ? templateId != 7 ? templateId != 8 ? R.drawable.casino_expanse_diamond_flipped_background : R.drawable.casino_expanse_gold_flipped_background : R.drawable.casino_expanse_platinum_flipped_background : R.drawable.casino_expanse_diamond_flipped_background, 0, composer);
             Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ImageViews.image(painter, null, modifier.then(modifier2), null, ContentScaling.standard, 0.0f, composer, 24624, 104);
+            ImageViews.image(painter, null, modifier.then(modifier2), null, ContentScale.Companion.getFit(), 0.0f, composer, 24624, 104);
             Modifier filledModifier = SizeKt.fillMaxSize(modifier.then(modifier2), 1.0f);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
