@@ -17,9 +17,9 @@ public abstract class b_2 {
 
     public abstract Object A(Continuation<? super Integer> continuation);
 
-    public abstract Object M(Uri uri, InputEvent inputEvent, Continuation<? super a00.e0_2> continuation);
+    public abstract Object M(Uri uri, InputEvent inputEvent, Continuation<? super kotlin.Unit> continuation);
 
-    public abstract Object N(Uri uri, Continuation<? super a00.e0_2> continuation);
+    public abstract Object N(Uri uri, Continuation<? super kotlin.Unit> continuation);
 
     public static <T> T h(Class<T> clazz, InvocationHandler invocationHandler) {
         return BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invocationHandler);

@@ -1,6 +1,6 @@
 package fenretia;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -46,7 +46,7 @@ public final class FenretiaCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         FenretiaDialogFragment fenretiaDialogFragment = this.fragment;
         switch (this.caseId) {
             case 0:

@@ -68,27 +68,27 @@ public final class AdapterValueHandler implements Function1 {
                         searchResultAdapter.notifyDataSetChanged();
                     }
                 }
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BetFilterFragment this$02 = this.fragment;
                 List list = (List) it;
                 ((Button) this$02.binding.applyButton).setEnabled(true);
                 ((SearchResultAdapter) ((RecyclerView) this$02.binding.recyclerView).getAdapter()).submitList(list);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BetFilterFragment this$03 = this.fragment;
                 AccountEvent accountEvent = (AccountEvent) it;
                 ((Button) this$03.binding.applyButton).setEnabled(true);
                 this$03.showError(accountEvent);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 BetFilterFragment this$04 = this.fragment;
                 this$04.handleEvent(new DatePickedEvent((Date) it));
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BetFilterFragment this$05 = this.fragment;
                 this$05.handleEvent(new DateChangedEvent((Date) it));
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,11 +54,11 @@ public final class ChangePasswordHandler implements Function1 {
                     // closes. It is cancelled only when the view model is cleared.
                     x20.g0.t(ViewModelKt.getViewModelScope(accountViewModel), e30.d_2.d, null, new ChangePasswordTask(accountViewModel, obj, obj2, obj3, null, 5), 2);
                 }
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ChangePasswordWidget2) this$0.binding.changePasswordWidget).clearErrors();
                 ((ChangePasswordWidget2) this$0.binding.changePasswordWidget).setButtonEnabled(true);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AccountEvent event = (AccountEvent) it;
                 // Any account error disables the button. Only ChangePasswordErrors keeps field
@@ -69,7 +69,7 @@ public final class ChangePasswordHandler implements Function1 {
                     ((ChangePasswordWidget2) this$0.binding.changePasswordWidget).clearErrors();
                 }
                 ((ChangePasswordWidget2) this$0.binding.changePasswordWidget).setButtonEnabled(false);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((BiometricLoginViewModel) this$0.getAccountViewModel()).disableBiometric();
                 // The message needs a context, so it is skipped once the fragment is detached.
@@ -78,10 +78,10 @@ public final class ChangePasswordHandler implements Function1 {
                     BaseFragment.showMessageDefault(this$0, this$0.localizedString(R.string.successfully_changed_password), false, null, 12);
                 }
                 this$0.dismiss();
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this$0.handleError((AccountEvent) it);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

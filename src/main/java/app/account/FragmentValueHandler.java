@@ -52,21 +52,21 @@ public final class FragmentValueHandler implements Function1 {
                 // Launched in the fragment's lifecycle scope, so the coroutine is cancelled when
                 // the fragment's lifecycle is destroyed.
                 x20.g0.t(lifecycleScope, c30.n_2.a, null, new CoroutineTaskLambda(29, this$0, null), 2);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ContentFragment this$02 = this.fragment;
                 AccountEvent accountEvent = (AccountEvent) it;
                 ((Button) this$02.binding.submitButton).setEnabled(true);
                 this$02.showError(accountEvent);
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ContentFragment this$03 = this.fragment;
                 this$03.handleEvent(new DatePickedEvent((Date) it));
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ContentFragment this$04 = this.fragment;
                 this$04.handleEvent(new DateChangedEvent((Date) it));
-                return a00.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

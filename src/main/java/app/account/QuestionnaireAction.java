@@ -47,6 +47,6 @@ public final class QuestionnaireAction implements i00.a_2 {
                 break;
         }
         // Every branch returns the same value, so callers get no result.
-        return a00.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -172,100 +172,100 @@ public final class CoroutineBlock extends d00.i implements Function2 {
         // it instead of unit.
         switch (coroutineClass) {
             case 0:
-                ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 1: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((CoroutineBlock) create((e1_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((e1_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 CoroutineBlock block = (CoroutineBlock) create((t5.b_2) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 13:
-                return ((CoroutineBlock) create((t5.b_2) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((t5.b_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = e0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(e0_2.a);
+                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -286,8 +286,8 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     ((AccountViewModel) this.receiver).triggerSignOut();
-                    ((SearchViewModel) this.captured).sportsLiveData.postValue(e0_2.a);
-                    return e0_2.a;
+                    ((SearchViewModel) this.captured).sportsLiveData.postValue(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 2:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -297,14 +297,14 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     CoroutineScope gamesScope = ViewModelKt.getViewModelScope(gamesViewModel);
                     e30.e_2 gamesDispatcher = s0_2.a;
                     g0.t(gamesScope, e30.d_2.d, null, new CasinoConverters(gamesViewModel, null, 2), 2);
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     BaseSportFragment fragment = (BaseSportFragment) this.receiver;
                     String bannerKey = (String) this.captured;
                     fragment.casinoBannersRequest.postValue(new GetCasinoBannersValue(bannerKey));
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -328,9 +328,9 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                 case 5:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
-                    ((SearchViewModel) this.receiver).sportsLiveData.postValue(e0_2.a);
-                    ((NotificationViewModel) this.captured).refreshEvent.postValue(e0_2.a);
-                    return e0_2.a;
+                    ((SearchViewModel) this.receiver).sportsLiveData.postValue(Unit.INSTANCE);
+                    ((NotificationViewModel) this.captured).refreshEvent.postValue(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 6:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -345,7 +345,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     g0.t(viewModelScope, dispatcher, null, new CasinoConverters(casinoGamesViewModel, null, 2), 2);
                     EventListViewModel eventListViewModel = (EventListViewModel) this.captured;
                     g0.t(ViewModelKt.getViewModelScope(eventListViewModel), dispatcher, null, new CoroutineTaskLambda(16, eventListViewModel, null), 2);
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -357,7 +357,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     ((AppDialog) this.receiver).selectSection(((CasinoGamesViewModel2) this.captured).getPageKey());
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -365,24 +365,24 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     casinoGamesViewModel2.resetPaging();
                     casinoGamesViewModel2.setPageSize(100);
                     ((AccountViewModel) this.captured).triggerSignOut();
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     StateHolder stateHolder = (StateHolder) this.receiver;
                     r_2 newValue = (r_2) this.captured;
                     stateHolder.state.setValue(newValue);
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     ((LeagueViewModel2) this.receiver).messageEvent.postValue(new ApiEvent(new ApiSuccess((String) this.captured, 2)));
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     ((t5.b_2) this.receiver).d(SettingsStore.longValueKey, (Long) this.captured);
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 13:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -424,7 +424,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     Boolean favourite = casinoGameUI != null ? casinoGameUI.getFavourite() : null;
                     int stable = CasinoGameActivity.$stable;
                     mutableState.setValue(Boolean.valueOf(favourite != null ? favourite.booleanValue() : false));
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     Function1 function1 = (Function1) this.receiver;
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
@@ -437,7 +437,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                         Log.d("KEYBOARD", "Tastatura je zatvorena");
                         function1.invoke(false);
                     }
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 16:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
@@ -449,12 +449,12 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(gameSearchViewModel);
                     e30.e_2 coroutineDispatcher2 = s0_2.a;
                     g0.t(viewModelScope2, e30.d_2.d, null, new TournamentRewardsTask(gameSearchViewModel, id, rewards, null, 3), 2);
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);
                     ((a1_2) this.captured).setValue((CasinoTournamentsUI) ((GameSearchViewModel) this.receiver).selectedTournament.getValue());
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 default:
                     suspended = c00.a_2.COROUTINE_SUSPENDED;
                     j_2.D(result);

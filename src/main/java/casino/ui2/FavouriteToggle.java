@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
@@ -39,7 +39,7 @@ public final class FavouriteToggle implements i00.a_2 {
         // it is null, setFavourite throws.
         CasinoGameUI casinoGameUI = (CasinoGameUI) $gameHolder.previewGame.getValue();
         casinoGameUI.setFavourite(Boolean.TRUE);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         CasinoGamesViewModel casinoGamesViewModel = $repository;
@@ -49,7 +49,7 @@ public final class FavouriteToggle implements i00.a_2 {
         casinoGamesViewModel.removeFavourite(id, providerId);
         CasinoGameUI casinoGameUI = (CasinoGameUI) $gameHolder.previewGame.getValue();
         casinoGameUI.setFavourite(Boolean.FALSE);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui2.DelayedFlagCoroutine;
 import app.viewmodel.CasinoGamesViewModel2;
@@ -63,7 +63,7 @@ public final class GameLaunchAction implements i00.a_2 {
             )
         );
         ((Function1) $localLang).invoke(launchRequest);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         CasinoGamesViewModel2 model = (CasinoGamesViewModel2) $gameHolder;
@@ -80,7 +80,7 @@ public final class GameLaunchAction implements i00.a_2 {
             ((GameItem) $gameItem).promotionId, "CASINO_PROMO"
         );
         ((Function1) $localLang).invoke(new PromoLaunchRequest(request));
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         CasinoGamesViewModel2 model = (CasinoGamesViewModel2) $gameHolder;
@@ -99,7 +99,7 @@ public final class GameLaunchAction implements i00.a_2 {
             )
         );
         ((Function1) $localLang).invoke(launchRequest);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         a1_2 tabIndex = (a1_2) $localLang;
@@ -111,7 +111,7 @@ public final class GameLaunchAction implements i00.a_2 {
         visibleState.setValue(Boolean.TRUE);
         d0_2 scope = (d0_2) $gameHolder;
         g0.t(scope, null, null, new DelayedFlagCoroutine(visibleState, null, 2), 3);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

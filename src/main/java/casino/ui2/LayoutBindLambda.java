@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,14 +37,14 @@ public final class LayoutBindLambda implements Function1 {
         ca.c_2.A(ct.d, currentLayout.c, margin, defaultsMask);
         ca.c_2.A(ct.f, currentLayout.e, margin, defaultsMask);
         b2_2.w(ct.g, currentLayout.f);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         i4.c_2 ct = (i4.c_2) obj;
         // The two themes read different fields here: d from the light layout but f from the dark
         // one.
         b2_2.w(ct.g, $isTheme ? $lightAnim.d : $darkAnim.f);
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,6 +35,6 @@ public final class ThemeBindLambda implements Function1 {
     b2_2.w(ct.e, selected.f);
     // ct.g always takes ct.c's own f, whatever the flags.
     b2_2.w(ct.g, ct.c.f);
-    return e0_2.a;
+    return Unit.INSTANCE;
   }
 }

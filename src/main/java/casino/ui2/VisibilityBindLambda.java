@@ -1,6 +1,6 @@
 package casino.ui2;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class VisibilityBindLambda implements Function1 {
     // layout's f.
     i4.d_2 sel = ($visible && $showAlt) ? $altAnim : $mainAnim;
     b2_2.w(ct.e, sel.f);
-    return e0_2.a;
+    return Unit.INSTANCE;
   }
 }

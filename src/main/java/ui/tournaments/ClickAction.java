@@ -1,6 +1,6 @@
 package ui.tournaments;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,20 +27,20 @@ public final class ClickAction implements i00.a_2 {
         switch (this.kind) {
             case 0:
                 this.$onClickListener.invoke(DismissAction.INSTANCE);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$onClickListener.invoke(ConfirmAction.INSTANCE);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$onClickListener.invoke(RetryAction.INSTANCE);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$onClickListener.invoke(BackAction.INSTANCE);
-                return e0_2.a;
+                return Unit.INSTANCE;
             // Any other kind passes the unit value and returns the listener's own result instead
             // of unit.
             default:
-                return this.$onClickListener.invoke(e0_2.a);
+                return this.$onClickListener.invoke(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.tournaments;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
@@ -61,19 +61,19 @@ public final class ContentComposer implements Function2 {
         switch (this.kind) {
             case 0:
                 invoke((q_2) obj, ((Number) obj2).intValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((q_2) obj, ((Number) obj2).intValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((q_2) obj, ((Number) obj2).intValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((q_2) obj, ((Number) obj2).intValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((q_2) obj, ((Number) obj2).intValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package ui.tournaments;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
@@ -40,7 +40,7 @@ public final class DeferredTask implements i00.a_2 {
         switch (this.kind) {
             case 0:
                 ((InitializationTask) this.$task).invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 n1_2 snapshotRecords = (n1_2) this.$task;
                 ArrayList arrayList = snapshotRecords.a;

@@ -1,6 +1,6 @@
 package ui.tournaments;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class DrawingStep implements Function1 {
                 b2_2.w(drawScope5.g, drawScope5.c.f);
                 break;
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

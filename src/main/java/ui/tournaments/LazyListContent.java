@@ -1,6 +1,6 @@
 package ui.tournaments;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui2.CasinoPageSuspendLambda;
 
@@ -41,7 +41,7 @@ public final class LazyListContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((LazyListScope) obj);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

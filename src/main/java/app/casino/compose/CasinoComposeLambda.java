@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
@@ -48,7 +48,7 @@ public final class CasinoComposeLambda implements Function2 {
                 MissionViewHolder.bindSearch(this.position, (CasinoTournamentsUI) this.model, (GameSearchViewModel) this.handler, composer, x_2.u(this.changed | 1));
                 break;
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
     public CasinoComposeLambda(CasinoSectionsUI model, int position, Function1 handler, int changed) {

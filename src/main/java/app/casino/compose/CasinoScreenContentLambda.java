@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -69,6 +69,6 @@ public final class CasinoScreenContentLambda implements Function2 {
         // The argument order must match the constructor's. games and sections are both raw Lists,
         // and primaryScope and secondaryScope share a type, so a swap still compiles.
         CasinoSearchKt.SearchContent(this.activity, this.casinoGamesViewModel, this.onAction, this.lazyState, this.games, this.primaryScope, this.secondaryScope, this.onSearch, this.onSelect, this.casinoGamesViewModel2, this.enabled, this.sections, this.eventListViewModel, composer, updateChangedFlags, updateChangedFlags2);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

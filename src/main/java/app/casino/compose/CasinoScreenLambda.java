@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -50,6 +50,6 @@ public final class CasinoScreenLambda implements Function2 {
         CasinoGamesViewModel2 casinoGamesViewModel2 = this.casinoGamesViewModel2;
         // changed is passed with its lowest bit forced on before x_2.u; for example, 6 becomes 7.
         CasinoSearchKt.SearchScreen(casinoActivity, casinoGamesViewModel, this.onAction, casinoGamesViewModel2, this.contentScope, this.eventListViewModel, this.searchParams, composer, x_2.u(this.changed | 1));
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class CasinoTextLambda implements Function2 {
                 LabelText.render(this.$text, this.$label, composer, x_2.u(this.$$changed | 1));
                 break;
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -63,6 +63,6 @@ public final class SearchQueryHandler implements Function1 {
         g0.t(viewModelScope, e30.d_2.d, null, new ViewModelCollectorLambda(casinoGamesViewModel2, null, 3), 2);
         y20.a_2 mainDispatcher = c30.n_2.a;
         g0.t(g1_2.d, mainDispatcher, null, new CasinoLoaderCoroutine(this.$event, this.$picker, str, this.$keyboardType, null, 7), 2);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.compose;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
@@ -24,7 +24,7 @@ public final class StateUpdateAction implements i00.a_2 {
     @Override
     public final Object invoke() {
         int classId = this.$classId;
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         a1_2 mutableState = this.$state;
         switch (classId) {
             case 0:

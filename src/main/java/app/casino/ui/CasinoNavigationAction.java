@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import casinoevent.NavigateToSectionEvent;
 
@@ -49,6 +49,6 @@ public final class CasinoNavigationAction implements a_2 {
          handler.invoke(new NavigateToSectionEvent("CASINO"));
       }
 
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI;
 
@@ -56,6 +56,6 @@ public final class CasinoPageClickHandler implements Function1 {
          handler.invoke(event);
       }
 
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 }

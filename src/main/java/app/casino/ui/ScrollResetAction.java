@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class ScrollResetAction implements Function1 {
       i4.c_2 scope = (i4.c_2)param;
       b2_2.w(scope.e, scope.c.d);
       ca.c_2.A(scope.d, scope.c.c, 0.0F, 6);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import casinomodel.CasinoTabState;
 
@@ -30,6 +30,6 @@ public final class TabSelectionAction implements a_2 {
       Function1 onSelected = this.onSelected;
       CasinoTabState tabState = this.tabState;
       onSelected.invoke(tabState);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 }

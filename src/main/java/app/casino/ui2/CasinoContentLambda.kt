@@ -1,6 +1,5 @@
 package app.casino.ui2
 
-import a00.e0_2
 import be.evvaria.meridianbet.casino.CasinoActivity
 import s1.a1_2
 
@@ -20,7 +19,7 @@ class CasinoContentLambda(
         // Only the low two bits of p2 are kept. When they equal 2 and composer.z() is true, the
         // whole body is bypassed.
         val changed: Int = (p2 as Number).toInt() and 0x3
-        val unit = e0_2.a
+        val unit = Unit
         if (changed == 0x2 && composer.z()) {
             composer.Q()
             return unit

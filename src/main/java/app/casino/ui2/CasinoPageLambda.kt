@@ -2,7 +2,6 @@
 
 package app.casino.ui2
 
-import a00.e0_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -60,7 +59,7 @@ class CasinoPageLambda(
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val variant = first
         val emptyMarker: c1_2 = s1.l_2.a
-        val unit = e0_2.a
+        val unit = Unit
         val third = this.third
         val second = second
         return when (variant) {
@@ -74,7 +73,7 @@ class CasinoPageLambda(
             1 -> {
                 // The fold step of a combined context's serialization: each element fills the next slot.
                 (second as Array<CoroutineContext>)[(third as m0_2).d++] = arg2 as CoroutineContext.Element
-                arg1 as e0_2
+                arg1 as Unit
             }
             2 -> {
                 val selectionState = second as SelectionState

@@ -3,7 +3,6 @@
 
 package app.casino.ui2
 
-import a00.e0_2
 import app.dispatch2.Translator
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -221,7 +220,7 @@ fun renderCasinoPage(
             composer.h0(pagesEffect)
         }
         val loadPages = pagesEffect as Function2<Any?, Any?, Any?>
-        k0_2.e(e0_2.a, loadPages, composer)
+        k0_2.e(Unit, loadPages, composer)
         val fullSize: g2.p_2 = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
         val localColors: r2_2 = AppTheme.LocalColors
         val outerModifier: g2.p_2 =

@@ -1,6 +1,5 @@
 package app.casino.ui2
 
-import a00.e0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -193,7 +192,7 @@ abstract class ComposeButtons {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val loadBlock = loadEffect as Function2<Any?, Any?, Any?>
-                val unit = e0_2.a
+                val unit = Unit
                 k0_2.e(unit, loadBlock, composer)
                 var delayedFlag = composer.K()
                 if (delayedFlag === empty) {

@@ -1,6 +1,5 @@
 package app.casino.ui2
 
-import a00.e0_2
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import com.google.android.gms.internal.measurement.m5_2
 import app.dispatch2.CaseDispatcher
@@ -143,7 +142,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Any other header id returns without reading anything.
-                return e0_2.a
+                return Unit
             }
 
             else -> {
@@ -169,10 +168,10 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     accessedTime.d = source.readLongLe()
                     createdTime.d = source.readLongLe()
                 }
-                return e0_2.a
+                return Unit
             }
         }
         // Only branches 0 and 1 reach this line.
-        return e0_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class CodecsBuilderWriter implements Function1 {
                 StringBuilder sb = this.builder;
                 // Each string gets its own trailing newline, so n calls add n lines.
                 sb.append((String) obj).append('\n');
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a00.e0_2;
+import kotlin.Unit;
 import a00.j_2;
 
 import base.BaseActivity;
@@ -104,7 +104,7 @@ public final class DeferredInitializer implements a_2 {
                     coroutineBlock = new CoroutineBlock(2, 1, null);
                     g0.t(mainScope, null, null, coroutineBlock, 3);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // Identical to case 13.
                 if (!BuildConfigUtil.INSTANCE.isReleaseForGoogleOrHuawei()) {
@@ -112,7 +112,7 @@ public final class DeferredInitializer implements a_2 {
                     coroutineBlock = new CoroutineBlock(2, 1, null);
                     g0.t(mainScope, null, null, coroutineBlock, 3);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // nextInt gives 0..2147418111, and adding 65536 gives 65536..2147483647, so the
                 // result never falls below 65536 and never overflows.
@@ -168,9 +168,9 @@ public final class DeferredInitializer implements a_2 {
             case 28:
                 return x_2.l(Boolean.FALSE);
             default:
-                // The value read is unused; this branch always returns e0_2.a.
+                // The value read is unused; this branch always returns Unit.INSTANCE.
                 int i = StreamActivity.state;
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -47,7 +47,7 @@ public final class ScrollFlagWriter implements Function1 {
                 } else {
                     function1.invoke(EmptyResult.INSTANCE);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 boolean scroll = this.$userScroll;
@@ -62,7 +62,7 @@ public final class ScrollFlagWriter implements Function1 {
                     statement.bindLong(1, scrollValue.longValue());
                     statement.bindText(2, id);
                     statement.step();
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs even when binding or stepping throws, so the prepared statement is
                     // always released.

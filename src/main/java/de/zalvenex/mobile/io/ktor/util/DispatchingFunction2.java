@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.util;
 
-import a00.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
@@ -69,13 +69,13 @@ public final class DispatchingFunction2 implements Function2 {
                 // Variants 1 and 2 use only arg1, as the composer, and ignore arg2.
                 int value = x_2.u(385);
                 ButtonClickAction.render((CasinoGameUI) this.first, function0, this.flag, (q_2) arg1, value);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.second;
                 q_2 composer = (q_2) arg1;
                 int valueOf = x_2.u(1);
                 ViewStateScreen.render(this.flag, (ViewState) this.first, function1, composer, valueOf);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package de.zalvenex.mobile.io.ktor.client.engine.okhttp
 
-import a00.e0_2
 import android.util.Log
 import androidx.collection.MutableScatterSet
 import androidx.collection.ScatterSet
@@ -148,7 +147,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
             4 -> {
                 val text = this.first as String
                 (this.second as a1_2).setValue(text)
-                return e0_2.a
+                return Unit
             }
             5 -> {
                 val closeableRef = this.first as o0_2
@@ -159,9 +158,9 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 val other = otherRef.d as p_2?
                 if (other != null) {
                     c_2.b(other)
-                    return e0_2.a
+                    return Unit
                 }
-                return e0_2.a
+                return Unit
             }
             6 -> {
                 val serialName = this.first as String
@@ -174,7 +173,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 // Only the page name and code come from the item. All other fields are fixed
                 // defaults.
                 function.invoke(CasinoPageUI("", page.name, "", page.code, 0, "", 1, false, ""))
-                return e0_2.a
+                return Unit
             }
             8 -> {
                 val serializer = this.first as i30.a_2
@@ -198,13 +197,13 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 // The controller is reset before the items are cleared.
                 controller.reset()
                 items.clear()
-                return e0_2.a
+                return Unit
             }
             10 -> {
                 val function = this.first as Function1<SearchCasinoCategoryUI, Any?>
                 val category = this.second as SearchCasinoCategoryUI
                 function.invoke(category)
-                return e0_2.a
+                return Unit
             }
             11 -> {
                 val descriptor = this.first as k30.g_2
@@ -245,13 +244,13 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 val controller = this.first as CasinoDialogController
                 (this.second as a1_2).setValue(true)
                 controller.dialogVisible.setValue(false)
-                return e0_2.a
+                return Unit
             }
             13 -> {
                 val function = this.first as Function1<CasinoTournamentsUI, Any?>
                 val casinoTournamentsUI = this.second as CasinoTournamentsUI
                 function.invoke(casinoTournamentsUI)
-                return e0_2.a
+                return Unit
             }
             14 -> {
                 val set: ScatterSet<*> = this.first as MutableScatterSet<*>
@@ -259,7 +258,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 set.forEach { element ->
                     observer.z(element)
                 }
-                return e0_2.a
+                return Unit
             }
             15 -> {
                 val launcher = this.first as CasinoGameLauncher
@@ -272,7 +271,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 launcher.launch(
                     CasinoLaunchGameValue(gameId, providerId, "REAL", categoryId, tableId, gameName, "STANDARD")
                 )
-                return e0_2.a
+                return Unit
             }
             16 -> {
                 val state = this.first as NavigatorState
@@ -288,20 +287,20 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                     }
                     state.markTransitionComplete(entry)
                 }
-                return e0_2.a
+                return Unit
             }
             17 -> {
                 val scope = this.first as d0_2
                 val sheetState = this.second as j2_2
                 g0.t(scope, null, null, x1_2(sheetState, null, 9), 3)
-                return e0_2.a
+                return Unit
             }
             18 -> {
                 val connection = this.first as x30.p_2
                 val stream = this.second as x_2
                 try {
                     connection.d.c(stream)
-                    return e0_2.a
+                    return Unit
                 } catch (e: IOException) {
                     // If the listener fails, the failure is logged and the stream is closed with
                     // PROTOCOL_ERROR. An error while closing is ignored, and the action still
@@ -309,9 +308,9 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                     a40.f_2.a.j("Http2Connection.Listener failure for ${connection.f}", 4, e)
                     try {
                         stream.c(x30.b_2.PROTOCOL_ERROR, e)
-                        return e0_2.a
+                        return Unit
                     } catch (unused: IOException) {
-                        return e0_2.a
+                        return Unit
                     }
                 }
             }
@@ -382,13 +381,13 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                         }
                     }
                 }
-                return e0_2.a
+                return Unit
             }
             20 -> {
                 val connection = this.first as x30.p_2
                 val settingsRef = this.second as o0_2
                 connection.d.a(settingsRef.d as x30.b0_2)
-                return e0_2.a
+                return Unit
             }
             else -> {
                 val points = this.first as UserPointsPerTierUI?
@@ -397,7 +396,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : a_2 {
                 if (points != null) {
                     function.invoke(points)
                 }
-                return e0_2.a
+                return Unit
             }
         }
     }
