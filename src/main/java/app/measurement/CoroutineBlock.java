@@ -1,5 +1,6 @@
 package app.measurement;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 import android.util.Log;
@@ -278,18 +279,18 @@ public final class CoroutineBlock extends d00.i implements Function2 {
             boolean matches = true;
             switch (this.coroutineClass) {
                 case 0:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     throw null;
                 case 1:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((AccountViewModel) this.receiver).triggerSignOut();
                     ((SearchViewModel) this.captured).sportsLiveData.postValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 2:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((AppDialog) this.receiver).selectSection("CASINO");
                     // The section is switched to "CASINO" before the games load is started.
@@ -299,14 +300,14 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     g0.t(gamesScope, e30.d_2.d, null, new CasinoConverters(gamesViewModel, null, 2), 2);
                     return Unit.INSTANCE;
                 case 3:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     BaseSportFragment fragment = (BaseSportFragment) this.receiver;
                     String bannerKey = (String) this.captured;
                     fragment.casinoBannersRequest.postValue(new GetCasinoBannersValue(bannerKey));
                     return Unit.INSTANCE;
                 case 4:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     JobSlot jobSlot = (JobSlot) this.captured;
@@ -326,13 +327,13 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     }
                     return matches;
                 case 5:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((SearchViewModel) this.receiver).sportsLiveData.postValue(Unit.INSTANCE);
                     ((NotificationViewModel) this.captured).refreshEvent.postValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 6:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     CasinoGamesViewModel casinoGamesViewModel = (CasinoGamesViewModel) this.receiver;
                     // Paging is reset and the page size set to 50 before the load task is started.
@@ -347,19 +348,19 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     g0.t(ViewModelKt.getViewModelScope(eventListViewModel), dispatcher, null, new CoroutineTaskLambda(16, eventListViewModel, null), 2);
                     return Unit.INSTANCE;
                 case 7:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     e1_2 state = (e1_2) this.receiver;
                     // True only when receiver is an o5.d_2 and its a is not greater than
                     // captured's a. With 3 against 5 it is true; with 6 against 5 it is false.
                     return !(state instanceof o5.d_2) || state.a > ((e1_2) this.captured).a ? false : matches;
                 case 8:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((AppDialog) this.receiver).selectSection(((CasinoGamesViewModel2) this.captured).getPageKey());
                     return Unit.INSTANCE;
                 case 9:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     CasinoGamesViewModel casinoGamesViewModel2 = (CasinoGamesViewModel) this.receiver;
                     casinoGamesViewModel2.resetPaging();
@@ -367,24 +368,24 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     ((AccountViewModel) this.captured).triggerSignOut();
                     return Unit.INSTANCE;
                 case 10:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     StateHolder stateHolder = (StateHolder) this.receiver;
                     r_2 newValue = (r_2) this.captured;
                     stateHolder.state.setValue(newValue);
                     return Unit.INSTANCE;
                 case 11:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((LeagueViewModel2) this.receiver).messageEvent.postValue(new ApiEvent(new ApiSuccess((String) this.captured, 2)));
                     return Unit.INSTANCE;
                 case 12:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((t5.b_2) this.receiver).d(SettingsStore.longValueKey, (Long) this.captured);
                     return Unit.INSTANCE;
                 case 13:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     Iterable keys = (Iterable) ((t5.b_2) this.receiver).a().keySet();
                     // Only the key names are kept, so requested names are matched by string and
@@ -416,7 +417,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     }
                     return matches;
                 case 14:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     a1_2 mutableState = (a1_2) this.captured;
                     CasinoGameUI casinoGameUI = (CasinoGameUI) this.receiver;
@@ -427,7 +428,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     return Unit.INSTANCE;
                 case 15:
                     Function1 function1 = (Function1) this.receiver;
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     // Only Opened passes true; any other value, null included, passes false.
                     if (((LocationRequestWrapper) ((a1_2) this.captured).getValue()) == LocationRequestWrapper.Opened) {
@@ -439,7 +440,7 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     GameSearchViewModel gameSearchViewModel = (GameSearchViewModel) this.receiver;
                     CasinoTournamentsUI casinoTournamentsUI = (CasinoTournamentsUI) this.captured;
@@ -451,12 +452,12 @@ public final class CoroutineBlock extends d00.i implements Function2 {
                     g0.t(viewModelScope2, e30.d_2.d, null, new TournamentRewardsTask(gameSearchViewModel, id, rewards, null, 3), 2);
                     return Unit.INSTANCE;
                 case 17:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     ((a1_2) this.captured).setValue((CasinoTournamentsUI) ((GameSearchViewModel) this.receiver).selectedTournament.getValue());
                     return Unit.INSTANCE;
                 default:
-                    suspended = c00.a_2.COROUTINE_SUSPENDED;
+                    suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     j_2.D(result);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                     i00.a_2 block = (i00.a_2) this.captured;

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 import android.adservices.measurement.MeasurementManager;
@@ -55,7 +56,7 @@ public abstract class MeasurementSessionBase extends b_2 {
         // A COROUTINE_SUSPENDED marker is passed up unchanged; any other result is replaced by
         // unit, so the manager's own value is not returned.
         Object r = cancellable.r();
-        return r == c00.a_2.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : Unit.INSTANCE;
     }
 
     @DoNotInline
@@ -64,7 +65,7 @@ public abstract class MeasurementSessionBase extends b_2 {
         // Runs CoroutineBlock body 0 with this instance as captured. A non-suspended result is
         // replaced by unit, as in the other register calls.
         Object c = x20.e0_2.c(new CoroutineBlock(0, measurementSessionBase, (Continuation) null), continuation);
-        return c == c00.a_2.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
+        return c == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c : Unit.INSTANCE;
     }
 
     @DoNotInline
@@ -76,7 +77,7 @@ public abstract class MeasurementSessionBase extends b_2 {
         // but the suspended marker becomes unit.
         measurementSessionBase.manager.registerTrigger(uri, new FragmentEntryPoint(0), new e5.d_2(cancellable));
         Object r = cancellable.r();
-        return r == c00.a_2.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
+        return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : Unit.INSTANCE;
     }
 
     @DoNotInline

@@ -8,7 +8,7 @@ import app.content.flow.k_2;
 
 import kotlin.Unit;
 
-import c00.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Wraps the upstream flow in a collector variant selected by index
 public final class IndexedFlow implements j_2 {
@@ -41,155 +41,155 @@ public final class IndexedFlow implements j_2 {
                 Object result = upstream.collect(taggedCollector, continuation);
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller knows to wait. Any
                 // completed result is replaced by Unit.INSTANCE, which drops whatever upstream returned.
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 1: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 8);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 2: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 9);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 3: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 10);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 4: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 11);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 5: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 12);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 6: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 13);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 7: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 14);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 8: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 15);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 9: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 16);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 10: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 17);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 11: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 18);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 12: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 19);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 13: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 20);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 14: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 21);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 15: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 22);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 16: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 23);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 17: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 24);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 18: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 25);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 19: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 26);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 20: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 27);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 21: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 28);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 22: {
                 TaggedFlowCollector taggedCollector = new TaggedFlowCollector(collector, 29);
                 Object result = upstream.collect(taggedCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 23: {
                 // From case 23 on, slot collectors take over, numbered again from 0.
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 0);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 24: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 1);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 25: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 2);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 26: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 3);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 27: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 4);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 28: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 5);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             // No index is rejected. Index 29, any larger value and any negative value all collect
             // through slot 6.
             default: {
                 SlotFlowCollector slotCollector = new SlotFlowCollector(collector, 6);
                 Object result = upstream.collect(slotCollector, continuation);
-                return result != a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
         }
 	}
