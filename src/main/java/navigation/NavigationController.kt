@@ -88,7 +88,7 @@ class NavigationController(val activity: BaseActivity) {
         reset()
         openFragment(app.ui.home.HomeCollapsingFragment(), "HOME", true)
     }
-    fun openLogin() = openFragment(login.LoginFragment(), "LOGIN", true)
+    fun openLogin(addToBackStack: Boolean = true) = openFragment(login.LoginFragment(), "LOGIN", addToBackStack)
     /** Same as [openLogin]. */
     fun navigateToLogin() = openLogin()
 
@@ -380,7 +380,7 @@ class NavigationController(val activity: BaseActivity) {
         @JvmStatic
         fun logout(controller: NavigationController) {
             controller.reset()
-            controller.openFragment(login.LoginFragment(), "LOGIN", false)
+            controller.openLogin(false)
         }
 
         /**

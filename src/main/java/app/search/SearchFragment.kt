@@ -297,18 +297,10 @@ class SearchFragment : BaseSearchFragment() {
 
         // The adapter is held weakly. It is reused across view recreations while still reachable
         // and rebuilt after it has been collected.
-        var featuredAdapter = adapterRef?.get()
-        if (featuredAdapter == null) {
-            featuredAdapter = VirtualSportsAdapter(
-                SearchFragmentCallback(this, 7),
-                true
-            )
-            adapterRef = WeakReference(featuredAdapter)
-        }
-
         // The RecyclerView's strong reference keeps the weakly held adapter alive while this view
         // exists.
-        binding.recyclerFeatured.adapter = featuredAdapter
+        binding.recyclerFeatured.adapter = adapterRef?.get()
+            ?: VirtualSportsAdapter(SearchFragmentCallback(this, 7), true).also { adapterRef = WeakReference(it) }
         // Unlike the other lists, this adapter is replaced on every onViewCreated.
         binding.recyclerTopLeagues.adapter = PopularSearchAdapter(SearchFragmentCallback(this, 8))
 
