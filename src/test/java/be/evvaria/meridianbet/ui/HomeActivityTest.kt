@@ -207,4 +207,16 @@ class HomeActivityTest {
         // The screen's hiltViewModel() view model was built by the app's factory, in the casino's store.
         assertTrue(casino.viewModelStore.keys().any { it.endsWith(CancelViewModel::class.java.canonicalName!!) })
     }
+
+    @Test
+    fun cookieBannerShowsWhenTheConfigurationAsksForIt() {
+        val seed = com.google.gson.JsonParser.parseString(java.io.File(backend.BackendServer.DEFAULT_SEED).readText()).asJsonObject
+        seed.getAsJsonObject("configuration").addProperty("enableCookieConsentPreview", true)
+        System.setProperty("backend.seed", java.io.File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.path)
+        try {
+            assertTrue(start.startHome().findViewById<View>(R.id.button_confirm)!!.isShown)
+        } finally {
+            System.clearProperty("backend.seed")
+        }
+    }
 }

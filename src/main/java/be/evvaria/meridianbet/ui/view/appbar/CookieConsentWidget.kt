@@ -13,7 +13,8 @@ import cookie.CookieWidgetEvent
  */
 class CookieConsentWidget(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    private val widget = AcceptCookieWidget(context, attrs)
+    /** The banner itself, built from this view's attributes; it shows whenever this view does. */
+    private val widget = AcceptCookieWidget(context, attrs).apply { visibility = VISIBLE }
 
     init {
         addView(widget, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
