@@ -35,3 +35,7 @@ fun View.shownTexts(): List<String> = when {
     this is TextView -> listOf(text.toString())
     else -> emptyList()
 }
+
+/** This view and every view under it, in the order of the view tree. */
+fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()

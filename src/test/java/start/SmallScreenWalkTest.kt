@@ -78,7 +78,7 @@ class SmallScreenWalkTest {
         val profile = screen("PROFILE_DIALOG_FRAGMENT")
         TestBackend.idleUntil { profile.shownTexts().contains("Verification") }
         checkPlaced(profile)
-        tap(profile.all().filterIsInstance<TextView>().first { it.text == "Verification" })
+        tap(all(profile).filterIsInstance<TextView>().first { it.text == "Verification" })
         screen("VERIFICATION")
 
         val drawers = home.findViewById<DrawerLayout>(R.id.drawer_layout)!!
@@ -100,7 +100,7 @@ class SmallScreenWalkTest {
         // A poll may rebind the row between the touch and its click, which is then lost: touch it again, as a user would.
         repeat(3) {
             if (home.supportFragmentManager.findFragmentByTag("EVENT") != null) return@repeat
-            tap(sport.all().filterIsInstance<TextView>().first { it.isShown && it.text.startsWith("Arsenal - Chelsea") })
+            tap(all(sport).filterIsInstance<TextView>().first { it.isShown && it.text.startsWith("Arsenal - Chelsea") })
             repeat(50) { if (home.supportFragmentManager.findFragmentByTag("EVENT") == null) TestBackend.idleUntil { Thread.sleep(20); true } }
         }
         val event = screen("EVENT")
@@ -131,7 +131,7 @@ class SmallScreenWalkTest {
      */
     private fun checkPlaced(root: View) {
         val screen = Rect(0, 0, root.rootView.width, root.rootView.height)
-        root.all().filter { it.isShown && (it.isClickable || it is TextView && it.text.isNotBlank()) }.forEach { view ->
+        all(root).filter { it.isShown && (it.isClickable || it is TextView && it.text.isNotBlank()) }.forEach { view ->
             if (view.width <= 0 || view.height <= 0) faults += "${view.name()} has no size"
             val at = IntArray(2).also { view.getLocationInWindow(it) }
             val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
@@ -142,9 +142,6 @@ class SmallScreenWalkTest {
             if (!scrolls && !screen.contains(place)) faults += "${view.name()} at $place is off the screen $screen"
         }
     }
-
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     private fun View.ancestors() = generateSequence(parent as? View) { it.parent as? View }
 

@@ -1,5 +1,6 @@
 package ticket
 
+import start.all
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -47,9 +48,6 @@ class TicketsTest {
         TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         return activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** The text views under [root] (shown or not, as in the closed drawer) whose text starts with [prefix]; waits for one. */
     private fun text(root: View, prefix: String): TextView {

@@ -1,5 +1,6 @@
 package app.account
 
+import start.all
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -71,9 +72,6 @@ class AccountFormsTest {
     }
 
     /** [view] and the views under it, depth first. */
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
     /** The personal-details form, once it shows the account's details. */
     private fun personalDetails(): View {
         activity.mNavigationController.openMyAccount()

@@ -1,5 +1,6 @@
 package app.account
 
+import start.all
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -57,9 +58,6 @@ class AccountScreensTest {
     }
 
     /** [view] and the views under it, depth first. */
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
     /** The texts of the views under [view], depth first. */
     private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
