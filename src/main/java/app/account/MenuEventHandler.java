@@ -58,7 +58,7 @@ public final class MenuEventHandler implements Function1 {
         // Only item id 53 also runs the callback and closes the dialog. The callback runs before
         // dismiss.
         if (itemId == 53) {
-            Function0 callback = myAccountDialog.factoryOverride;
+            Function0 callback = myAccountDialog.getOnDismissProfileDialog();
             if (callback != null) {
                 callback.invoke();
             }
