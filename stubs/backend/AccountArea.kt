@@ -23,9 +23,9 @@
  *   POST api/account/bank-accounts           Bearer   { "accountNumber", "bankName" }
  *        200 the new account (the first one is primary); 400 no accountNumber, 409 the number is
  *            listed already or the account holds the configuration's maxNumberOfBankAccounts
- *   POST api/account/bank-accounts/{id}/document   Bearer   { "fileName" }
- *        200 the account, now with "document": the file name, and no longer asking for one;
- *            400 no fileName; 404 no such account
+ *   POST api/account/bank-accounts/{id}/document   Bearer   multipart/form-data "fileName", "file"
+ *        200 the account, now with "document": the file name, and no longer asking for one (the
+ *            file is kept in [documents]); 400 no fileName or no file; 404 no such account
  *   DELETE api/account/bank-accounts/{id}    Bearer
  *        200 the accounts left (the first becomes primary when the primary went); 403 the
  *            configuration's canDeleteBankAccount is false; 404 no such account
@@ -121,6 +121,9 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
     private val codes = ArrayList<Code>()
     private var nextBankAccountId = 1L
 
+    /** The documents received, by bank account id. */
+    val documents = HashMap<Long, ByteArray>()
+
     /** The SMS messages sent (phone, text), oldest first: the stand-in's SMS gateway. */
     val sentMessages = CopyOnWriteArrayList<Pair<String, String>>()
 
@@ -147,6 +150,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         profileMenu.clear()
         profileMenu.addAll(data.profileMenu.orEmpty())
         codes.clear()
+        documents.clear()
         nextBankAccountId = 1 + (bankAccounts.values.flatten().maxOfOrNull { it.get("bankAccountId").asLong } ?: 0L)
         if (socket == null) socket = AccountSocket().also { it.startAndWait() }
     }
@@ -184,7 +188,7 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
             "api/account/transactions" -> get(method) { history(transactions, server.authorize(exchange), exchange) }
             "api/account/casino-transactions" -> get(method) { history(casinoTransactions, server.authorize(exchange), exchange) }
             else -> if (segments.size == 5 && path.startsWith("api/account/bank-accounts/") && segments[4] == "document") {
-                post(method) { addDocument(server.authorize(exchange), segments[3].toLongOrNull() ?: -1L, body()) }
+                post(method) { addDocument(server.authorize(exchange), segments[3].toLongOrNull() ?: -1L, formParts(exchange)) }
             } else if (segments.size == 4 && path.startsWith("api/account/bank-accounts/")) {
                 server.requireMethod(method, "DELETE")
                 deleteBankAccount(server.authorize(exchange), segments[3].toLongOrNull() ?: -1L)
@@ -272,11 +276,24 @@ internal class AccountArea(server: BackendServer) : BackendArea(server) {
         bankAccountsOf(account)
     }
 
-    private fun addDocument(account: BackendServer.Account, id: Long, body: JsonObject): JsonObject {
-        val fileName = body.text("fileName")
-        if (fileName.isNullOrEmpty()) throw BackendServer.HttpError(400, "fileName required")
+    /** The parts of [exchange]'s multipart/form-data body, by name. */
+    private fun formParts(exchange: HttpExchange): Map<String, ByteArray> {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) throw BackendServer.HttpError(400, "multipart/form-data required")
+        val body = String(exchange.requestBody.use { it.readBytes() }, Charsets.ISO_8859_1)
+        return body.split("--$boundary").mapNotNull { part ->
+            val name = Regex("\\bname=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n", ""))?.groupValues?.get(1)
+            name?.let { it to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1) }
+        }.toMap()
+    }
+
+    private fun addDocument(account: BackendServer.Account, id: Long, parts: Map<String, ByteArray>): JsonObject {
+        val fileName = parts["fileName"]?.toString(Charsets.UTF_8)
+        val file = parts["file"]
+        if (fileName.isNullOrEmpty() || file == null) throw BackendServer.HttpError(400, "fileName and file required")
         val bankAccount = bankAccounts[account.id].orEmpty().firstOrNull { it.get("bankAccountId").asLong == id }
             ?: throw BackendServer.HttpError(404, "No bank account $id")
+        documents[id] = file
         bankAccount.addProperty("document", fileName)
         bankAccount.addProperty("requestDocumentVerification", false)
         return bankAccount.deepCopy()

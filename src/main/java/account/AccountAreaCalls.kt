@@ -1,11 +1,14 @@
 package account
 
 import api.callBackend
+import app.network.socket.StreamPair
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import ch.Result
 import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /*
  * The account's own backend calls ([api.AccountAreaApi]) on [AccountRemoteSource], each turned into
@@ -86,6 +89,8 @@ suspend fun AccountRemoteSource.createBankAccount(value: CreateBankAccountValue)
 suspend fun AccountRemoteSource.deleteBankAccount(id: Long): Result<List<BankAccountUI>> =
     callBackend(retrofit, { areaApi.deleteBankAccount(id) }) { it }
 
-/** Sends the document [fileName] for the bank account [id]. */
-suspend fun AccountRemoteSource.uploadBankAccountDocument(id: Long, fileName: String): Result<BankAccountUI> =
-    callBackend(retrofit, { areaApi.uploadBankAccountDocument(id, mapOf("fileName" to fileName)) }) { it }
+/** Sends the document [fileName] ([document], its multipart part) for the bank account [id]. */
+suspend fun AccountRemoteSource.uploadBankAccountDocument(id: Long, fileName: String, document: StreamPair?): Result<BankAccountUI> =
+    callBackend(retrofit, {
+        areaApi.uploadBankAccountDocument(id, fileName.toRequestBody(), document?.let { MultipartBody.Part.create(it.credentialId.headers, it.principalId) })
+    }) { it }

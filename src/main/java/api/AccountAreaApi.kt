@@ -4,11 +4,15 @@ import be.evvaria.meridianbet.auth.data.remote.models.TokenResponse
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -41,9 +45,10 @@ interface AccountAreaApi {
     @DELETE("api/account/bank-accounts/{id}")
     suspend fun deleteBankAccount(@Path("id") id: Long): Response<List<BankAccountUI>>
 
-    /** {"fileName"}: the document that proves the account is the user's; answers the account. */
+    /** Multipart "fileName" and "file": the document that proves the account is the user's; answers the account. */
+    @Multipart
     @POST("api/account/bank-accounts/{id}/document")
-    suspend fun uploadBankAccountDocument(@Path("id") id: Long, @Body body: Map<String, String>): Response<BankAccountUI>
+    suspend fun uploadBankAccountDocument(@Path("id") id: Long, @Part("fileName") fileName: RequestBody, @Part file: MultipartBody.Part?): Response<BankAccountUI>
 
     /** Sends a code to the phone of the user {"username"}. */
     @POST("api/auth/password-reset")

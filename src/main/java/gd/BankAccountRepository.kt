@@ -5,6 +5,7 @@ import account.deleteBankAccount
 import account.getBankAccounts
 import account.uploadBankAccountDocument
 import app.flow.AccountSource
+import app.network.socket.StreamPair
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import ch.Result
@@ -22,7 +23,7 @@ class BankAccountRepository(val accountSource: AccountSource) {
     /** Deletes the account [id]; the accounts left. */
     suspend fun deleteBankAccount(id: Long): Result<List<BankAccountUI>> = accountSource.remote.deleteBankAccount(id)
 
-    /** Sends the document [fileName] that proves the account [id] is the user's; the account now. */
-    suspend fun uploadDocument(id: Long, fileName: String): Result<BankAccountUI> =
-        accountSource.remote.uploadBankAccountDocument(id, fileName)
+    /** Sends the document [fileName] ([document], its part) that proves the account [id] is the user's; the account now. */
+    suspend fun uploadDocument(id: Long, fileName: String, document: StreamPair?): Result<BankAccountUI> =
+        accountSource.remote.uploadBankAccountDocument(id, fileName, document)
 }

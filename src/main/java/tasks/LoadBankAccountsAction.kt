@@ -13,7 +13,7 @@ import livedata.postResult
 class LoadBankAccountsAction(
     private val viewModel: VerificationDocumentViewModel,
     private val accountId: Long,
-    @Suppress("UNUSED_PARAMETER") document: StreamPair?,
+    private val document: StreamPair?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,6 +21,6 @@ class LoadBankAccountsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 5) { "Unknown bank account task $kind" }
         val fileName = viewModel.bankAccounts.firstOrNull { it.bankAccountId == accountId }?.filePath.orEmpty()
-        postResult(viewModel.uploadRepository.uploadDocument(accountId, fileName), viewModel.uploadState)
+        postResult(viewModel.uploadRepository.uploadDocument(accountId, fileName, document), viewModel.uploadState)
     }
 }

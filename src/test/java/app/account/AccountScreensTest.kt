@@ -95,6 +95,7 @@ class AccountScreensTest {
         button(banks.getChildAt(1), "Upload").performClick()
         val area = TestBackend.server.areas.filterIsInstance<backend.AccountArea>().single()
         TestBackend.idleUntil { area.bankAccountsOf(TestBackend.server.accounts[1001L]!!)[1].get("document")?.asString == file.name }
+        assertEquals(listOf("statement"), area.documents.values.map { String(it) })
         assertEquals(View.GONE, view.findViewById<View>(R.id.text_view_title_no_data)!!.visibility)
 
         fun add(number: String): View {
