@@ -3,8 +3,10 @@ package ticket
 import start.all
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -16,6 +18,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +142,19 @@ class TicketsTest {
         details.findViewById<View>(R.id.image_view_share)!!.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("5001", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun automaticCashOutAmountTappedOpensTheAppsKeyboardAndNotTheSystemOne() {
+        activity.mNavigationController.openTicketDetail(TicketUI(ticketId = "5001"), false)
+        val details = screen("TICKET_DETAILS")
+        text(details, "Liverpool - Everton\nFinal result: 1  1.45")
+        val auto = details.findViewById<View>(R.id.button_automatic_cash_out)!!
+        auto.findViewById<Button>(R.id.button_auto_cash)!!.performClick()
+        val field = auto.findViewById<EditText>(R.id.edit_text_input)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.keyboard)!!.visibility)
+        assertFalse(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test

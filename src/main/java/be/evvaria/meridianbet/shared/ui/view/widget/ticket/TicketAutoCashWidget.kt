@@ -289,6 +289,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
             // widget to onInitKeyboard instead.
             setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(false)
+            showSoftInputOnFocus = false
             setOnFocusChangeListener { _, focus ->
                 if (focus) onInitKeyboard?.invoke(this@TicketAutoCashWidget)
             }
