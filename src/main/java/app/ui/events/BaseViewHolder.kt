@@ -14,13 +14,12 @@ fun interface BetBoostListener {
     fun onBetBoostAction(action: Any?, position: Int)
 }
 
-/** The boosts list's callback in the row of [holder] at [position]: hands each action to the row's listener. */
+/** The boosts list's callback in the row of [holder]: hands each action to the row's listener with the row's current position. */
 class BetBoostClickHandler(
     private val holder: LeagueBetBoostViewHolder,
-    private val position: Int,
 ) : (Any?) -> Any? {
     override fun invoke(action: Any?): Any? {
-        holder.listener.onBetBoostAction(action, position)
+        holder.listener.onBetBoostAction(action, holder.bindingAdapterPosition)
         return Unit
     }
 }

@@ -101,7 +101,7 @@ class LeagueBetBoostViewHolder(
                 if(recycler.adapter is BetBoostAdapter){
                     recycler.adapter?.notifyDataSetChanged()
                 }else{
-                    recycler.adapter = BetBoostAdapter(true, BetBoostClickHandler(this@LeagueBetBoostViewHolder, position))
+                    recycler.adapter = BetBoostAdapter(true, BetBoostClickHandler(this@LeagueBetBoostViewHolder))
                     // With no item animator, resubmitted boosters update without change
                     // animations.
                     recycler.itemAnimator = null
