@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 
 /** The home feed's navigation rows of [parent]; [app.ui.click.ClickDispatcher] case 27 opens a tapped row's league. */
@@ -17,6 +18,7 @@ class NavigationAdapter(val parent: NavigationSection) : ListAdapter<NavigationI
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val item = getItem(position)
         holder.text.text = item.type
+        holder.text.setOnClickListener(ClickDispatcher(27, this, item))
     }
 
     private companion object {
