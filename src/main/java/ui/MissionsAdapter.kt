@@ -80,11 +80,12 @@ class MissionsAdapter(
                 holder.flip(front)
             }
 
-            buttonCtaLink.isClickable = ctaEnabled
             buttonCtaLink.setOnClickListener {
                 // The item captured here is the one bound at this position when the row was bound.
                 listener?.onMissionCTAClick(missionPerCategory)
             }
+            // Set after the listener, as setting one makes the button clickable.
+            buttonCtaLink.isClickable = ctaEnabled
         }
     }
 }
