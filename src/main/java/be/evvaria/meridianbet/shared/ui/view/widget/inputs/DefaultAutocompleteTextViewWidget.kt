@@ -78,8 +78,8 @@ class DefaultAutocompleteTextViewWidget @JvmOverloads constructor(
     /** Same as [selectItem]. */
     fun setAutocomplete(item: AutocompleteUI, closeList: Boolean, silent: Boolean) = selectItem(item, closeList, silent)
 
-    /** Labels the field after [ui] (the string of its hint). */
-    fun setUi(ui: DefaultEditTextUI) = setLabel(context.getString(ui.hint))
+    /** Labels the field after [ui] (the string of its hint, or its key without one). */
+    fun setUi(ui: DefaultEditTextUI) = setLabel(if (ui.hint != 0) context.getString(ui.hint) else ui.key)
 
     /** Whether another option may be chosen. */
     fun setEditable(editable: Boolean) {
