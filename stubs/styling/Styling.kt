@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI text styling under invented names: the served annotation range, span style and
-// link styles, and the packed TextRange's ends.
+// link styles, and whether a packed TextRange is collapsed, and its length.
 package styling
 
 typealias StyledRange = androidx.compose.ui.text.AnnotatedString.Range<*>
@@ -12,5 +12,5 @@ fun interface StyledLink {
 
 object TextRanges {
     fun collapsed(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
-    fun end(range: Long): Int = range.toInt()
+    fun length(range: Long): Int = kotlin.math.abs(range.toInt() - (range shr 32).toInt())
 }

@@ -690,9 +690,9 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
                     pasteEnabled = false
                 }
                 menu.MenuBuilder.addItem(builder, text.MenuItem(3), pasteEnabled, textfield.MenuAction(menuController, controller, 2))
-                // Select all is disabled only when the selection already ends at the text length.
+                // Select all is disabled only when the selection already covers the whole text.
                 // For example, with text of length 5 and a selection of 0..5 it is disabled.
-                val canSelectAll = if (styling.TextRanges.end(controller.value().selection) != controller.value().text.rawText.length) 1 else 0
+                val canSelectAll = if (styling.TextRanges.length(controller.value().selection) != controller.value().text.rawText.length) 1 else 0
                 menu.MenuBuilder.addItem(builder, text.MenuItem(4), canSelectAll != 0, textfield.MenuAction(menuController, controller, 3))
                 return Unit
             }
