@@ -130,7 +130,11 @@ class TicketsTest {
         val auto = details.findViewById<View>(R.id.button_automatic_cash_out)!!
         auto.findViewById<EditText>(R.id.edit_text_input)!!.performClick()
         auto.findViewById<Button>(R.id.button_auto_cash)!!.performClick()
-        auto.findViewById<EditText>(R.id.edit_text_input)!!.setText("1500")
+        val field = auto.findViewById<EditText>(R.id.edit_text_input)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.keyboard)!!.visibility)
+        assertFalse(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        field.setText("1500")
         auto.findViewById<Button>(R.id.button_setup)!!.performClick()
         text(details, "Automatic cash out 1500.0")
 
@@ -142,19 +146,6 @@ class TicketsTest {
         details.findViewById<View>(R.id.image_view_share)!!.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("5001", shared.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun automaticCashOutAmountTappedOpensTheAppsKeyboardAndNotTheSystemOne() {
-        activity.mNavigationController.openTicketDetail(TicketUI(ticketId = "5001"), false)
-        val details = screen("TICKET_DETAILS")
-        text(details, "Liverpool - Everton\nFinal result: 1  1.45")
-        val auto = details.findViewById<View>(R.id.button_automatic_cash_out)!!
-        auto.findViewById<Button>(R.id.button_auto_cash)!!.performClick()
-        val field = auto.findViewById<EditText>(R.id.edit_text_input)!!
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.keyboard)!!.visibility)
-        assertFalse(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test
