@@ -1,11 +1,9 @@
 package ticket
 
-import start.all
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.CheckBox
@@ -28,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.TestBackend
+import start.all
 import start.shownTexts
 import start.startHomeSignedIn
 import java.time.Duration

@@ -1,12 +1,10 @@
 package app.account
 
-import start.all
 import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -32,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import repository.ConfigurationSource
 import start.TestBackend
+import start.all
 
 /** The account's forms and their callbacks, from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +70,6 @@ class AccountFormsTest {
         assertEquals("PENDING", TestBackend.server.accounts[1001L]!!.verification)
     }
 
-    /** [view] and the views under it, depth first. */
     /** The personal-details form, once it shows the account's details. */
     private fun personalDetails(): View {
         activity.mNavigationController.openMyAccount()

@@ -1,6 +1,5 @@
 package app.account
 
-import start.all
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -30,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import repository.ConfigurationSource
 import sheets.CreateBankAccountBottomSheet
 import start.TestBackend
+import start.all
 
 /** The account's screens, from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,6 @@ class AccountScreensTest {
         return shown(tag)!!
     }
 
-    /** [view] and the views under it, depth first. */
     /** The texts of the views under [view], depth first. */
     private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
