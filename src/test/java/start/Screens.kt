@@ -5,12 +5,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.AccountViewModel
+import backend.BackendServer
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import repository.ConfigurationSource
+import java.io.File
 
 /**
  * Starts the home screen as the launcher leaves it: the backend stand-in afresh, the configuration
@@ -20,6 +24,16 @@ fun startHome(): HomeActivity {
     TestBackend.fresh()
     runBlocking { ConfigurationSource().run { loadConfiguration(); loadTranslations() } }
     return TestBackend.launch(HomeActivity::class.java).also { TestBackend.idleUntil { true } }
+}
+
+/**
+ * Points the stand-in's next start at a copy of its seed whose configuration has [values]; clearing the
+ * property `backend.seed` goes back to the seed.
+ */
+fun seedConfiguration(vararg values: Pair<String, Any>) {
+    val seed = JsonParser.parseString(File(BackendServer.DEFAULT_SEED).readText()).asJsonObject
+    values.forEach { (key, value) -> seed.getAsJsonObject("configuration").add(key, Gson().toJsonTree(value)) }
+    System.setProperty("backend.seed", File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.path)
 }
 
 /** [startHome], then signs [username] in with [password] and waits for the header's balance. */

@@ -3,10 +3,8 @@ package app.botchat.ui
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import backend.BackendServer
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.tz.R
-import com.google.gson.JsonParser
 import conversation.ConversationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.TestBackend
+import start.seedConfiguration
 import start.shownTexts
 import start.startHome
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BotChatTest {
@@ -31,13 +29,7 @@ class BotChatTest {
     /** The stand-in seeded with the bot chat on, its channel being the stand-in's bot. */
     @Before
     fun start() {
-        val seed = JsonParser.parseString(File(BackendServer.DEFAULT_SEED).readText()).asJsonObject
-        seed.getAsJsonObject("configuration").apply {
-            addProperty("enableChatOracle", true)
-            addProperty("odaChannelIdURL", "api/chatbot/messages")
-        }
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
-        System.setProperty("backend.seed", file.path)
+        seedConfiguration("enableChatOracle" to true, "odaChannelIdURL" to "api/chatbot/messages")
         activity = startHome()
     }
 

@@ -210,9 +210,7 @@ class HomeActivityTest {
 
     @Test
     fun cookieBannerShowsWhenTheConfigurationAsksForIt() {
-        val seed = com.google.gson.JsonParser.parseString(java.io.File(backend.BackendServer.DEFAULT_SEED).readText()).asJsonObject
-        seed.getAsJsonObject("configuration").addProperty("enableCookieConsentPreview", true)
-        System.setProperty("backend.seed", java.io.File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.path)
+        start.seedConfiguration("enableCookieConsentPreview" to true)
         try {
             assertTrue(start.startHome().findViewById<View>(R.id.button_confirm)!!.isShown)
         } finally {
